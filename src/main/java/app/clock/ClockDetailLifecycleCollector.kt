@@ -1,0 +1,17 @@
+package app.clock
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.dalbenix.nhealthywalk.ui.clock.ClockDetailActivity
+
+internal class ClockDetailLifecycleCollector(
+    private val activity: ClockDetailActivity,
+) {
+    suspend fun collect() {
+        // The count is refreshed each time the screen resumes. The block is cancelled whenever the
+        // screen drops below resumed.
+        activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            ClockDetailCountUpdater(activity).update()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.clock
+
+import app.clock.data.ClockCallbacks
+import app.clock.data.StartBlock
+import app.clock.data.StartError
+import app.common.launchSafely
+import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class ClockStartCoroutine(
+    val viewModel: ClockViewModel
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // The repository is read at each invoke. StartBlock runs on its dispatcher, and failures
+        // go to StartError.
+        val repository = viewModel.repository
+        return launchSafely(
+            dispatcher = repository.dispatcher(),
+            block = StartBlock(repository),
+            onError = StartError(),
+            ClockCallbacks.start
+        )
+    }
+}

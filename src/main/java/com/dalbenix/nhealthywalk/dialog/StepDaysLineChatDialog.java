@@ -1,0 +1,82 @@
+package com.dalbenix.nhealthywalk.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.c;
+import com.bumptech.glide.f;
+import com.dalbenix.nhealthywalk.databinding.DialogStepDaysLineChatBinding;
+import com.dalbenix.nhealthywalk.ui.BaseDialogFragment;
+import com.dalbenix.nhealthywalk.views.LineChartNewView;
+
+import listener.ClickAction;
+
+import l8.Lazy;
+import l8.LazyMode;
+
+import app.privacy.FragmentProvider;
+import app.privacy.LazyInitializer;
+import app.privacy.StepDaysLoadTask;
+
+/**
+ * Dialog showing a step line chart in a LineChartNewView, with a close icon.
+ */
+public final class StepDaysLineChatDialog extends BaseDialogFragment<DialogStepDaysLineChatBinding> {
+    public static final int DEFAULT_ID;
+    public final Lazy viewModel;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public StepDaysLineChatDialog() {
+        FragmentProvider fragmentProvider = new FragmentProvider(this, 4);
+        this.viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, fragmentProvider, 2));
+    }
+
+    @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
+    public ViewBinding createViewBinding(LayoutInflater layoutInflater) {
+        f.m(layoutInflater, "inflater");
+        // Inflates through the fragment's own getLayoutInflater(), not the layoutInflater
+        // argument. The layout root must be a LinearLayout for the cast below.
+        View viewInflate = getLayoutInflater().inflate(2131558568, null, false);
+        // i always holds the ID being looked up, so the exception names the first view that is
+        // missing.
+        int i = 2131362068;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362068);
+        if (imageView != null) {
+            i = 2131363573;
+            LineChartNewView lineChartNewView = (LineChartNewView) ViewBindings.findChildViewById(viewInflate, 2131363573);
+            if (lineChartNewView != null) {
+                i = 2131363974;
+                // This TextView is required but is not kept in the binding.
+                if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131363974)) != null) {
+                    return new DialogStepDaysLineChatBinding((LinearLayout) viewInflate, imageView, lineChartNewView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
+    public void initView() {
+        DialogStepDaysLineChatBinding dialogStepDaysLineChatBinding = (DialogStepDaysLineChatBinding) this.binding;
+        f.j(dialogStepDaysLineChatBinding);
+        ImageView imageView = dialogStepDaysLineChatBinding.closeIv;
+        f.l(imageView, "closeIv");
+        f.P(imageView, new ClickAction(this, 12));
+    }
+
+    @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
+    public void onLoadData() {
+        // Runs the loading task in this fragment's lifecycle scope
+        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StepDaysLoadTask(this, null), 3);
+    }
+}

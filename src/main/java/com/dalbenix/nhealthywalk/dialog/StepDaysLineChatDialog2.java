@@ -1,0 +1,111 @@
+package com.dalbenix.nhealthywalk.dialog;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.c;
+import com.bumptech.glide.f;
+import com.github.mikephil.charting.charts.LineChart;
+import com.dalbenix.nhealthywalk.databinding.DialogStepDaysLineChat2Binding;
+import com.dalbenix.nhealthywalk.ui.BaseDialogFragment;
+
+import listener.ClickAction;
+
+import l8.Lazy;
+import l8.LazyMode;
+
+import app.privacy.FragmentProvider;
+import app.privacy.LazyInitializer;
+import app.privacy.StepDaysChartLoadTask;
+
+/**
+ * Same layout shape as StepDaysLineChatDialog, but the chart is an MPAndroidChart LineChart.
+ */
+public final class StepDaysLineChatDialog2 extends BaseDialogFragment<DialogStepDaysLineChat2Binding> {
+    public static final int DEFAULT_ID;
+    public final Lazy viewModel;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public StepDaysLineChatDialog2() {
+        FragmentProvider fragmentProvider = new FragmentProvider(this, 5);
+        this.viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, fragmentProvider, 3));
+    }
+
+    @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
+    public ViewBinding createViewBinding(LayoutInflater layoutInflater) {
+        f.m(layoutInflater, "inflater");
+        // Inflates through the fragment's own getLayoutInflater(), not the layoutInflater
+        // argument. The layout root must be a LinearLayout.
+        View viewInflate = getLayoutInflater().inflate(2131558569, null, false);
+        // i always holds the ID being looked up, so the exception names the first view that is
+        // missing.
+        int i = 2131362068;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362068);
+        if (imageView != null) {
+            i = 2131363063;
+            LineChart lineChart = (LineChart) ViewBindings.findChildViewById(viewInflate, 2131363063);
+            if (lineChart != null) {
+                i = 2131363974;
+                // This TextView is required but is not kept in the binding.
+                if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131363974)) != null) {
+                    return new DialogStepDaysLineChat2Binding((LinearLayout) viewInflate, imageView, lineChart);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
+    public void initView() {
+        DialogStepDaysLineChat2Binding dialogStepDaysLineChat2Binding = (DialogStepDaysLineChat2Binding) this.binding;
+        f.j(dialogStepDaysLineChat2Binding);
+        ImageView imageView = dialogStepDaysLineChat2Binding.closeIv;
+        f.l(imageView, "closeIv");
+        f.P(imageView, new ClickAction(this, 13));
+        DialogStepDaysLineChat2Binding dialogStepDaysLineChat2Binding2 = (DialogStepDaysLineChat2Binding) this.binding;
+        f.j(dialogStepDaysLineChat2Binding2);
+        // getXAxis() returns the chart's single axis object on every call, so the assignments
+        // below all apply to the same axis.
+        LineChart lineChart = dialogStepDaysLineChat2Binding2.lineChart;
+        lineChart.setDrawGridBackground(false);
+        lineChart.setDrawBorders(false);
+        lineChart.setScaleEnabled(false);
+        // With touch disabled the chart ignores all gestures. The scale and drag flags keep it
+        // static even if touch is turned back on.
+        lineChart.setTouchEnabled(false);
+        lineChart.setDragEnabled(false);
+        lineChart.getDescription().a = false;
+        lineChart.getAxisRight().a = false;
+        lineChart.getLegend().a = false;
+        // This text is shown whenever the chart has no data set, including before any data
+        // arrives.
+        lineChart.setNoDataText("没有数据");
+        lineChart.setNoDataTextColor(com.bumptech.glide.e.w().getColor(2131100546));
+        lineChart.getXAxis().s = false;
+        // Color.parseColor throws IllegalArgumentException on a malformed string, so these
+        // literals must stay in valid "#RRGGBB" form.
+        lineChart.getXAxis().i = Color.parseColor("#F9A449");
+        lineChart.getXAxis().g_3 = Color.parseColor("#EEE9DE");
+        lineChart.getXAxis().r = true;
+        lineChart.getXAxis().C = 2;
+        lineChart.getXAxis().a(12.0f);
+        lineChart.getXAxis().e = Color.parseColor("#000000");
+    }
+
+    @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
+    public void onLoadData() {
+        // Runs the loading task in this fragment's lifecycle scope
+        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StepDaysChartLoadTask(this, null), 3);
+    }
+}

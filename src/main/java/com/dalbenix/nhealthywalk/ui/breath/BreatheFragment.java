@@ -1,0 +1,297 @@
+package com.dalbenix.nhealthywalk.ui.breath;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.allen.library.shape.ShapeTextView;
+import com.bumptech.glide.c;
+import com.bumptech.glide.f;
+import com.dalbenix.nhealthywalk.databinding.FragmentBreatherBinding;
+import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
+
+import d5.BreatheClickListener;
+import d5.BreatheCoroutine;
+import d5.StepCallback;
+
+import h7.StatusBarUtils;
+
+import l3.ActivityNavigator;
+import l3.AdLoadCallback;
+
+import l8.Lazy;
+import l8.LazyMode;
+import l8.PreferenceStore;
+
+import app.privacy.FragmentProvider;
+import app.privacy.LazyInitializer;
+
+import x4.ViewUtils;
+
+/**
+ * Screen with eight clickable rl rows, two card image and layout pairs, a record button and a
+ * banner container. The root's top padding is refreshed on every resume.
+ */
+public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBinding> {
+    public final Lazy viewModel;
+
+    public BreatheFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(this, 8);
+        // Wrapped with LazyMode.NONE; this constructor never reads it.
+        this.viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, fragmentProvider, 6));
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+        f.m(layoutInflater, "inflater");
+        // Inflated with no parent and attachToRoot false, so the root's layout_ attributes are not
+        // applied here.
+        View inflate = layoutInflater.inflate(2131558579, (ViewGroup) null, false);
+        // i3 tracks the ID being checked, so the NullPointerException at the end names the first
+        // missing view in this lookup order.
+        int i3 = 2131361909;
+        // Several views are only null-checked and never handed to the binding. The layout must
+        // still contain every one of them, or inflation fails.
+        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131361909)) != null) {
+            i3 = 2131362204;
+            FrameLayout flAd = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362204);
+            if (flAd != null) {
+                i3 = 2131362226;
+                if (((GridLayout) ViewBindings.findChildViewById(inflate, 2131362226)) != null) {
+                    i3 = 2131362329;
+                    if (((ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362329)) != null) {
+                        i3 = 2131362333;
+                        if (((ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362333)) != null) {
+                            i3 = 2131362337;
+                            if (((ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362337)) != null) {
+                                i3 = 2131362338;
+                                if (((ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362338)) != null) {
+                                    i3 = 2131362339;
+                                    if (((ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362339)) != null) {
+                                        i3 = 2131362341;
+                                        ImageFilterView ivKnow1 = (ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362341);
+                                        if (ivKnow1 != null) {
+                                            i3 = 2131362342;
+                                            ImageFilterView ivKnow2 = (ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362342);
+                                            if (ivKnow2 != null) {
+                                                i3 = 2131362349;
+                                                if (((ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362349)) != null) {
+                                                    i3 = 2131362350;
+                                                    if (((ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362350)) != null) {
+                                                        i3 = 2131362355;
+                                                        ImageFilterView ivRecord = (ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362355);
+                                                        if (ivRecord != null) {
+                                                            i3 = 2131362380;
+                                                            if (((ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362380)) != null) {
+                                                                i3 = 2131363091;
+                                                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131363091)) != null) {
+                                                                    i3 = 2131363123;
+                                                                    LinearLayoutCompat llKnow2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131363123);
+                                                                    if (llKnow2 != null) {
+                                                                        i3 = 2131363125;
+                                                                        LinearLayoutCompat llLook1 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131363125);
+                                                                        if (llLook1 != null) {
+                                                                            i3 = 2131363145;
+                                                                            LinearLayoutCompat llRoot = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131363145);
+                                                                            if (llRoot != null) {
+                                                                                i3 = 2131363504;
+                                                                                RelativeLayout rlFs = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363504);
+                                                                                if (rlFs != null) {
+                                                                                    i3 = 2131363506;
+                                                                                    RelativeLayout rlHx = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363506);
+                                                                                    if (rlHx != null) {
+                                                                                        i3 = 2131363507;
+                                                                                        RelativeLayout rlJsy = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363507);
+                                                                                        if (rlJsy != null) {
+                                                                                            i3 = 2131363508;
+                                                                                            RelativeLayout rlJy = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363508);
+                                                                                            if (rlJy != null) {
+                                                                                                i3 = 2131363509;
+                                                                                                RelativeLayout rlJya = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363509);
+                                                                                                if (rlJya != null) {
+                                                                                                    i3 = 2131363511;
+                                                                                                    RelativeLayout rlNl = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363511);
+                                                                                                    if (rlNl != null) {
+                                                                                                        i3 = 2131363512;
+                                                                                                        RelativeLayout rlPj = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363512);
+                                                                                                        if (rlPj != null) {
+                                                                                                            i3 = 2131363521;
+                                                                                                            RelativeLayout rlXm = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363521);
+                                                                                                            if (rlXm != null) {
+                                                                                                                i3 = 2131363828;
+                                                                                                                TextView textView1 = (TextView) ViewBindings.findChildViewById(inflate, 2131363828);
+                                                                                                                if (textView1 != null) {
+                                                                                                                    i3 = 2131363831;
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363831)) != null) {
+                                                                                                                        i3 = 2131363874;
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131363874)) != null) {
+                                                                                                                            i3 = 2131363886;
+                                                                                                                            if (((ShapeTextView) ViewBindings.findChildViewById(inflate, 2131363886)) != null) {
+                                                                                                                                i3 = 2131363887;
+                                                                                                                                if (((ShapeTextView) ViewBindings.findChildViewById(inflate, 2131363887)) != null) {
+                                                                                                                                    i3 = 2131363974;
+                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363974)) != null) {
+                                                                                                                                        i3 = 2131363977;
+                                                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363977);
+                                                                                                                                        if (textView2 != null) {
+                                                                                                                                            i3 = 2131363978;
+                                                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363978);
+                                                                                                                                            if (textView3 != null) {
+                                                                                                                                                i3 = 2131364004;
+                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131364004)) != null) {
+                                                                                                                                                    // Only the views passed here are reachable through
+                                                                                                                                                    // the binding. The root must be a NestedScrollView,
+                                                                                                                                                    // or this cast throws ClassCastException.
+                                                                                                                                                    return new FragmentBreatherBinding((NestedScrollView) inflate, flAd, ivKnow1, ivKnow2, ivRecord, llKnow2, llLook1, llRoot, rlFs, rlHx, rlJsy, rlJy, rlJya, rlNl, rlPj, rlXm, textView1, textView2, textView3);
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+    }
+
+    @Override
+    public final void initView() {
+        // This runs in the fragment's own lifecycle scope, not the view's, so it is cancelled only
+        // when the fragment is destroyed. Each initView call starts another one.
+        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BreatheCoroutine(this, null), 3);
+        ViewBinding viewBinding = this.binding;
+        f.j(viewBinding);
+        FragmentBreatherBinding fragmentBreatherBinding = (FragmentBreatherBinding) viewBinding;
+        ImageFilterView imageFilterView = fragmentBreatherBinding.ivKnow1;
+        f.l(imageFilterView, "ivKnow1");
+        // Every listener is built as BreatheClickListener(this, n), and the index is the only
+        // argument that differs. Indices 0 to 12 are each used exactly once, so swapping two
+        // indices swaps what those views do.
+        ViewUtils.setThrottledClickListener(200L, imageFilterView, new BreatheClickListener(this, 4));
+        LinearLayoutCompat linearLayoutCompat = fragmentBreatherBinding.llLook1;
+        f.l(linearLayoutCompat, "llLook1");
+        ViewUtils.setThrottledClickListener(200L, linearLayoutCompat, new BreatheClickListener(this, 5));
+        ImageFilterView imageFilterView2 = fragmentBreatherBinding.ivKnow2;
+        f.l(imageFilterView2, "ivKnow2");
+        ViewUtils.setThrottledClickListener(200L, imageFilterView2, new BreatheClickListener(this, 6));
+        LinearLayoutCompat linearLayoutCompat2 = fragmentBreatherBinding.llKnow2;
+        f.l(linearLayoutCompat2, "llKnow2");
+        ViewUtils.setThrottledClickListener(200L, linearLayoutCompat2, new BreatheClickListener(this, 7));
+        RelativeLayout relativeLayout = fragmentBreatherBinding.rlXm;
+        f.l(relativeLayout, "rlXm");
+        // The eight rl rows all use 1000, five times the 200 given to the cards and the record
+        // button.
+        ViewUtils.setThrottledClickListener(1000L, relativeLayout, new BreatheClickListener(this, 8));
+        RelativeLayout relativeLayout2 = fragmentBreatherBinding.rlFs;
+        f.l(relativeLayout2, "rlFs");
+        ViewUtils.setThrottledClickListener(1000L, relativeLayout2, new BreatheClickListener(this, 9));
+        RelativeLayout relativeLayout3 = fragmentBreatherBinding.rlPj;
+        f.l(relativeLayout3, "rlPj");
+        ViewUtils.setThrottledClickListener(1000L, relativeLayout3, new BreatheClickListener(this, 10));
+        RelativeLayout relativeLayout4 = fragmentBreatherBinding.rlNl;
+        f.l(relativeLayout4, "rlNl");
+        ViewUtils.setThrottledClickListener(1000L, relativeLayout4, new BreatheClickListener(this, 11));
+        RelativeLayout relativeLayout5 = fragmentBreatherBinding.rlHx;
+        f.l(relativeLayout5, "rlHx");
+        ViewUtils.setThrottledClickListener(1000L, relativeLayout5, new BreatheClickListener(this, 12));
+        RelativeLayout relativeLayout6 = fragmentBreatherBinding.rlJya;
+        f.l(relativeLayout6, "rlJya");
+        ViewUtils.setThrottledClickListener(1000L, relativeLayout6, new BreatheClickListener(this, 0));
+        RelativeLayout relativeLayout7 = fragmentBreatherBinding.rlJsy;
+        f.l(relativeLayout7, "rlJsy");
+        ViewUtils.setThrottledClickListener(1000L, relativeLayout7, new BreatheClickListener(this, 1));
+        RelativeLayout relativeLayout8 = fragmentBreatherBinding.rlJy;
+        f.l(relativeLayout8, "rlJy");
+        ViewUtils.setThrottledClickListener(1000L, relativeLayout8, new BreatheClickListener(this, 2));
+        ImageFilterView imageFilterView3 = fragmentBreatherBinding.ivRecord;
+        f.l(imageFilterView3, "ivRecord");
+        // The record button uses the shorter 200 interval, like the cards, not the 1000 used for
+        // the rows.
+        ViewUtils.setThrottledClickListener(200L, imageFilterView3, new BreatheClickListener(this, 3));
+    }
+
+    @Override
+    public final void loadAd() {
+        FragmentActivity requireActivity = requireActivity();
+        f.l(requireActivity, "requireActivity(...)");
+        ViewBinding viewBinding = this.binding;
+        f.j(viewBinding);
+        FrameLayout frameLayout = ((FragmentBreatherBinding) viewBinding).flAd;
+        f.l(frameLayout, "flAd");
+        // No callback is passed here, unlike the record tab, which passes an AdCloseCallback.
+        ActivityNavigator.loadBannerAd(requireActivity, frameLayout, null, 28);
+    }
+
+    @Override
+    public final void onLazyLoad() {
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ViewBinding viewBinding = this.binding;
+        f.j(viewBinding);
+        View linearLayout = ((FragmentBreatherBinding) viewBinding).llRoot;
+        f.l(linearLayout, "llRoot");
+        // setPadding replaces the top value rather than adding to it, so repeated resumes never
+        // grow it. For example, a status bar of 63 gives 63 + c.o(10) on every resume, never 63 +
+        // 2 × c.o(10). The value also follows any change in status bar height.
+        int o10 = StatusBarUtils.getStatusBarHeight(requireContext()) + c.o(10);
+        linearLayout.setPadding(linearLayout.getPaddingLeft(), o10, linearLayout.getPaddingRight(), linearLayout.getPaddingBottom());
+    }
+
+    /**
+     * Static helper that takes the fragment explicitly. requireActivity() throws
+     * IllegalStateException if the fragment is not attached to an activity.
+     */
+    public static final void showPrompt(BreatheFragment breatheFragment, StepCallback step, String btnText) {
+        // Throws NullPointerException at once for a null fragment, before any other step runs.
+        breatheFragment.getClass();
+        PreferenceStore preferenceStore = ActivityNavigator.store;
+        FragmentActivity requireActivity = breatheFragment.requireActivity();
+        f.l(requireActivity, "requireActivity(...)");
+        // Both callbacks receive the same step and btnText.
+        ActivityNavigator.showAd(2, requireActivity, new AdLoadCallback(breatheFragment, step, btnText, 3), new t.StepCompletion(3, breatheFragment, step, btnText));
+    }
+}

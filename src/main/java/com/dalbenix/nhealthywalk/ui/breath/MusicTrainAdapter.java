@@ -1,0 +1,28 @@
+package com.dalbenix.nhealthywalk.ui.breath;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.f;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalbenix.nhealthywalk.api.model.BreatheMusicDataItem;
+
+/**
+ * Music list with a single row layout. A selected item marks both the row and its icon as
+ * selected, so selector drawables on either show the choice.
+ */
+public final class MusicTrainAdapter extends BaseQuickAdapter<BreatheMusicDataItem, BaseViewHolder> {
+    public MusicTrainAdapter() {
+        super(2131558653, null);
+    }
+
+    @Override
+    public final void e(BaseViewHolder baseViewHolder, Object obj) {
+        BreatheMusicDataItem item = (BreatheMusicDataItem) obj;
+        f.m(baseViewHolder, "holder");
+        f.m(item, "item");
+        baseViewHolder.setText(2131363779, item.getName());
+        ((ImageView) baseViewHolder.itemView.findViewById(2131362312)).setSelected(item.isSelect());
+        baseViewHolder.itemView.setSelected(item.isSelect());
+    }
+}

@@ -1,0 +1,77 @@
+package com.dalbenix.nhealthywalk.ui.breath;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import clicks.ActivityClickAction;
+
+import com.bumptech.glide.c;
+import com.bumptech.glide.f;
+import com.dalbenix.nhealthywalk.databinding.ActivityTrainingBenefitsBinding;
+import com.dalbenix.nhealthywalk.ui.BaseActivity;
+
+import helpers.ViewUtils;
+
+import navigation.ActivityNavigator;
+
+import statusbar.StatusBarUtils;
+
+/**
+ * Page with a back button and no data to load.
+ */
+public final class TrainingBenefitsActivity extends BaseActivity<ActivityTrainingBenefitsBinding> {
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void initView() {
+        ActivityTrainingBenefitsBinding activityTrainingBenefitsBinding = (ActivityTrainingBenefitsBinding) getBinding();
+        View llRoot = activityTrainingBenefitsBinding.llRoot;
+        f.l(llRoot, "llRoot");
+        // Keep the content below the status bar.
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
+        // Top padding is the status-bar height plus c.o(10). The layout's left, right and bottom
+        // padding are kept.
+        int topPadding = c.o(10) + statusBarHeight;
+        llRoot.setPadding(llRoot.getPaddingLeft(), topPadding, llRoot.getPaddingRight(), llRoot.getPaddingBottom());
+        ImageView ivBack = activityTrainingBenefitsBinding.ivBack;
+        f.l(ivBack, "ivBack");
+        // Taps on back are debounced with a 200 interval, so rapid repeats act once.
+        ViewUtils.setOnDebouncedClick(200L, ivBack, new ActivityClickAction(this, 15));
+        ActivityNavigator.open(14, this, null, null);
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+        View inflate = layoutInflater.inflate(2131558481, null, false);
+        // The FrameLayout and the title TextView must exist but are not kept. The binding holds
+        // the root, the back icon and the content layout. i2 tracks the ID being checked so a
+        // missing view is named.
+        int i2 = 2131362211;
+        if (((FrameLayout) ViewBindings.findChildViewById(inflate, 2131362211)) != null) {
+            i2 = 2131362310;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362310);
+            if (imageView != null) {
+                i2 = 2131363145;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363145);
+                if (linearLayout != null) {
+                    i2 = 2131363974;
+                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363974)) != null) {
+                        return new ActivityTrainingBenefitsBinding((ConstraintLayout) inflate, imageView, linearLayout);
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,173 @@
+package com.dalbenix.nhealthywalk.ui.clock;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ads.ActivityNavigator;
+
+import app.clock.ActionClickLambda;
+import app.clock.ClockFragmentClickListener;
+
+import com.bumptech.glide.c;
+import com.bumptech.glide.f;
+import com.dalbenix.nhealthywalk.R;
+import com.dalbenix.nhealthywalk.databinding.FragmentClockBinding;
+import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
+
+import components.BindingHost;
+
+import coroutines.ThemeProvider;
+
+import injection.KoinContext;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+import lazy.PreferenceStore;
+
+import statusbar.StatusBarUtils;
+
+import app.privacy.FragmentProvider;
+import app.privacy.LazyInitializer;
+
+import views.ViewUtils;
+
+/**
+ * Menu of six check-in buttons. Each click goes through an ad before the detail screen opens.
+ */
+public final class ClockFragment extends BaseLazyFragment<FragmentClockBinding> implements BindingHost {
+    public final LazyValue viewModel;
+
+    public ClockFragment() {
+        LazyValue lazy;
+        FragmentProvider fragmentProvider = new FragmentProvider(this, 9);
+        // The view model is resolved lazily on first read, not in the constructor.
+        lazy = c.w(LazyMode.NONE, new LazyInitializer(this, fragmentProvider, 7));
+        this.viewModel = lazy;
+    }
+
+    /**
+     * Static, taking the fragment as a parameter, so click callbacks can reach it. The type and
+     * title are carried inside the callback that runs after `showAdThen`, not read here.
+     */
+    public static final void showAdThenOpen(ClockFragment clockFragment, int type, String title) {
+        PreferenceStore preferenceStore = ActivityNavigator.store;
+        FragmentActivity requireActivity = clockFragment.requireActivity();
+        f.l(requireActivity, "requireActivity(...)");
+        ActivityNavigator.showAdThen(10, requireActivity, new ActionClickLambda(clockFragment, type, title, 0), null);
+    }
+
+    @Override // components.BindingHost
+    public final KoinContext getKoinScope() {
+        return ThemeProvider.getKoinContext();
+    }
+
+    @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        f.m(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_clock, null, false);
+
+        // `id` follows each lookup, so the exception below names the first missing button or
+        // container.
+        int id = R.id.ad_container;
+
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(inflate, id);
+
+        if (adContainer != null) {
+            id = R.id.btn_clock1;
+
+            RelativeLayout btnClock1 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+            if (btnClock1 != null) {
+                id = R.id.btn_clock2;
+
+                RelativeLayout btnClock2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                if (btnClock2 != null) {
+                    id = R.id.btn_clock3;
+
+                    RelativeLayout btnClock3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                    if (btnClock3 != null) {
+                        id = R.id.btn_clock4;
+
+                        RelativeLayout btnClock4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                        if (btnClock4 != null) {
+                            id = R.id.btn_clock5;
+
+                            RelativeLayout btnClock5 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                            if (btnClock5 != null) {
+                                id = R.id.btn_clock6;
+
+                                RelativeLayout btnClock6 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                if (btnClock6 != null) {
+                                    FragmentClockBinding binding = new FragmentClockBinding((NestedScrollView) inflate, adContainer, btnClock1, btnClock2, btnClock3, btnClock4, btnClock5, btnClock6);
+
+                                    return binding;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        String resourceName = inflate.getResources().getResourceName(id);
+
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void loadAd() {
+        FragmentActivity requireActivity = requireActivity();
+        f.l(requireActivity, "requireActivity(...)");
+        // `viewBinding` is set by inflation. It must be checked before use because this can run
+        // outside the view's lifetime.
+        ViewBinding viewBinding = this.viewBinding;
+        f.j(viewBinding);
+        FrameLayout adContainer = ((FragmentClockBinding) viewBinding).b;
+        f.l(adContainer, "adContainer");
+        ActivityNavigator.loadBanner(requireActivity, adContainer, null, 28);
+    }
+
+    @Override
+    public final void onLoadData() {
+    }
+
+    @Override
+    public final void setupViews() {
+        FragmentClockBinding mBinding = (FragmentClockBinding) this.viewBinding;
+        f.j(mBinding);
+        View root = mBinding.a;
+        f.l(root, "getRoot(...)");
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext());
+        int extraPadding = c.o(10);
+        int paddingLeft = root.getPaddingLeft();
+        // Same top padding rule as the detail screens: status bar height plus c.o(10), applied
+        // here to the scroll root.
+        root.setPadding(paddingLeft, statusBarHeight + extraPadding, root.getPaddingRight(), root.getPaddingBottom());
+        RelativeLayout btnClock1 = mBinding.c;
+        f.l(btnClock1, "btnClock1");
+        // Buttons 1 to 6 map to listener indexes 0 to 5. Reordering either side changes which
+        // check-in each button opens.
+        ViewUtils.setDebouncedClick(200L, btnClock1, new ClockFragmentClickListener(this, 0));
+        RelativeLayout btnClock2 = mBinding.d;
+        f.l(btnClock2, "btnClock2");
+        ViewUtils.setDebouncedClick(200L, btnClock2, new ClockFragmentClickListener(this, 1));
+        RelativeLayout btnClock3 = mBinding.e;
+        f.l(btnClock3, "btnClock3");
+        ViewUtils.setDebouncedClick(200L, btnClock3, new ClockFragmentClickListener(this, 2));
+        RelativeLayout btnClock4 = mBinding.f;
+        f.l(btnClock4, "btnClock4");
+        ViewUtils.setDebouncedClick(200L, btnClock4, new ClockFragmentClickListener(this, 3));
+        RelativeLayout btnClock5 = mBinding.g;
+        f.l(btnClock5, "btnClock5");
+        ViewUtils.setDebouncedClick(200L, btnClock5, new ClockFragmentClickListener(this, 4));
+        RelativeLayout btnClock6 = mBinding.h;
+        f.l(btnClock6, "btnClock6");
+        ViewUtils.setDebouncedClick(200L, btnClock6, new ClockFragmentClickListener(this, 5));
+    }
+}

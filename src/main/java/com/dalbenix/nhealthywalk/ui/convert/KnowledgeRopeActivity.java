@@ -1,0 +1,54 @@
+package com.dalbenix.nhealthywalk.ui.convert;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalbenix.nhealthywalk.R;
+import com.dalbenix.nhealthywalk.databinding.ActivityKnowledgeRopeBinding;
+import com.dalbenix.nhealthywalk.ui.BaseActivity;
+
+import listener.ActivityClickListener;
+
+/**
+ * Screen for the rope knowledge page; its only handler is on the iv image.
+ */
+public final class KnowledgeRopeActivity extends BaseActivity<ActivityKnowledgeRopeBinding> {
+    public static final int DEFAULT_TYPE = 0;
+
+    @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
+    public final void initData() {
+    }
+
+    @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
+    public final void initListener() {
+        ((ActivityKnowledgeRopeBinding) getBinding()).iv.setOnClickListener(new ActivityClickListener(this, 9));
+    }
+
+    @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+        View inflate = layoutInflater.inflate(R.layout.activity_knowledge_rope, null, false);
+        // i_1 follows the id being checked, so the exception names the first absent view; iv is
+        // checked before rl.
+        int i_1 = R.id.iv;
+
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv);
+        if (imageView != null) {
+            i_1 = R.id.rl;
+
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings
+                    .findChildViewById(inflate, R.id.rl);
+            if (relativeLayout != null) {
+                // The root must be a LinearLayout, or this cast throws ClassCastException.
+                return new ActivityKnowledgeRopeBinding((LinearLayout) inflate, imageView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(
+                inflate.getResources().getResourceName(i_1)));
+    }
+}

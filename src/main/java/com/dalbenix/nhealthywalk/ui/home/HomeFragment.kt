@@ -1,0 +1,173 @@
+package com.dalbenix.nhealthywalk.ui.home
+
+import ads.AdLoader
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Build
+import android.os.Handler
+import android.os.Message
+import android.os.Messenger
+import android.view.LayoutInflater
+import com.bumptech.glide.d
+import com.bumptech.glide.f
+import com.google.android.material.search.k_2
+import com.gyf.immersionbar.m_2
+import com.dalbenix.nhealthywalk.databinding.FragmentHomeBinding
+import com.dalbenix.nhealthywalk.step.StepService
+import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
+import app.step.service.HomeClickAction
+import app.step.service.ServiceConnectionHandler
+import settings.targetCalories
+import settings.targetSteps
+import settings.targetWater
+import settings.waterCount
+import span.SpanBuilder
+import java.util.Timer
+import java.util.TimerTask
+
+/**
+ * Receives step counts from the step service through the messenger and shows steps, calories and
+ * water progress.
+ */
+class HomeFragment() : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback {
+    val messenger: Messenger = Messenger(Handler(this))
+    var refreshTimer: Timer? = null
+    var refreshTask: TimerTask? = null
+    var isServiceBound: Boolean = false
+    val serviceConnection = ServiceConnectionHandler(this, 0)
+
+    companion object {
+        const val DEFAULT_STEP_COUNT = 0
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater) = FragmentHomeBinding.inflate(inflater)
+
+    override fun onLoadData() {
+        updateSteps(d.H())
+        updateDaysText()
+    }
+
+    override fun initViews() {
+        val immersionBar = m_2.a.b(this)
+        val statusBarView = binding.statusBarView
+        // registers the placeholder view that takes the status bar's height
+        if (statusBarView != null) {
+            immersionBar.j.l = statusBarView
+            if (immersionBar.n == 0) {
+                immersionBar.n = 3
+            }
+        }
+        immersionBar.d()
+        binding.apply {
+            f.P(btnSetTarget, HomeClickAction(this@HomeFragment, 0))
+            f.P(btnStart, HomeClickAction(this@HomeFragment, 1))
+            f.P(btnAddDrink, HomeClickAction(this@HomeFragment, 2))
+            progressView.setProgressColor(
+                intArrayOf(
+                    Color.parseColor("#00FFFFFF"),
+                    Color.parseColor("#00FFFFFF"),
+                    Color.parseColor("#B847A6FF"),
+                    Color.parseColor("#0084FF")
+                )
+            )
+        }
+    }
+
+    override fun initAd() {
+        val activity = requireActivity()
+        AdLoader.loadAd(activity, binding.adContainer)
+    }
+
+    /**
+     * Only what == 1 carries a "steps" int. Errors are swallowed, and returning false lets the
+     * Handler's own handleMessage run too.
+     */
+    override fun handleMessage(msg: Message): Boolean {
+        try {
+            if (msg.what == 1) {
+                val steps = msg.data.getInt("steps")
+                updateSteps(steps)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return false
+    }
+
+    /**
+     * The service is started only if the device has a step counter or a step detector. The
+     * on-screen steps update either way.
+     */
+    fun startStepService(steps: Int) {
+        if (!isServiceBound) {
+            val sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+            val counterSensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+            val detectorSensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR)
+
+            if (!(detectorSensor == null && counterSensor == null)) {
+                val intent = Intent(requireContext(), StepService::class.java)
+                // This records whether the bind succeeded, which onDestroy relies on.
+                isServiceBound = requireContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+
+                requireContext().startService(intent)
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    k_2.t(requireContext(), intent)
+                } else {
+                    requireContext().startService(intent)
+                }
+            }
+        }
+        updateSteps(steps)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        refreshTask?.cancel()
+        refreshTask = null
+
+        refreshTimer?.cancel()
+        refreshTimer = null
+
+        // Unbind only after a successful bind, since unbinding a connection that is not bound
+        // throws.
+        if (isServiceBound) {
+            requireContext().unbindService(serviceConnection)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateSteps(d.H())
+        updateDaysText()
+    }
+
+    fun updateDaysText() {
+        val spanBuilder = SpanBuilder()
+        spanBuilder.append(waterCount.toString())
+        spanBuilder.foregroundColor = Color.parseColor("#FF8000")
+        spanBuilder.append(" / $targetWater")
+        binding.tvDrinkWater.text = spanBuilder.create()
+    }
+
+    fun updateSteps(steps: Int) {
+        binding.tvTodaySteps.text = "$steps"
+        // Integer math truncates: 3000 steps toward a 6000 target gives 50. The result is capped
+        // at 100 once the target is passed, and a target of 0 would throw.
+        binding.progressView.progress = (100 * steps / targetSteps).coerceIn(0, 100)
+        val caloriesBuilder = SpanBuilder()
+        // This works out to steps / 30, truncated: 6000 steps gives 200.
+        caloriesBuilder.append("${((steps * 0.6 / 60.0 * 200.0 / 60.0).toInt())}")
+        caloriesBuilder.foregroundColor = Color.parseColor("#FF8000")
+        caloriesBuilder.append(" / $targetCalories")
+        binding.tvCalories.text = caloriesBuilder.create()
+        val stepsBuilder = SpanBuilder()
+        stepsBuilder.append("$steps")
+        stepsBuilder.foregroundColor = Color.parseColor("#FF8000")
+        stepsBuilder.append(" / $targetSteps")
+        binding.tvStepProgress.text = stepsBuilder.create()
+    }
+}

@@ -1,0 +1,372 @@
+package com.dalbenix.nhealthywalk.ui.main
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Build
+import android.os.Handler
+import android.os.Message
+import android.os.Messenger
+import android.text.SpannableStringBuilder
+import android.text.SpannedString
+import android.text.style.AbsoluteSizeSpan
+import android.view.LayoutInflater
+import android.view.View
+
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+
+import com.bumptech.glide.c
+import com.google.android.material.search.k_2
+import com.dalbenix.nhealthywalk.databinding.FragmentMainBinding
+import com.dalbenix.nhealthywalk.event.FlowCompleteEvent
+import com.dalbenix.nhealthywalk.step.StepService
+import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
+
+import app.step.service.ServiceConnectionHandler
+import di.ThemeProvider
+import util.StatusBarUtils
+
+import mainpage.TodayStepTask
+
+import java.util.Timer
+import java.util.TimerTask
+
+import span.convert2SpannableString
+
+import ad.showAd
+
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import app.config.PreferenceHelper
+import app.config.StepConfig
+import config.showTopTipDialog
+
+import ext.display
+import ext.hide
+import ext.invisible
+import ext.throttleClick
+
+import permission.PermissionRequest
+
+import kotlinx.coroutines.launch
+
+import container.KoinContext
+
+import component.BindingHost
+
+class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,BindingHost {
+    override fun getStorage(): KoinContext {
+        return ThemeProvider.getInstance()
+    }
+
+    private var stepCount: Int = 0
+
+    private var displayText: String = ""
+
+    private val dataViewModel: DataViewModel by viewModel()
+    private val sportViewModel: SportViewModel by viewModel()
+
+    /**
+     * Handler(Callback) binds to the looper of the thread that constructs the fragment, so
+     * messages from the step service reach handleMessage on that thread.
+     */
+    private val messenger = Messenger(Handler(this))
+
+    override fun initView() {
+        binding.ivBanner.visibility = View.VISIBLE
+        throttleClick(1000L, binding.tvReviseTarget) {
+            navigateToReviseTarget()
+        }
+        throttleClick(200L, binding.tvGetStepCount) {
+            if (isSensorChecked) {
+                return@throttleClick
+            }
+            requestActivityPermission()
+        }
+        throttleClick(1000L, binding.tvClock) {
+            navigateToClock()
+        }
+        throttleClick(1000L, binding.tvAnalysis) { v ->
+            navigateToAnalysis()
+        }
+        throttleClick(1000L, binding.tvWaterClock) { v ->
+            navigateToWater()
+        }
+        throttleClick(200L, binding.llMainSport1) { navigateToSport(firstSportUrl) }
+        throttleClick(200L, binding.llMainSport2) { navigateToSport(secondSportUrl) }
+        throttleClick(200L, binding.llMainSport3) { navigateToSport(thirdSportUrl) }
+        throttleClick(200L, binding.ivBanner) { navigateToAd() }
+        throttleClick(200L, binding.tvFold) {
+            // A tap swaps the dashboard and the analysis button; an INVISIBLE dashboard matches
+            // neither branch, so the tap then does nothing.
+            val visibility = binding.dasboardSi.visibility
+            if (visibility == View.VISIBLE) {
+                binding.tvAnalysis.display()
+                binding.dasboardSi.hide()
+            } else if (visibility == View.GONE) {
+                binding.tvAnalysis.hide()
+                binding.dasboardSi.display()
+            }
+        }
+        // Renders the dashboard before the service or view models report anything.
+        updateSteps(0)
+
+        //获取步行数据
+        lifecycleScope.launch {
+            dataViewModel.fetchSteps()
+        }
+        //获取运动数据
+        lifecycleScope.launch {
+            sportViewModel.fetchSportInfo()
+        }
+        //获取banner数据
+        lifecycleScope.launch {
+            sportViewModel.fetchBanner()
+        }
+        //获取喝水数据
+        lifecycleScope.launch {
+            sportViewModel.fetchWater()
+        }
+        // 创建Timer和TimerTask
+        todayTimer = Timer()
+        todayTimerTask = TodayStepTask(this, 1)
+        val period = 10 * 60 * 1000L // 10分钟
+        // 安排任务在0延迟后每10分钟执行一次
+        todayTimer.schedule(todayTimerTask, 0, period)
+    }
+
+    override fun loadAd() {
+        showAd(requireActivity(), binding.adContainer)
+    }
+
+    override fun onAdReady() {
+
+    }
+
+    /**
+     * Only what == 1 carries a count, under the "steps" bundle key; other messages are ignored.
+     * Returning false lets the plain Handler's own handleMessage run, which does nothing.
+     */
+    override fun handleMessage(msg: Message): Boolean {
+        try {
+            if (msg.what == 1) {
+                val data = msg.data
+                updateSteps(data.getInt("steps"))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        return false
+    }
+
+
+    // 绑定到服务的连接
+    private val serviceConnection = ServiceConnectionHandler(this, 1)
+    private var isSensorChecked: Boolean = false
+    private var isServiceBound: Boolean = false
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+        return FragmentMainBinding.inflate(inflater)
+    }
+
+    private val firstSportUrl = ThemeProvider.getInstance().get("sportUrl1") as String?
+
+    private val secondSportUrl = ThemeProvider.getInstance().get("sportUrl2") as String?
+
+    private val thirdSportUrl = ThemeProvider.getInstance().get("sportUrl3") as String?
+
+    private fun startStepService(steps: Int) {
+        // The bind happens only once, and only when the device has a step counter or step
+        // detector; updateSteps runs in every case.
+        if (!isServiceBound) {
+            val sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+            val stepCountSensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+            val stepDetectorSensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR)
+            val intent = Intent(requireContext(), StepService::class.java)
+            if (null != stepCountSensor || null != stepDetectorSensor) {
+                //绑定服务
+                isServiceBound = requireContext().bindService(
+                    intent,
+                    serviceConnection,
+                    Context.BIND_AUTO_CREATE
+                )
+                //开启服务
+                requireContext().startService(intent)
+                // 对于Android 8.0及以上版本
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    k_2.t(requireContext(), intent)
+                } else {
+                    // 对于低于Android 8.0的版本，使用传统方法启动服务
+                    requireContext().startService(intent)
+                }
+            }
+        }
+        updateSteps(steps)
+    }
+
+    private var stepTimerTask: TimerTask ?=null
+    private var stepTimer:Timer?=null
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // 取消定时器
+        stepTimerTask?.cancel()
+        stepTimerTask = null
+        stepTimer?.cancel()
+        stepTimer = null
+
+        // 解绑服务
+        if (isServiceBound) {
+            // unbindService throws IllegalArgumentException for a connection that is not bound,
+            // hence the isServiceBound guard.
+            requireContext().unbindService(serviceConnection)
+        }
+
+        // todayTimer is lateinit and set in initView, so this check keeps onDestroy from throwing
+        // if initView never ran.
+        if (::todayTimer.isInitialized) {
+            todayTimer.cancel()
+        }
+        todayTimerTask?.cancel()
+    }
+
+    private lateinit var todayTimer: Timer
+
+    private var todayTimerTask: TodayStepTask? = null
+
+    override fun onResume() {
+        super.onResume()
+        binding.llRoot.apply {
+            // Padding is reapplied on each resume: status bar height plus c.o(10).
+            val paddingTop = StatusBarUtils.getStatusBarHeight(requireContext()) + c.o(10)
+            setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSetSceneRemoteEvent(event: FlowCompleteEvent) {
+        // Permission is requested here only while StepConfig reports step counting as not enabled;
+        // MAIN delivery keeps the dialog on the UI thread.
+        if (!StepConfig.isEnabled()) {
+            requestActivityPermission()
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun updateSteps(inputSteps: Int) {
+        // A zero input is treated as no reading and replaced by d.H(), so the initial
+        // updateSteps(0) and a zero from the service both fall back to that value.
+        val steps = if(inputSteps==0)com.bumptech.glide.d.H() else inputSteps
+        // The target is 5000 until "TargetCount" has been saved.
+        val target: Int = PreferenceHelper.getInt(5000, "TargetCount")
+        binding.tvTarget.text = "目标：$target"
+        binding.dasboardSi.maxNum = target.toFloat()
+        val per = (steps / target.toFloat()) * 100
+        // The dial percent is clamped to 1..100, so zero steps still shows 1 and passing the
+        // target shows 100; e.g. 2500 of 5000 gives 50.
+        if (per <= 1) {
+            binding.dasboardSi.percent = 1
+        } else if (per >= 100) {
+            binding.dasboardSi.percent = 100
+        } else {
+            binding.dasboardSi.percent = per.toInt()
+        }
+
+        binding.tvSteps.text = steps.toString()
+
+        val string = SpannableStringBuilder()
+        string.append(
+            convert2SpannableString(
+                com.bumptech.glide.d.A(steps),
+                AbsoluteSizeSpan(22, true)
+            )
+        )
+        string.append("公里")
+        val spannedString1 = SpannedString(string)
+        binding.tvSportDistance.text = spannedString1
+
+        val time = SpannableStringBuilder()
+        time.append(
+            convert2SpannableString(
+                com.bumptech.glide.d.E(steps),
+                AbsoluteSizeSpan(22, true)
+            )
+        )
+        time.append("时")
+        time.append(
+            convert2SpannableString(
+                com.bumptech.glide.d.F(steps),
+                AbsoluteSizeSpan(22, true)
+            )
+        )
+        time.append("分")
+        val spannedString = SpannedString(time)
+        binding.tvSportTime.text = spannedString
+
+        val kcal = SpannableStringBuilder()
+        kcal.append(
+            convert2SpannableString(
+                com.bumptech.glide.d.G(steps),
+                AbsoluteSizeSpan(22, true)
+            )
+        )
+        kcal.append("千卡")
+        val spannedString2 = SpannedString(kcal)
+        binding.tvSportKcal.text = spannedString2
+        // ACTIVITY_RECOGNITION is a runtime permission only from Android 10, so earlier versions
+        // always show the count.
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (!com.bumptech.glide.d.L(requireContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
+                binding.tvGetStepCount.display()
+                binding.tvSteps.invisible()
+            } else {
+                binding.tvGetStepCount.hide()
+                binding.tvSteps.display()
+            }
+        } else {
+            binding.tvGetStepCount.hide()
+            binding.tvSteps.display()
+        }
+    }
+
+
+    /**
+     * 请求计步权限
+     */
+    private fun requestActivityPermission() {
+        // 检查Android版本是否大于等于Android 10（API级别29）
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // When the permission is already granted, the explanation dialog is skipped.
+            if (com.bumptech.glide.d.L(requireContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
+                startStepService(com.bumptech.glide.d.H())
+                return
+            }
+            //申请权限
+            val dialog = showTopTipDialog(
+                requireActivity(),
+                "健身运动信息权限说明",
+                "获取权限是用于获取跑步数信息"
+            )
+            PermissionRequest(this)
+                .request(Manifest.permission.ACTIVITY_RECOGNITION)
+                .withCallback { _, _, _ ->
+                    dialog.dismiss()
+                    startStepService(com.bumptech.glide.d.H())
+                }
+
+        } else {
+            startStepService(com.bumptech.glide.d.H())
+        }
+    }
+
+    companion object {
+        const val DEFAULT_STEPS = 0
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.dalbenix.nhealthywalk.ui.mood;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import app.config.HabitItem;
+
+import y8.p_2;
+
+/**
+ * List of habits where each row shows only the habit's name.
+ */
+public final class EditHabitsAdapter extends BaseQuickAdapter<HabitItem, BaseViewHolder> {
+    public final p_2 listener;
+
+    public EditHabitsAdapter() { this(null); }
+
+    public EditHabitsAdapter(p_2 habitListener) {
+        super(2131558641, null);
+        this.listener = habitListener;
+        b(2131362321);
+        i = new androidx.constraintlayout.core.state.a_2(this, 18);
+    }
+
+    @Override
+    public final void e(BaseViewHolder baseViewHolder, HabitItem habitItem) {
+        baseViewHolder.setText(2131363860, habitItem.name);
+    }
+}

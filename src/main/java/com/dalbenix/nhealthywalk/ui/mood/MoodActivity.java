@@ -1,0 +1,63 @@
+package com.dalbenix.nhealthywalk.ui.mood;
+
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.c;
+import com.bumptech.glide.f;
+import com.dalbenix.nhealthywalk.databinding.ActivityFragmentContainerBinding;
+import com.dalbenix.nhealthywalk.ui.BaseActivity;
+
+import di.KoinContext;
+
+import host.BindingHost;
+
+import inject.ActivityLambda;
+
+import lazy.LazyMode;
+
+import navigation.ActivityNavigator;
+
+import theme.ThemeProvider;
+
+/**
+ * Activity that only hosts MoodFragment in the shared fragment-container layout.
+ */
+public final class MoodActivity extends BaseActivity<ActivityFragmentContainerBinding> implements BindingHost {
+
+    public MoodActivity() {
+        c.w(LazyMode.NONE, new ActivityLambda(this, 17));
+    }
+
+    @Override
+    public KoinContext createConfig() {
+        KoinContext s = ThemeProvider.get();
+        return s;
+    }
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater) {
+        return ActivityFragmentContainerBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initNavigation() {
+        // Uses the same arguments as HabitsActivity.
+        ActivityNavigator.setup(14, this, null, null);
+    }
+
+    @Override
+    public void showInitialFragment() {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        f.l(beginTransaction, "supportFragmentManager.beginTransaction()");
+        // Uses add, not replace, so any fragment already in the container stays beneath this one.
+        beginTransaction.add(2131362219, new MoodFragment());
+        // Commits synchronously so the fragment is attached when this returns. State loss is
+        // allowed, so the call does not throw after the state is saved.
+        beginTransaction.commitNowAllowingStateLoss();
+    }
+}

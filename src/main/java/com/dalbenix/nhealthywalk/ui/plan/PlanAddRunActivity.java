@@ -1,0 +1,108 @@
+package com.dalbenix.nhealthywalk.ui.plan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import provider.ActivityLambda;
+
+import com.allen.library.shape.ShapeFrameLayout;
+import com.allen.library.shape.ShapeLinearLayout;
+import com.bumptech.glide.c;
+import com.bumptech.glide.f;
+import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.m_2;
+import com.dalbenix.nhealthywalk.databinding.ActivityAddRunPlanBinding;
+import com.dalbenix.nhealthywalk.ui.BaseActivity;
+
+import core.Lazy;
+import core.LazyMode;
+
+import plan.PlanAddRunClickHandler;
+
+/**
+ * Screen for adding a running plan. Only the back click (index 0) and the save click (index 1) are
+ * wired here.
+ */
+public final class PlanAddRunActivity extends BaseActivity<ActivityAddRunPlanBinding> {
+    public static final int $stable = 0;
+
+    public final Lazy lazyViewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 20));
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void initView() {
+        g immersionBar = m_2.a.a(this);
+        f.l(immersionBar, "this");
+        immersionBar.k(((ActivityAddRunPlanBinding) getBinding()).rlTitle);
+        immersionBar.d();
+        ImageView ivBack = ((ActivityAddRunPlanBinding) getBinding()).ivBack;
+        f.l(ivBack, "ivBack");
+        f.P(ivBack, new PlanAddRunClickHandler(this, 0));
+        ShapeLinearLayout btnSave = ((ActivityAddRunPlanBinding) getBinding()).btnSave;
+        f.l(btnSave, "btnSave");
+        f.P(btnSave, new PlanAddRunClickHandler(this, 1));
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        // Inflated with a null parent and attachToRoot false, so no parent layout params are
+        // applied to the root.
+        View inflate = inflater.inflate(2131558430, null, false);
+        // missingId is updated before each lookup, so the exception reports the first missing view
+        // in this order. Five of these views, including one LinearLayout, must exist but are not
+        // passed to the binding.
+        int missingId = 2131361970;
+        ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(inflate, 2131361970);
+        if (shapeLinearLayout != null) {
+            missingId = 2131362170;
+            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, 2131362170);
+            if (appCompatEditText != null) {
+                missingId = 2131362180;
+                AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewBindings.findChildViewById(inflate, 2131362180);
+                if (appCompatEditText2 != null) {
+                    missingId = 2131362207;
+                    if (((ShapeFrameLayout) ViewBindings.findChildViewById(inflate, 2131362207)) != null) {
+                        missingId = 2131362208;
+                        if (((ShapeFrameLayout) ViewBindings.findChildViewById(inflate, 2131362208)) != null) {
+                            missingId = 2131362310;
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362310);
+                            if (imageView != null) {
+                                missingId = 2131363142;
+                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131363142)) != null) {
+                                    missingId = 2131363518;
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363518);
+                                    if (relativeLayout != null) {
+                                        missingId = 2131363813;
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131363813)) != null) {
+                                            missingId = 2131363974;
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363974)) != null) {
+                                                // The root is cast to ConstraintLayout, so the
+                                                // layout's root element must be that type or this
+                                                // throws ClassCastException.
+                                                return new ActivityAddRunPlanBinding((ConstraintLayout) inflate, shapeLinearLayout, appCompatEditText, appCompatEditText2, imageView, relativeLayout);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Thrown on the first null lookup. The layout and this chain must stay in step.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

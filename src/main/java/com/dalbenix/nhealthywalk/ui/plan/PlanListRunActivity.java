@@ -1,0 +1,137 @@
+package com.dalbenix.nhealthywalk.ui.plan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.allen.library.shape.ShapeLinearLayout;
+import com.bumptech.glide.c;
+import com.bumptech.glide.f;
+import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.m_2;
+import com.dalbenix.nhealthywalk.databinding.ActivityPlanListRunBinding;
+import com.dalbenix.nhealthywalk.ui.BaseActivity;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+import lazy.PreferenceStore;
+
+import plan.PlanListClickListener;
+import plan.PlanListLoader;
+import plan.PlanStyle;
+
+import provider.PlanAdapterInitializer;
+
+import recycler.RecyclerHelper;
+
+import viewmodel.ActivityLambda;
+
+/**
+ * Screen listing the recently copied plans. The adapter and the view model are both created on
+ * first access.
+ */
+public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunBinding> {
+
+	public static final int STABLE = 0;
+
+	public final PreferenceStore adapterLazy = c.x(new PlanAdapterInitializer(this, 19));
+
+	public final Lazy runViewModelVm = c.w(LazyMode.NONE, new ActivityLambda(this, 21));
+
+	/**
+	 * Pushes the view model's recent plans into the adapter. An empty list also gets the
+	 * empty-list layout, so the screen shows a placeholder rather than nothing. Each
+	 * getRecentPlans call reads the cache again.
+	 */
+	public final void refreshPlanList() {
+		PlanContentListAdapter planContentListAdapter = getAdapter();
+		PlanRunViewModel planRunViewModel = getViewModel();
+		planContentListAdapter.s(planRunViewModel.getRecentPlans());
+		if (getViewModel().getRecentPlans().isEmpty()) {
+			PlanContentListAdapter planContentListAdapter2 = getAdapter();
+			// empty-list layout
+			int i = 2131558849;
+			planContentListAdapter2.q(i);
+		}
+	}
+
+	public final PlanContentListAdapter getAdapter() {
+		return (PlanContentListAdapter) adapterLazy.getValue();
+	}
+
+	public final PlanRunViewModel getViewModel() {
+		return (PlanRunViewModel) runViewModelVm.getValue();
+	}
+
+	@Override
+	public final void initData() {
+		// The cached plans are shown first. The loader launched next is tied to this activity's
+		// lifecycle scope.
+		refreshPlanList();
+		com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PlanListLoader(this, null), 3);
+	}
+
+	@Override
+	public final void initView() {
+		g immersionBar = m_2.a.a(this);
+		f.l(immersionBar, "this");
+		immersionBar.k(((ActivityPlanListRunBinding) getBinding()).rlTitle);
+		immersionBar.d();
+		ActivityPlanListRunBinding binding = (ActivityPlanListRunBinding) getBinding();
+		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+		RecyclerView recyclerView = binding.recyclerView;
+		recyclerView.setLayoutManager(linearLayoutManager);
+		RecyclerHelper.setDivider(recyclerView, PlanStyle.LIST_DIVIDER);
+		recyclerView.setAdapter(getAdapter());
+		PlanContentListAdapter planContentListAdapter = getAdapter();
+		int i = 2131363857;
+		if (planContentListAdapter != null) {
+			planContentListAdapter.b(i);
+		}
+		PlanContentListAdapter planContentListAdapter2 = getAdapter();
+		if (planContentListAdapter2 != null) {
+			planContentListAdapter2.i = new androidx.constraintlayout.core.state.a_2(this, 21);
+		}
+		ImageView imageView = ((ActivityPlanListRunBinding) getBinding()).ivBack;
+		f.l(imageView, "ivBack");
+		f.P(imageView, new PlanListClickListener(this, 0));
+		ShapeLinearLayout shapeLinearLayout = ((ActivityPlanListRunBinding) getBinding()).btnAdd;
+		f.l(shapeLinearLayout, "btnAdd");
+		f.P(shapeLinearLayout, new PlanListClickListener(this, 1));
+	}
+
+	@Override
+	public final ViewBinding createBinding(LayoutInflater layoutInflater) {
+		// The view is inflated without a parent. Each required child is looked up in turn, and i
+		// keeps the id of the last lookup, so a missing view is reported by its own resource name.
+		View view = layoutInflater.inflate(2131558461, null, false);
+		int i = 2131361926;
+		ShapeLinearLayout shapeLinearLayout = ViewBindings.findChildViewById(view, i);
+		if (shapeLinearLayout != null) {
+			i = 2131362310;
+			ImageView imageView = ViewBindings.findChildViewById(view, i);
+			if (imageView != null) {
+				i = 2131363518;
+				RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, i);
+				if (relativeLayout != null) {
+					i = 2131363535;
+					RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
+					if (recyclerView != null) {
+						return new ActivityPlanListRunBinding((LinearLayout) view, shapeLinearLayout, imageView, relativeLayout, recyclerView);
+					}
+				}
+			}
+		}
+		// Reached only when one of the four children is absent. i then holds that child's id.
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+	}
+
+}

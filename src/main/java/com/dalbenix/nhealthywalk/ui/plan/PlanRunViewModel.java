@@ -1,0 +1,68 @@
+package com.dalbenix.nhealthywalk.ui.plan;
+
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
+
+import runtime.ThemeProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+
+import collection.EmptyHolder;
+import collection.ListUtils;
+
+import plan.PlanCache;
+import plan.PlanLazyFactory;
+
+import container.KoinContext;
+
+import inject.BindingHost;
+
+/**
+ * Reads and updates the copied-plan cache. The cache is resolved lazily in SYNCHRONIZED mode.
+ */
+public final class PlanRunViewModel extends ViewModel implements BindingHost {
+
+	public final Lazy planStoreVm = c.w(LazyMode.SYNCHRONIZED, new PlanLazyFactory(this, 0));
+
+	public final int recentLimit;
+
+	public PlanRunViewModel() {
+		recentLimit = 6;
+	}
+
+	public final List getRecentPlans() {
+		List planContentList = ((PlanCache) planStoreVm.getValue()).getPlanContentList();
+		// A null or empty cache gives the shared empty list. Lists of recentLimit (6) or more go
+		// through takeFirst with 15, so 20 entries give 15. Shorter lists go through copyList.
+		return planContentList == null || planContentList.isEmpty() ? EmptyHolder.EMPTY : planContentList.size() >= recentLimit ? ListUtils.takeFirst(planContentList, 15) : ListUtils.copyList(planContentList);
+	}
+
+	@Override
+	public final KoinContext getKoinContext() {
+		return ThemeProvider.getKoin();
+	}
+
+	/**
+	 * The new entry is prepended, so the newest copy comes first, and the whole list is saved. A
+	 * null cached list counts as empty. There is no duplicate check: adding the same entity twice
+	 * stores it twice.
+	 */
+	public final void addCopiedPlan(PlanContentCopyEntity entity) {
+		PlanCache planCache = (PlanCache) planStoreVm.getValue();
+		planCache.getClass();
+		ArrayList arrayList = new ArrayList();
+		List planContentList = planCache.getPlanContentList();
+		if (planContentList != null) {
+			arrayList.addAll(planContentList);
+		}
+		arrayList.add(0, entity);
+		planCache.savePlanContentList(arrayList);
+	}
+
+}

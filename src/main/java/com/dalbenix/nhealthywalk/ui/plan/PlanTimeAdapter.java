@@ -1,0 +1,49 @@
+package com.dalbenix.nhealthywalk.ui.plan;
+
+import com.bumptech.glide.f;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalbenix.nhealthywalk.entity.PlanTimeEntity;
+
+import dateutil.DateUtils;
+
+import plan.PlanStyle;
+
+import collection.ListUtils;
+
+import timeutil.TimeUtils;
+
+/**
+ * One row per timing record: a date line and a summary line.
+ */
+public final class PlanTimeAdapter extends BaseQuickAdapter<PlanTimeEntity, BaseViewHolder> {
+
+	public PlanTimeAdapter() {
+		super(2131558657, null);
+	}
+
+	@Override
+	public final void e(BaseViewHolder baseViewHolder, Object obj) {
+		PlanTimeEntity planTimeEntity = (PlanTimeEntity) obj;
+		f.m(baseViewHolder, "holder");
+		f.m(planTimeEntity, "item");
+		baseViewHolder.setText(2131363833, DateUtils.format(planTimeEntity.getStartTimestamp(), TimeUtils.TIME_DATE_FORMAT, "format(...)"));
+		// The summary is built from a fixed prefix, the type text, the duration parts joined by
+		// PlanStyle.SEPARATOR, two spaces, then start and end times. Both times use DATE_FORMAT
+		// and are joined by "-".
+		StringBuilder sb = new StringBuilder();
+		sb.append("计时了");
+		sb.append(planTimeEntity.getTypeText());
+		sb.append(ListUtils.joinToString(TimeUtils.splitDuration(planTimeEntity.getCountTime()), "", null, null, PlanStyle.SEPARATOR, 30));
+		sb.append("  ");
+		String format = TimeUtils.DATE_FORMAT.format(Long.valueOf(planTimeEntity.getStartTimestamp()));
+		f.l(format, "format(...)");
+		sb.append(format);
+		sb.append("-");
+		String format2 = TimeUtils.DATE_FORMAT.format(Long.valueOf(planTimeEntity.getEndTimestamp()));
+		f.l(format2, "format(...)");
+		sb.append(format2);
+		baseViewHolder.setText(2131363813, sb.toString());
+	}
+
+}

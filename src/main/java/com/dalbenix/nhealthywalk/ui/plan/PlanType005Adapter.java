@@ -1,0 +1,85 @@
+package com.dalbenix.nhealthywalk.ui.plan;
+
+import android.graphics.Color;
+
+import random.Random;
+import random.RandomSource;
+
+import com.allen.library.shape.ShapeConstraintLayout;
+import com.bumptech.glide.c;
+import com.bumptech.glide.f;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalbenix.nhealthywalk.entity.PlanTypeEntity;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import lazy.PreferenceStore;
+
+import plan.PlanInitializers;
+
+import shape.ShapeStyle;
+
+/**
+ * Sport-type tiles. Type 7 is drawn as a white tile with a stroke. Every other type gets a random
+ * colour from the palette.
+ */
+public final class PlanType005Adapter extends BaseQuickAdapter<PlanTypeEntity, BaseViewHolder> {
+
+	public final PreferenceStore recordAdapter = c.x(PlanInitializers.COLORS);
+
+	public PlanType005Adapter() {
+		super(2131558659, null);
+	}
+
+	@Override
+	public final void e(BaseViewHolder baseViewHolder, Object obj) {
+		PlanTypeEntity planTypeEntity = (PlanTypeEntity) obj;
+		f.m(baseViewHolder, "holder");
+		f.m(planTypeEntity, "item");
+		int i = 2131364001;
+		int i2 = 2131362043;
+		int i3 = 2131362306;
+		// Type 7 hides view i and shows i3, and the other branch reverses this. Both are set on
+		// every bind because holders are reused. The text is still set on i even when it is
+		// hidden.
+		if (planTypeEntity.getType() == 7) {
+			baseViewHolder.setGone(i, true);
+			baseViewHolder.setGone(i3, false);
+			ShapeConstraintLayout view = (ShapeConstraintLayout) baseViewHolder.getView(i2);
+			ShapeStyle shapeBuilder = view.getShapeBuilder();
+			if (shapeBuilder != null) {
+				shapeBuilder.solidColor = Color.parseColor("#FFFFFF");
+				shapeBuilder.strokeColor = Color.parseColor("#DFEBF1");
+				shapeBuilder.applyTo(view);
+			}
+		} else {
+			baseViewHolder.setGone(i, false);
+			baseViewHolder.setGone(i3, true);
+			ShapeConstraintLayout view2 = (ShapeConstraintLayout) baseViewHolder.getView(i2);
+			ShapeStyle shapeBuilder2 = view2.getShapeBuilder();
+			if (shapeBuilder2 != null) {
+				List list = (List) recordAdapter.getValue();
+				Random random = RandomSource.DEFAULT;
+				f.m(list, "<this>");
+				f.m(random, "random");
+				// The palette must be non-empty. An empty one throws NoSuchElementException
+				// instead of binding the row.
+				if (!list.isEmpty()) {
+					// random background color from the palette
+					shapeBuilder2.solidColor = ((Number) list.get(RandomSource.SHARED.nextInt(list.size()))).intValue();
+					// Clears the stroke a reused holder may still carry from a type-7 tile. The
+					// colour is picked again on each bind, so a tile can change colour when
+					// rebound.
+					shapeBuilder2.strokeColor = 0;
+					shapeBuilder2.applyTo(view2);
+				} else {
+					throw new NoSuchElementException("Collection is empty.");
+				}
+			}
+		}
+		baseViewHolder.setText(i, planTypeEntity.getText());
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.dalbenix.nhealthywalk.ui.plan;
+
+import com.bumptech.glide.f;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalbenix.nhealthywalk.entity.PlanTypeEntity;
+
+/**
+ * Plain sport-type row: the icon and label come straight from the entity, with no per-type
+ * styling.
+ */
+public final class PlanTypeAdapter extends BaseQuickAdapter<PlanTypeEntity, BaseViewHolder> {
+
+    public PlanTypeAdapter() {
+        super(2131558658, null);
+    }
+
+    @Override
+    public final void e(BaseViewHolder baseViewHolder, Object obj) {
+        PlanTypeEntity planTypeEntity = (PlanTypeEntity) obj;
+        f.m(baseViewHolder, "holder");
+        f.m(planTypeEntity, "item");
+        baseViewHolder.setImageResource(2131362334, planTypeEntity.getIcon());
+        baseViewHolder.setText(2131364001, planTypeEntity.getText());
+    }
+
+}

@@ -1,0 +1,113 @@
+package com.dalbenix.nhealthywalk.ui.sport;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.core.state.a_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.c;
+import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.m_2;
+import com.dalbenix.nhealthywalk.R;
+import com.dalbenix.nhealthywalk.databinding.FragmentSportTypeBinding;
+import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
+import com.dalbenix.nhealthywalk.ui.sport.adapter.SportTypeAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l8.Lazy;
+import l8.LazyMode;
+
+import n5.LoadTypesCoroutine;
+import n5.OwnerProducer;
+import n5.RightClickListener;
+import n5.ViewModelInit;
+
+import x4.ViewUtils;
+
+/**
+ * Lazily loaded list of sport types, with a right-hand title button.
+ */
+public final class SportTypeFragment extends BaseLazyFragment<FragmentSportTypeBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public final Lazy viewModel = c.w(LazyMode.NONE, new ViewModelInit(this, new OwnerProducer(this, 7), 5));
+    public SportTypeAdapter adapter;
+
+    /**
+     * Needs the adapter that initView creates. If this runs first, it throws
+     * UninitializedPropertyAccessException naming "mAdapter".
+     */
+    @Override
+    public final void setupListeners() {
+        SportTypeAdapter sportTypeAdapter = this.adapter;
+        if (sportTypeAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+        sportTypeAdapter.i = new a_2(SportTypeFragment.this, 27);
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void initView() {
+        g immersionBar = m_2.a.b(this);
+        immersionBar.j(R.id.title_bar);
+        immersionBar.h(true);
+        immersionBar.d();
+        FragmentSportTypeBinding bind = (FragmentSportTypeBinding) this.binding;
+        Intrinsics.checkNotNull(bind);
+        ImageView ivRight = bind.ivRight;
+        Intrinsics.checkNotNullExpressionValue(ivRight, "ivRight");
+        ViewUtils.setOnClick(ivRight, new RightClickListener(this, 6));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        RecyclerView rv = bind.rv;
+        rv.setLayoutManager(layoutManager);
+        // The adapter is created and attached before LoadTypesCoroutine starts. The else branch
+        // cannot run because the field was just set.
+        this.adapter = new SportTypeAdapter();
+        SportTypeAdapter sportTypeAdapter = this.adapter;
+        if (sportTypeAdapter != null) {
+            sportTypeAdapter.b(R.id.ll_layout);
+            rv.setAdapter(sportTypeAdapter);
+            com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadTypesCoroutine(this, null), 3);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The inflater parameter is only null-checked. Inflation uses the fragment's
+        // getLayoutInflater(), with no parent and attachToRoot false.
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_sport_type, null, false);
+        // i holds the ID being checked, so the exception names the first missing view.
+        int i = R.id.iv_right;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_right);
+        if (imageView != null) {
+            i = R.id.rv;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv);
+            if (recyclerView != null) {
+                i = R.id.title_bar;
+                // title_bar must exist but is not kept in the binding.
+                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.title_bar)) != null) {
+                    return new FragmentSportTypeBinding((LinearLayout) inflate, imageView, recyclerView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(String.valueOf(inflate.getResources().getResourceName(i))));
+    }
+}

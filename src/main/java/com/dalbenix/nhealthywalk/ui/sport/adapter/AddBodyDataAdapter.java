@@ -1,0 +1,62 @@
+package com.dalbenix.nhealthywalk.ui.sport.adapter;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalbenix.nhealthywalk.entity.BodyDataEntity;
+
+import d5.BodyDataSelectAction;
+
+import g9.TextExtKt;
+
+import app.privacy.IndexedAction;
+
+import x4.ViewUtils;
+
+import y8.HabitListener;
+
+public final class AddBodyDataAdapter extends BaseQuickAdapter<BodyDataEntity, BaseViewHolder> {
+    public final HabitListener listener;
+
+    /**
+     * The no-argument form leaves listener null.
+     */
+    public AddBodyDataAdapter() {
+        this(null);
+    }
+
+    public AddBodyDataAdapter(HabitListener habitListener) {
+        super(2131558624, null);
+        this.listener = habitListener;
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, BodyDataEntity bodyDataEntity) {
+        // This flag drives the styling, the selected state and both click actions. Blank content
+        // counts as not recorded.
+        boolean hasContent = !TextExtKt.isBlank(bodyDataEntity.getContent());
+        TextView textView = (TextView) baseViewHolder.getView(2131363813);
+        baseViewHolder.setText(2131363974, bodyDataEntity.getTitle());
+        // Rows are recycled, so both branches set text, color, typeface and size. Leaving one out
+        // lets a previous row's style leak through.
+        if (hasContent) {
+            textView.setText(bodyDataEntity.getContent());
+            textView.setTextColor(Color.parseColor("#008FF5"));
+            textView.setTypeface(Typeface.defaultFromStyle(1));
+            textView.setTextSize(18.0f);
+        } else {
+            textView.setText("未记录");
+            textView.setTextColor(Color.parseColor("#8C8C8C"));
+            textView.setTypeface(Typeface.defaultFromStyle(0));
+            textView.setTextSize(16.0f);
+        }
+        ViewUtils.bindClick(baseViewHolder.getView(2131361926), new BodyDataSelectAction(bodyDataEntity, this, hasContent));
+        ViewUtils.bindClick(textView, new IndexedAction(12, bodyDataEntity, this));
+        // The selected state mirrors hasContent, matching the flag passed to this view's click
+        // action.
+        baseViewHolder.getView(2131361926).setSelected(hasContent);
+    }
+}

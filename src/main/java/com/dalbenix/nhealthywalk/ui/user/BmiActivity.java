@@ -1,0 +1,86 @@
+package com.dalbenix.nhealthywalk.ui.user;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.allen.library.shape.ShapeLinearLayout;
+import com.bumptech.glide.f;
+import com.dalbenix.nhealthywalk.databinding.ActivityBmi2Binding;
+import com.dalbenix.nhealthywalk.ui.BaseActivity;
+
+import actions.ActivityClickAction;
+
+import callbacks.BindingClickAction;
+
+import clicks.ViewUtils;
+
+/**
+ * BMI screen with back and right-hand buttons; initData does nothing.
+ */
+public final class BmiActivity extends BaseActivity<ActivityBmi2Binding> {
+    @Override
+    public final void initData() {}
+
+    @Override
+    public final void initView() {
+        ImageView ivBack = ((ActivityBmi2Binding) getBinding()).ivBack;
+        // The back button goes through f.P, while the right button uses throttleClick.
+        f.P(ivBack, new ActivityClickAction(this, 10));
+        ActivityBmi2Binding binding = (ActivityBmi2Binding) getBinding();
+        ImageView ivRight = binding.ivRight;
+        // The action receives the binding itself, so it can reach any view in it.
+        ViewUtils.throttleClick(200L, ivRight, new BindingClickAction(13, this, binding));
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater) {
+        View view = inflater.inflate(2131558433, null, false);
+        // Track the id being checked so a missing view can be reported by name
+        int i = 2131362310;
+        // Eight views are required in this order. The first one missing ends the checks and its id
+        // is reported.
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131362310);
+        if (ivBack != null) {
+            i = 2131362356;
+            ImageView ivRight = (ImageView) ViewBindings.findChildViewById(view, 2131362356);
+            if (ivRight != null) {
+                i = 2131363147;
+                ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(view, 2131363147);
+                if (shapeLinearLayout != null) {
+                    i = 2131363254;
+                    TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131363254);
+                    if (firstText != null) {
+                        i = 2131363305;
+                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131363305);
+                        if (secondText != null) {
+                            i = 2131363329;
+                            TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131363329);
+                            if (thirdText != null) {
+                                i = 2131363972;
+                                TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131363972);
+                                if (fourthText != null) {
+                                    i = 2131363973;
+                                    TextView fifthText = (TextView) ViewBindings.findChildViewById(view, 2131363973);
+                                    if (fifthText != null) {
+                                        return new ActivityBmi2Binding((ConstraintLayout) view, ivBack, ivRight,
+                                                shapeLinearLayout, firstText, secondText, thirdText, fourthText,
+                                                fifthText);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i holds the id of the view whose lookup returned null.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,76 @@
+package com.dalbenix.nhealthywalk.ui.user;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.allen.library.shape.ShapeTextView;
+import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.m_2;
+import com.dalbenix.nhealthywalk.databinding.ActivityContactServiceBinding;
+import com.dalbenix.nhealthywalk.ui.BaseActivity;
+
+import actions.ActivityClickAction;
+
+import clicks.ViewUtils;
+
+import listeners.ActivityClickListener;
+
+/**
+ * Contact screen with back and confirm buttons; initData does nothing.
+ */
+public final class ContactServiceActivity extends BaseActivity<ActivityContactServiceBinding> {
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    @Override
+    public final void initData() {}
+
+    @Override
+    public final void initView() {
+        g immersionBar = m_2.a.a(this);
+        // 2131363518 is also one of the ids createBinding requires in this layout.
+        immersionBar.j(2131363518);
+        immersionBar.d();
+        ActivityContactServiceBinding binding = (ActivityContactServiceBinding) getBinding();
+        ActivityClickListener activityClickListener = new ActivityClickListener(this, 17);
+        // Back uses a plain listener, while confirm goes through singleClick.
+        binding.ivBack.setOnClickListener(activityClickListener);
+        ShapeTextView confirm = binding.confirm;
+        ViewUtils.singleClick(confirm, new ActivityClickAction(this, 11));
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater) {
+        View view = inflater.inflate(2131558440, null, false);
+        // Track the id being checked so a missing view can be reported by name
+        int i = 2131362075;
+        ShapeTextView confirm = (ShapeTextView) ViewBindings.findChildViewById(view, 2131362075);
+        if (confirm != null) {
+            i = 2131362267;
+            // This view must exist but is not kept in the binding; the same holds for 2131363518
+            // below.
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131362267) != null) {
+                i = 2131362310;
+                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131362310);
+                if (ivBack != null) {
+                    i = 2131363518;
+                    if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363518) != null) {
+                        return new ActivityContactServiceBinding((LinearLayout) view, confirm, ivBack);
+                    }
+                }
+            }
+        }
+        // i holds the id of the first required view that was not found.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,48 @@
+package com.dalbenix.nhealthywalk.ui.user
+
+import android.view.LayoutInflater
+import androidx.activity.addCallback
+import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.databinding.ActivityFeedbackBinding
+import com.dalbenix.nhealthywalk.ui.BaseActivity
+import h7.StatusBarUtils
+import h9.ThemeProvider
+import q5.FeedbackHandler
+import x4.ViewUtils
+import z1.SubmitClickListener
+
+class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityFeedbackBinding {
+        return ActivityFeedbackBinding.inflate(inflater)
+    }
+    override fun registerBackCallback() {
+        onBackPressedDispatcher.addCallback(
+            onBackPressed = FeedbackHandler(this, 0)
+        )
+    }
+
+    override fun initViews() {
+        // 处理状态栏内边距
+        val statusBarHeight = StatusBarUtils.getStatusBarHeight(this)
+        // Top padding is the status bar height plus c.o(10), so content starts below the status
+        // bar. Left, right and bottom padding keep their current values.
+        binding.root.setPadding(
+            binding.root.paddingLeft,
+            statusBarHeight + c.o(10),
+            binding.root.paddingRight,
+            binding.root.paddingBottom
+        )
+
+        // 返回按钮
+        ViewUtils.setOnDebouncedClickListener(200L, binding.ivBack, FeedbackHandler(this, 1))
+
+        // 提交按钮
+        binding.btnSubmit.setOnClickListener(SubmitClickListener(8, binding, this))
+    }
+
+    fun closeFeedback(){
+        // The theme is applied before finish(), while the activity is still alive.
+        ThemeProvider.applyTheme(this)
+        finish()
+    }
+}

@@ -1,0 +1,44 @@
+package com.dalbenix.nhealthywalk.ui.user;
+
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.R;
+import com.dalbenix.nhealthywalk.databinding.ActivityFragmentContainerBinding;
+import com.dalbenix.nhealthywalk.ui.BaseActivity;
+
+import actions.ActivityLazyFactory;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+
+import useractions.LoginEventCollector;
+
+public final class LoginActivity extends BaseActivity<ActivityFragmentContainerBinding> {
+    public final Lazy loginMainFragmentLazy = c.w(LazyMode.NONE, new ActivityLazyFactory(this, 5));
+
+    @Override
+    public final void initData() {}
+
+    @Override
+    public final void initView() {
+        // Committed now rather than later, so the fragment is attached before the event collector
+        // below starts.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fragment_container, new LoginMainFragment());
+        transaction.commitNowAllowingStateLoss();
+
+        // Passes the activity's lifecycle scope, which AndroidX cancels when the activity is
+        // destroyed.
+        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoginEventCollector(this, null), 3);
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater) {
+        return ActivityFragmentContainerBinding.inflate(inflater);
+    }
+}

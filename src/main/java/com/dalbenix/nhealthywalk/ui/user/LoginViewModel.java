@@ -1,0 +1,132 @@
+package com.dalbenix.nhealthywalk.ui.user;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.bumptech.glide.c;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
+import appinfo.AppInfo;
+
+import channel.ChannelSource;
+
+import channelimpl.ChannelSourceImpl;
+
+import container.Container;
+
+import flow.MutableObservableState;
+import flow.ObservableState;
+import flow.ObservableStates;
+
+import holder.ContainerHolder;
+
+import injection.ViewModelDependency;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+
+import link.LinkSpan;
+
+import scope.ContainerOwner;
+
+import spannable.SpanFormatter;
+
+import useractions.LoadAgreementsTask;
+import useractions.LoginIdleState;
+
+import wechat.WechatAuthError;
+import wechat.WechatAuthStarted;
+import wechat.WechatLogin;
+
+/**
+ * Holds the agreement URLs, the WeChat auth state and a login event that starts idle.
+ */
+public final class LoginViewModel extends ViewModel implements ContainerOwner {
+
+    public final Lazy agreementLazy =
+            c.w(LazyMode.SYNCHRONIZED, new ViewModelDependency(this, 7));
+
+    public final Lazy wechatApiLazy =
+            c.w(LazyMode.SYNCHRONIZED, new ViewModelDependency(this, 8));
+
+    public final Lazy appConfigLazy =
+            c.w(LazyMode.SYNCHRONIZED, new ViewModelDependency(this, 9));
+
+    public final String policyUrl;
+    public final String serviceUrl;
+    public final ObservableState wechatState;
+    public final MutableObservableState loginEvent;
+
+    public LoginViewModel() {
+        // This lazy is created but never kept
+        c.w(LazyMode.SYNCHRONIZED, new ViewModelDependency(this, 10));
+        // Field initializers run before this body, so appConfigLazy is already set. A missing
+        // property or channel throws NullPointerException here.
+        this.policyUrl = ((String) ContainerHolder.get().getProperty("policyUrl"))
+                .concat(((ChannelSourceImpl) (ChannelSource) this.appConfigLazy.getValue()).getChannel());
+        this.serviceUrl = ((String) ContainerHolder.get().getProperty("serviceUrl"))
+                .concat(((ChannelSourceImpl) (ChannelSource) this.appConfigLazy.getValue()).getChannel());
+        // The same object WechatLogin posts to, so updates from loginWithWechat show up here.
+        this.wechatState = ((WechatLogin) this.wechatApiLazy.getValue()).state;
+        this.loginEvent = ObservableStates.create(LoginIdleState.INSTANCE);
+    }
+
+    public final AppInfo getAppInfo() {
+        return (AppInfo) this.agreementLazy.getValue();
+    }
+
+    public final void loginWithWechat() {
+        WechatLogin action = (WechatLogin) this.wechatApiLazy.getValue();
+        // Installation is checked first; no request is sent when the app is missing.
+        boolean isInstall = ((IWXAPI) action.apiLazy.getValue()).isWXAppInstalled();
+        MutableObservableState mutableState = action.mutableState;
+        if (isInstall) {
+            // Observers see WechatAuthStarted before the request is sent.
+            mutableState.post(WechatAuthStarted.INSTANCE);
+            SendAuth.Req req = new SendAuth.Req();
+            req.scope = "snsapi_userinfo";
+            // The state value comes back with the auth response.
+            req.state = "menu";
+            ((IWXAPI) action.apiLazy.getValue()).sendReq(req);
+        } else {
+            // The message reads "You have not installed WeChat".
+            mutableState.post(new WechatAuthError("您尚未安装微信"));
+        }
+    }
+
+
+    public final void loadAgreements() {
+        com.bumptech.glide.e.G(ViewModelKt.getViewModelScope(this), null, 0, new LoadAgreementsTask(this, null), 3);
+    }
+
+    public final SpannedString buildAgreementText(Context context) {
+        // The result reads "已阅读并同意《用户协议》和《隐私政策》". The first link points to serviceUrl and the
+        // second to policyUrl, and both use the same color.
+        SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
+        stringBuilder.append("已阅读并同意");
+        Object[] agreementSpans = new Object[1];
+        int agreementColor = context.getColor(2131100546);
+        String agreementUrl = this.serviceUrl;
+        agreementSpans[0] = new LinkSpan(agreementUrl, agreementColor, "用户协议");
+        stringBuilder.append(SpanFormatter.format("《用户协议》", agreementSpans));
+        stringBuilder.append("和");
+        Object[] policySpans = new Object[1];
+        int policyColor = context.getColor(2131100546);
+        String policyLink = policyUrl;
+        policySpans[0] = new LinkSpan(policyLink, policyColor, "隐私政策");
+        stringBuilder.append(SpanFormatter.format("《隐私政策》", policySpans));
+        // Copied into an immutable SpannedString, so later changes to the builder do not affect
+        // it.
+        return new SpannedString(stringBuilder);
+    }
+
+    @Override
+    public final Container getContainer() {
+        return ContainerHolder.get();
+    }
+}

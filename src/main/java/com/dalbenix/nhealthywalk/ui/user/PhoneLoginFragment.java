@@ -1,0 +1,176 @@
+package com.dalbenix.nhealthywalk.ui.user;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.allen.library.shape.ShapeTextView;
+import com.bumptech.glide.c;
+import com.bumptech.glide.f;
+import com.dalbenix.nhealthywalk.databinding.FragmentPhoneLoginBinding;
+import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
+
+import lang.Lazy;
+import lang.LazyMode;
+
+import viewmodel.FragmentOwnerProducer;
+import viewmodel.ViewModelLazyInitializer;
+
+import useractions.PhoneLoginClickListener;
+import useractions.PhoneLoginStateCollector;
+import useractions.PhoneLoginTextWatcher;
+
+import viewext.ViewUtils;
+
+import statusbar.StatusBarUtils;
+
+/**
+ * Phone and verification-code screen. Both inputs carry text watchers, and a collector follows
+ * view-model state once the view exists.
+ */
+public final class PhoneLoginFragment extends BaseLazyFragment<FragmentPhoneLoginBinding> {
+    public static final int defaultType = 0;
+    public final Lazy viewModel;
+
+    public PhoneLoginFragment() {
+        FragmentOwnerProducer lazyVMFactory = new FragmentOwnerProducer(this, 11);
+        this.viewModel = c.w(LazyMode.NONE, new ViewModelLazyInitializer(this, lazyVMFactory, 9));
+    }
+
+    public static final FragmentPhoneLoginBinding bindingOf(PhoneLoginFragment fragment) {
+        ViewBinding viewBinding = fragment.binding;
+        f.j(viewBinding);
+        return (FragmentPhoneLoginBinding) viewBinding;
+    }
+
+    public final LoginViewModel getViewModel() {
+        // All callers share the instance held by the Lazy. The cast assumes it is a
+        // LoginViewModel.
+        return (LoginViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public ViewBinding getViewBinding(LayoutInflater inflater) {
+        f.m(inflater, "inflater");
+        // Inflated without a parent. The root is later cast to ConstraintLayout, so the root
+        // element's type must stay the same.
+        View view = inflater.inflate(2131558605, null, false);
+        // i tracks the ID currently being looked up, so the exception names the first view found
+        // missing.
+        int i = 2131361961;
+        ShapeTextView btnLogin = (ShapeTextView) ViewBindings.findChildViewById(view, 2131361961);
+        if (btnLogin != null) {
+            i = 2131361971;
+            ShapeTextView btnSendCode = (ShapeTextView) ViewBindings.findChildViewById(view, 2131361971);
+            if (btnSendCode != null) {
+                i = 2131362146;
+                AppCompatEditText editPhone = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362146);
+                if (editPhone != null) {
+                    i = 2131362151;
+                    AppCompatEditText editVerifyCode = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362151);
+                    if (editVerifyCode != null) {
+                        i = 2131362310;
+                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131362310);
+                        if (ivBack != null) {
+                            i = 2131363045;
+                            // This text view is only checked for presence and is not stored in the
+                            // binding.
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363045) != null) {
+                                i = 2131363159;
+                                LinearLayoutCompat llTop = (LinearLayoutCompat) ViewBindings.findChildViewById(view,
+                                        2131363159);
+                                if (llTop != null) {
+                                    return new FragmentPhoneLoginBinding((ConstraintLayout) view, btnLogin, btnSendCode,
+                                            editPhone, editVerifyCode, ivBack, llTop);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onLazyLoad() {
+    }
+
+    @Override
+    public void initView() {
+        ViewBinding viewBinding = this.binding;
+        f.j(viewBinding);
+        FragmentPhoneLoginBinding fragmentPhoneLoginBinding = (FragmentPhoneLoginBinding) viewBinding;
+        View llTop = fragmentPhoneLoginBinding.llTop;
+        f.l(llTop, "llTop");
+        int status = StatusBarUtils.getStatusBarHeight(requireContext());
+        // The top value replaces the old top padding rather than adding to it, so repeated calls
+        // give the same result.
+        llTop.setPadding(llTop.getPaddingLeft(), c.o(10) + status, llTop.getPaddingRight(), llTop.getPaddingBottom());
+        ImageView ivBack = fragmentPhoneLoginBinding.ivBack;
+        f.l(ivBack, "ivBack");
+        ViewUtils.setThrottledClickListener(200L, ivBack, new PhoneLoginClickListener(this, 0));
+        ViewBinding phoneBinding = this.binding;
+        f.j(phoneBinding);
+        TextView editPhone = ((FragmentPhoneLoginBinding) phoneBinding).editPhone;
+        f.l(editPhone, "editPhone");
+        // Watcher instances are told apart only by their integer: 0 for editPhone and 1 for
+        // editVerifyCode.
+        editPhone.addTextChangedListener(new PhoneLoginTextWatcher(this, 0));
+        ViewBinding codeBinding = this.binding;
+        f.j(codeBinding);
+        TextView editVerifyCode = ((FragmentPhoneLoginBinding) codeBinding).editVerifyCode;
+        f.l(editVerifyCode, "editVerifyCode");
+        editVerifyCode.addTextChangedListener(new PhoneLoginTextWatcher(this, 1));
+        ViewBinding sendBinding = this.binding;
+        f.j(sendBinding);
+        TextView btnSendCode = ((FragmentPhoneLoginBinding) sendBinding).btnSendCode;
+        f.l(btnSendCode, "btnSendCode");
+        ViewUtils.setThrottledClickListener(200L, btnSendCode, new PhoneLoginClickListener(this, 1));
+        ViewBinding loginBinding = this.binding;
+        f.j(loginBinding);
+        ShapeTextView btnLogin = ((FragmentPhoneLoginBinding) loginBinding).btnLogin;
+        f.l(btnLogin, "btnLogin");
+        // Listener integers in this class are 0 for ivBack, 1 for btnSendCode and 2 for btnLogin.
+        // All three use the same 200L value.
+        ViewUtils.setThrottledClickListener(200L, btnLogin, new PhoneLoginClickListener(this, 2));
+        checkInputLengths();
+        // The collector starts last, after all listeners and watchers are in place.
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        f.l(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        // The scope comes from the view lifecycle owner, not the fragment. The collector is
+        // therefore tied to this view and is cancelled when the view is destroyed, instead of
+        // outliving the binding.
+        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new PhoneLoginStateCollector(this, null), 3);
+    }
+
+    public final void checkInputLengths() {
+        ViewBinding phoneBinding = this.binding;
+        f.j(phoneBinding);
+        CharSequence text = ((FragmentPhoneLoginBinding) phoneBinding).editPhone.getText();
+        if (text != null) {
+            text.length();
+        }
+        ViewBinding codeBinding = this.binding;
+        f.j(codeBinding);
+        CharSequence text2 = ((FragmentPhoneLoginBinding) codeBinding).editVerifyCode.getText();
+        if (text2 != null) {
+            text2.length();
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package com.dalbenix.nhealthywalk.ui.user;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.c;
+import com.bumptech.glide.f;
+import com.dalbenix.nhealthywalk.databinding.FragmentUserBinding;
+import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
+
+import inject.UrlHelperProducer;
+
+import di.ThemeProvider;
+
+import helper.UrlHelper;
+
+import url.UrlSuffixProvider;
+
+import imageloader.ImageLoader;
+import imageloader.ImageLoaders;
+import imageloader.RealImageLoader;
+
+import imagerequest.ImageRequest;
+import imagerequest.ImageRequestBuilder;
+
+import ad.ActivityNavigator;
+
+import lang.Lazy;
+import lang.LazyMode;
+import lang.PreferenceStore;
+
+import viewmodel.FragmentOwnerProducer;
+import viewmodel.ViewModelLazyInitializer;
+
+import useractions.UserAdCallback;
+import useractions.UserClickListener;
+import useractions.UserInfoInitializer;
+import useractions.UserStateCollector;
+
+import app.privacy.BindingClickListener;
+
+import viewext.ViewUtils;
+
+import statusbar.StatusBarUtils;
+
+import component.BindingHost;
+
+import container.KoinContext;
+
+/**
+ * Profile screen with a header, rows for history, feedback, clearing and about, and an ad slot.
+ */
+public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> implements BindingHost {
+    public static final int defaultType = 0;
+    public int loadCount;
+    public final Lazy viewModel;
+    public final PreferenceStore lazyUserInfo;
+
+    public UserFragment() {
+        // ThemeProvider is read in the constructor, so it must be usable whenever this fragment is
+        // created. That includes recreation by Android through this no-arg constructor. Each
+        // property is cast to String, so a value of another type throws here.
+        Lazy h5UrlHelper$delegate = c.w(LazyMode.SYNCHRONIZED, new UrlHelperProducer(this, 7));
+        // Both URLs are built here, but the results are not kept.
+        ((String) ThemeProvider.get().getProperty("policyUrl")).concat(((UrlSuffixProvider) (UrlHelper) h5UrlHelper$delegate.getValue()).getSuffix());
+        ((String) ThemeProvider.get().getProperty("serviceUrl")).concat(((UrlSuffixProvider) (UrlHelper) h5UrlHelper$delegate.getValue()).getSuffix());
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 12);
+        // The view model sits behind a Lazy with LazyMode.NONE. The URL helper above uses
+        // SYNCHRONIZED.
+        this.viewModel = c.w(LazyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, 10));
+        this.lazyUserInfo = c.x(UserInfoInitializer.INSTANCE);
+    }
+
+    public static final FragmentUserBinding bindingOf(UserFragment fragment) {
+        ViewBinding viewBinding = fragment.binding;
+        f.j(viewBinding);
+        return (FragmentUserBinding) viewBinding;
+    }
+
+    @Override
+    public ViewBinding getViewBinding(LayoutInflater inflater) {
+        f.m(inflater, "inflater");
+        // The root is cast to NestedScrollView. i tracks the current lookup so the exception names
+        // the first missing view.
+        View view = inflater.inflate(2131558619, null, false);
+        int i = 2131361873;
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361873);
+        if (adContainer != null) {
+            i = 2131362331;
+            ImageFilterView ivHead = (ImageFilterView) ViewBindings.findChildViewById(view, 2131362331);
+            if (ivHead != null) {
+                i = 2131363145;
+                LinearLayoutCompat llRoot = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363145);
+                if (llRoot != null) {
+                    i = 2131363494;
+                    RelativeLayout rlAbout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363494);
+                    if (rlAbout != null) {
+                        i = 2131363497;
+                        RelativeLayout rlClear = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363497);
+                        if (rlClear != null) {
+                            i = 2131363503;
+                            RelativeLayout rlFeedback = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363503);
+                            if (rlFeedback != null) {
+                                i = 2131363505;
+                                RelativeLayout rlHistory = (RelativeLayout) ViewBindings.findChildViewById(view,
+                                        2131363505);
+                                if (rlHistory != null) {
+                                    i = 2131363897;
+                                    TextView tvNickname = (TextView) ViewBindings.findChildViewById(view, 2131363897);
+                                    if (tvNickname != null) {
+                                        i = 2131363972;
+                                        TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, 2131363972);
+                                        if (tvDesc != null) {
+                                            return new FragmentUserBinding((NestedScrollView) view, adContainer, ivHead,
+                                                    llRoot, rlAbout, rlClear, rlFeedback, rlHistory, tvNickname, tvDesc);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void initView() {
+        ViewBinding viewBinding = this.binding;
+        f.j(viewBinding);
+        View llRoot = ((FragmentUserBinding) viewBinding).llRoot;
+        f.l(llRoot, "llRoot");
+        int status = StatusBarUtils.getStatusBarHeight(requireContext());
+        // The top padding is set to the status-bar height plus c.o(10), replacing the old value,
+        // so calling initView again does not grow it.
+        llRoot.setPadding(llRoot.getPaddingLeft(), c.o(10) + status, llRoot.getPaddingRight(), llRoot.getPaddingBottom());
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        f.l(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        // The scope belongs to the view lifecycle owner, so the collector ends with the view. It
+        // is started before any click listener is set.
+        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new UserStateCollector(this, null), 3);
+        ViewBinding clickBinding = this.binding;
+        f.j(clickBinding);
+        FragmentUserBinding fragmentUserBinding2 = (FragmentUserBinding) clickBinding;
+        RelativeLayout rlHistory = fragmentUserBinding2.rlHistory;
+        f.l(rlHistory, "rlHistory");
+        // UserClickListener integers are 0 for rlHistory, 1 for rlFeedback and 2 for rlAbout.
+        ViewUtils.setThrottledClickListener(200L, rlHistory, new UserClickListener(this, 0));
+        RelativeLayout rlFeedback = fragmentUserBinding2.rlFeedback;
+        f.l(rlFeedback, "rlFeedback");
+        ViewUtils.setThrottledClickListener(200L, rlFeedback, new UserClickListener(this, 1));
+        RelativeLayout rlClear = fragmentUserBinding2.rlClear;
+        f.l(rlClear, "rlClear");
+        // Unlike the other rows, this listener receives the binding captured at this moment. It
+        // sits on a view inside that same binding, so the two share a lifetime.
+        ViewUtils.setThrottledClickListener(200L, rlClear, new BindingClickListener(14, this, fragmentUserBinding2));
+        RelativeLayout rlAbout = fragmentUserBinding2.rlAbout;
+        f.l(rlAbout, "rlAbout");
+        ViewUtils.setThrottledClickListener(200L, rlAbout, new UserClickListener(this, 2));
+    }
+
+    /**
+     * Loads a fixed Integer value, not a URL, into ivHead, so every call requests the same image.
+     */
+    public final void loadAvatar() {
+        ViewBinding viewBinding = this.binding;
+        f.j(viewBinding);
+        ImageFilterView ivHead = ((FragmentUserBinding) viewBinding).ivHead;
+        f.l(ivHead, "ivHead");
+        Integer valueOf = 2131231474;
+        // The enqueue below casts this loader to RealImageLoader. Any other ImageLoader returned
+        // here would throw ClassCastException.
+        ImageLoader basicCoil = ImageLoaders.get(ivHead.getContext());
+        // The loader and the request both use ivHead's own context, so they match the target view.
+        ImageRequestBuilder builder = new ImageRequestBuilder(ivHead.getContext());
+        builder.data = valueOf;
+        builder.target(ivHead);
+        ImageRequest hRequest = builder.build();
+        ((RealImageLoader) basicCoil).enqueue(hRequest);
+    }
+
+    @Override
+    public void onLazyLoad() {
+        // requireActivity throws if the fragment is detached, and adContainer is read from a
+        // binding that must already exist.
+        FragmentActivity requireActivity = requireActivity();
+        f.l(requireActivity, "requireActivity(...)");
+        ViewBinding viewBinding = this.binding;
+        f.j(viewBinding);
+        FrameLayout adContainer = ((FragmentUserBinding) viewBinding).adContainer;
+        f.l(adContainer, "adContainer");
+        ActivityNavigator.showAd(requireActivity, adContainer, new UserAdCallback(this, 10), 24);
+    }
+
+    @Override
+    public KoinContext getPreferences() {
+        // Calls ThemeProvider.get() every time, with nothing cached here.
+        return ThemeProvider.get();
+    }
+}

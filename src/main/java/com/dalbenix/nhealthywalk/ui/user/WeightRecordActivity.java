@@ -1,0 +1,271 @@
+package com.dalbenix.nhealthywalk.ui.user;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.allen.library.shape.ShapeConstraintLayout;
+import com.allen.library.shape.ShapeFrameLayout;
+import com.allen.library.shape.ShapeLinearLayout;
+import com.allen.library.shape.ShapeTextView;
+import com.bumptech.glide.c;
+import com.bumptech.glide.f;
+import com.github.mikephil.charting.charts.LineChart;
+import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.m_2;
+import com.dalbenix.nhealthywalk.databinding.ActivityWeightRecordBinding;
+import com.dalbenix.nhealthywalk.dialog.InputWeightOrHeightDialog;
+import com.dalbenix.nhealthywalk.ui.BaseActivity;
+import com.dalbenix.nhealthywalk.views.decoration.DefaultDecoration;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import listeners.RefreshCallback;
+
+import chartformat.WeightAxisFormatter;
+
+import initializers.LazyInitializer;
+
+import java.util.ArrayList;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+import lazy.PreferenceStore;
+
+import viewmodels.ViewModelInitializer;
+
+import usercallbacks.WeightDialogAction;
+import usercallbacks.WeightInfoLoadTask;
+import usercallbacks.WeightProfileLoadTask;
+import usercallbacks.WeightRecordClickAction;
+import usercallbacks.WeightRecordsLoadTask;
+
+import recycler.RecyclerHelper;
+
+/**
+ * Weight history screen with current weight and height, a display-only line chart, and a paged,
+ * pull-to-refresh list of records.
+ */
+public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecordBinding> {
+
+    public static final int DEFAULT_TYPE = 0;
+
+    public final Lazy lazyHelper =
+            c.w(LazyMode.NONE, new ViewModelInitializer(this, 7));
+
+    /**
+     * One-based index of the last page requested through a refresh. loadRecords never advances it
+     * for load-more; it only passes pageIndex + 1 on to the task.
+     */
+    public int pageIndex = 1;
+    public final int pageSize = 10;
+
+    public final ArrayList records = new ArrayList<>();
+
+    public final PreferenceStore adapterLazy = c.x(new LazyInitializer(this, 24));
+
+   
+    public final void loadWeightInfo() {
+        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new WeightInfoLoadTask(this, null), 3);
+    }
+
+    /**
+     * The cast holds only while the lazy initializer yields a WeightRecordAdapter.
+     */
+    public final WeightRecordAdapter getAdapter() {
+        return (WeightRecordAdapter) adapterLazy.getValue();
+    }
+
+    /**
+     * For example, with pageIndex 3, loadRecords(false) asks for page 4 and leaves pageIndex at 3,
+     * while loadRecords(true) sets pageIndex to 1 and asks for page 1. The refresh flag is also
+     * handed to the task.
+     */
+    public final void loadRecords(boolean refresh) {
+        // A refresh restarts from page 1, otherwise the next page is requested
+        int targetPage;
+        if (refresh) {
+            pageIndex = 1;
+            targetPage = pageIndex;
+        } else {
+            targetPage = pageIndex + 1;
+        }
+        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new WeightRecordsLoadTask(this, targetPage, refresh, null), 3);
+    }
+
+    public static final void showInputDialog(WeightRecordActivity activity, boolean height, String initValue) {
+        InputWeightOrHeightDialog dialog = new InputWeightOrHeightDialog();
+        // The confirm action is attached before the dialog is shown. The second WeightDialogAction
+        // carries initValue instead of the activity, and both receive the same height flag so they
+        // agree on which value is being edited.
+        dialog.onConfirm = new WeightDialogAction(0, activity, height);
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        f.l(supportFragmentManager, "getSupportFragmentManager(...)");
+        dialog.showDialog(supportFragmentManager, new WeightDialogAction(1, initValue, height));
+    }
+
+    @Override
+    public final void initData() {
+        // Three loads are started here. loadRecords(true) also resets paging to page 1.
+        loadWeightInfo();
+        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new WeightProfileLoadTask(this, null), 3);
+        loadRecords(true);
+    }
+
+    @Override
+    public final void initView() {
+        g immersionBar = m_2.a.a(this);
+        f.l(immersionBar, "this");
+        immersionBar.k(((ActivityWeightRecordBinding) getViewBinding()).rlTitle);
+        immersionBar.d();
+        ImageView ivBack = ((ActivityWeightRecordBinding) getViewBinding()).ivBack;
+        f.l(ivBack, "ivBack");
+        f.P(ivBack, new WeightRecordClickAction(this, 0));
+        RecyclerView rv = ((ActivityWeightRecordBinding) getViewBinding()).rvRecords;
+        f.j(rv);
+        RecyclerHelper.configure(rv);
+        // A LinearLayoutManager built from a context alone lays rows out vertically.
+        rv.setLayoutManager(new LinearLayoutManager(this));
+        Context context = rv.getContext();
+        f.l(context, "getContext(...)");
+        DefaultDecoration decoration = new DefaultDecoration(context);
+        decoration.setDividerSize(1, true);
+        decoration.dividerDrawable = new ColorDrawable(Color.parseColor("#EEEEEE"));
+        DefaultDecoration.setMargins(decoration, 16, 16);
+        rv.addItemDecoration(decoration);
+        rv.setAdapter(getAdapter());
+        LineChart chart = ((ActivityWeightRecordBinding) getViewBinding()).lineChart;
+        // The chart is display-only: scaling, touch and drag are all turned off, so it does not
+        // react to gestures.
+        chart.setDrawGridBackground(false);
+        chart.setDrawBorders(false);
+        chart.setScaleEnabled(false);
+        chart.setTouchEnabled(false);
+        chart.setDragEnabled(false);
+        chart.getDescription().a = false;
+        chart.getAxisRight().a = false;
+        // Shown only while the chart holds no data.
+        chart.setNoDataText("没有数据");
+        chart.setNoDataTextColor(com.bumptech.glide.e.w().getColor(2131100317));
+        chart.getXAxis().s = true;
+        chart.getXAxis().i = Color.parseColor("#EEEEEE");
+        chart.getXAxis().r = false;
+        chart.getXAxis().g_3 = Color.parseColor("#EEEEEE");
+        chart.getXAxis().C = 2;
+        chart.getXAxis().a(12.0F);
+        chart.getXAxis().e = Color.parseColor("#666666");
+        WeightAxisFormatter xAxisFormatter = new WeightAxisFormatter(this, 3);
+        chart.getXAxis().f = xAxisFormatter;
+        chart.getAxisLeft().e(200.0F);
+        chart.getAxisLeft().f(0.0F);
+        chart.getAxisLeft().h();
+        chart.getAxisLeft().g(50.0F);
+        chart.getAxisLeft().s = false;
+        chart.getAxisLeft().I = 1;
+        chart.getAxisLeft().r = true;
+        chart.getAxisLeft().D = false;
+        chart.getAxisLeft().a(12.0F);
+        chart.getAxisLeft().e = Color.parseColor("#999999");
+        chart.getLegend().a = false;
+        TextView btnEditHeight = ((ActivityWeightRecordBinding) getViewBinding()).btnEditHeight;
+        f.l(btnEditHeight, "btnEditHeight");
+        // WeightRecordClickAction codes are 0 for ivBack, 1 for btnEditHeight and 2 for
+        // btnAddRecord. Each code selects a different handler, so keep every code paired with its
+        // view.
+        f.P(btnEditHeight, new WeightRecordClickAction(this, 1));
+        ShapeTextView btnAddRecord = ((ActivityWeightRecordBinding) getViewBinding()).btnAddRecord;
+        f.l(btnAddRecord, "btnAddRecord");
+        f.P(btnAddRecord, new WeightRecordClickAction(this, 2));
+        SmartRefreshLayout refreshLayout = ((ActivityWeightRecordBinding) getViewBinding()).refreshLayout;
+        refreshLayout.B = true;
+        refreshLayout.V = true;
+        refreshLayout.C = false;
+        refreshLayout.W = new RefreshCallback(this, 1);
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        // Inflated without a parent. The root must be a ConstraintLayout for the cast when the
+        // binding is built.
+        View view = inflater.inflate(2131558490, null, false);
+        // missingId always holds the id currently being looked up, so the exception names the
+        // first required view that is absent.
+        int missingId = 2131361928;
+        ShapeTextView btnAddRecord = (ShapeTextView) ViewBindings.findChildViewById(view, 2131361928);
+        if (btnAddRecord != null) {
+            missingId = 2131361950;
+            TextView btnEditHeight = (TextView) ViewBindings.findChildViewById(view, 2131361950);
+            if (btnEditHeight != null) {
+                missingId = 2131362045;
+                // Like the other views whose lookup result is only null-checked, this one is not
+                // kept in the binding. It must still exist, otherwise no binding is created.
+                if ((ShapeConstraintLayout) ViewBindings.findChildViewById(view, 2131362045) != null) {
+                    missingId = 2131362093;
+                    if ((ShapeFrameLayout) ViewBindings.findChildViewById(view, 2131362093) != null) {
+                        missingId = 2131362310;
+                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131362310);
+                        if (ivBack != null) {
+                            missingId = 2131363063;
+                            LineChart lineChart = (LineChart) ViewBindings.findChildViewById(view, 2131363063);
+                            if (lineChart != null) {
+                                missingId = 2131363092;
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363092) != null) {
+                                    missingId = 2131363171;
+                                    if ((ShapeLinearLayout) ViewBindings.findChildViewById(view, 2131363171) != null) {
+                                        missingId = 2131363474;
+                                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view,
+                                                2131363474);
+                                        if (refreshLayout != null) {
+                                            missingId = 2131363518;
+                                            RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(view,
+                                                    2131363518);
+                                            if (rlTitle != null) {
+                                                missingId = 2131363535;
+                                                RecyclerView rvRecords = (RecyclerView) ViewBindings.findChildViewById(view,
+                                                        2131363535);
+                                                if (rvRecords != null) {
+                                                    missingId = 2131363829;
+                                                    TextView tvHeight = (TextView) ViewBindings.findChildViewById(view,
+                                                            2131363829);
+                                                    if (tvHeight != null) {
+                                                        missingId = 2131363832;
+                                                        TextView tvWeight = (TextView) ViewBindings.findChildViewById(view,
+                                                                2131363832);
+                                                        if (tvWeight != null) {
+                                                            // Only these views reach the binding. The root must
+                                                            // be a ConstraintLayout or the cast throws.
+                                                            return new ActivityWeightRecordBinding((ConstraintLayout) view,
+                                                                    btnAddRecord, btnEditHeight, ivBack, lineChart,
+                                                                    refreshLayout, rlTitle, rvRecords, tvHeight, tvWeight);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+  
+}

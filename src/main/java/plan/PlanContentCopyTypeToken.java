@@ -1,0 +1,14 @@
+package plan;
+
+import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
+
+import reflect.TypeHolder;
+
+import java.util.List;
+
+/**
+ * Carries the full generic list type, so JSON parsing keeps the element class that erasure would
+ * drop.
+ */
+public final class PlanContentCopyTypeToken extends TypeHolder<List<? extends PlanContentCopyEntity>> {
+}

@@ -1,0 +1,13 @@
+package plan;
+
+import com.dalbenix.nhealthywalk.entity.PlanContentEntity;
+
+import reflect.TypeHolder;
+
+import java.util.List;
+
+/**
+ * Keeps the generic list element type for parsing stored plan content JSON.
+ */
+public final class PlanContentListTypeToken extends TypeHolder<List<? extends PlanContentEntity>> {
+}

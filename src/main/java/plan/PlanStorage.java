@@ -1,0 +1,105 @@
+package plan;
+
+import com.tencent.mmkv.MMKV;
+
+import base.LazyHolder;
+import config.AppConfig;
+import container.Container;
+import coroutine.ThemeProvider;
+import di.BindingHost;
+import json.JsonUtils;
+import app.config.PreferenceHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PlanStorage implements BindingHost {
+
+    /**
+     * The store name ends with the preference value under "6890321", falling back to
+     * AppConfig.defaultId. Each value gets its own store, so a changed value reads a different,
+     * possibly empty, cache.
+     */
+    public static MMKV getPlanCache() {
+        LazyHolder store = PreferenceHelper.store;
+        AppConfig.Companion.getClass();
+        StringBuilder sb = new StringBuilder();
+        sb.append((String) PreferenceHelper.get("6890321", AppConfig.defaultId));
+        return MMKV.mmkvWithID("plan_cache_" + sb.toString());
+    }
+
+    /**
+     * The key joins the prefix with typeId, so each plan type keeps its own time list.
+     */
+    public static List getTimeList(int typeId) {
+        List list;
+        String str = androidx.activity.a_2.k("key_time_list_", typeId);
+        MMKV planCache = getPlanCache();
+        String json = planCache.decodeString(str, "");
+        if (json == null) {
+            json = "";
+        }
+        // Any parse failure yields null instead of throwing. Callers see null both for missing
+        // data and for data that cannot be parsed.
+        try {
+            list = (List) JsonUtils.fromJson(json, new PlanTimeListTypeToken().type);
+        } catch (Exception unused) {
+            list = null;
+        }
+        return list;
+    }
+
+    public static List getPlanTypeList() {
+        List list;
+        MMKV planCache = getPlanCache();
+        String json = planCache.decodeString("key_plan_type_list", "");
+        if (json == null) {
+            json = "";
+        }
+        try {
+            list = (List) JsonUtils.fromJson(json, new PlanTypeListTypeToken().type);
+        } catch (Exception unused) {
+            list = null;
+        }
+        return list;
+    }
+
+    /**
+     * Same null handling as the other readers, under the fixed key "key_plan_list".
+     */
+    public final List getPlanList() {
+        List list;
+        MMKV planCache = getPlanCache();
+        String json = planCache.decodeString("key_plan_list", "");
+        if (json == null) {
+            json = "";
+        }
+        try {
+            list = (List) JsonUtils.fromJson(json, new PlanContentListTypeToken().type);
+        } catch (Exception unused) {
+            list = null;
+        }
+        return list;
+    }
+
+    /**
+     * Writes under the same key getTimeList reads. An empty list is stored as "", not as an empty
+     * JSON array.
+     */
+    public static void saveTimeList(int typeId, ArrayList list) {
+        String json;
+        String str = androidx.activity.a_2.k("key_time_list_", typeId);
+        MMKV planCache = getPlanCache();
+        if (list.isEmpty()) {
+            json = "";
+        } else {
+            json = JsonUtils.toJson(list);
+        }
+        planCache.encode(str, json);
+    }
+
+    @Override
+    public final Container getContainer() {
+        return ThemeProvider.get();
+    }
+}

@@ -1,0 +1,13 @@
+package plan;
+
+import com.dalbenix.nhealthywalk.entity.PlanTypeEntity;
+
+import reflect.TypeHolder;
+
+import java.util.List;
+
+/**
+ * Keeps the generic list element type for parsing the stored plan type JSON.
+ */
+public final class PlanTypeListTypeToken extends TypeHolder<List<? extends PlanTypeEntity>> {
+}

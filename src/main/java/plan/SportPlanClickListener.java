@@ -1,0 +1,158 @@
+package plan;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bumptech.glide.f;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalbenix.nhealthywalk.R;
+import com.dalbenix.nhealthywalk.ui.plan.AddSportPlanActivity;
+import com.dalbenix.nhealthywalk.ui.plan.SportPlanBean;
+import com.dalbenix.nhealthywalk.ui.plan.SportPlanFragment;
+
+import launcher.SportPlanLauncher;
+import listener.ItemChildClickListener;
+import listener.ItemClickListener;
+import listener.ItemLongClickListener;
+import app.config.DialogsKt;
+
+/**
+ * One class serves all three plan lists; type selects the list. Long clicks use 1, 2 and anything
+ * else. Item clicks use 4, 5 and anything else.
+ */
+public final class SportPlanClickListener implements ItemChildClickListener, ItemLongClickListener, ItemClickListener {
+
+    public final SportPlanFragment fragment;
+    public final int type;
+
+    public SportPlanClickListener(SportPlanFragment sportPlanFragment, int i) {
+        this.type = i;
+        this.fragment = sportPlanFragment;
+    }
+
+    @Override
+    public final void onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
+        // Any type other than 1 or 2 reads mAdapter3 here, including 4 and 5. An item-click
+        // instance also registered for long clicks would open plans from the third list.
+        switch (this.type) {
+            case 1:
+                int basicDefaultId = SportPlanFragment.DEFAULT_ID;
+                f.m(this.fragment, "this$0");
+                f.m(view, "view");
+                BaseQuickAdapter sportPlanAdapter = this.fragment.mAdapter1;
+                // If the adapter field is still null, this branch ends in throw null. A click
+                // before setup fails instead of being ignored.
+                if (sportPlanAdapter != null) {
+                    // Position i indexes the adapter's item list directly, so it must be in range
+                    // when the click arrives.
+                    this.fragment.onPlanClick((SportPlanBean) sportPlanAdapter.d_3.get(i));
+                } else {
+                    f.c0("mAdapter1");
+                    throw null;
+                }
+                break;
+            case 2:
+                int advancedDefaultId = SportPlanFragment.DEFAULT_ID;
+                f.m(this.fragment, "this$0");
+                f.m(view, "view");
+                BaseQuickAdapter advancedAdapter = this.fragment.mAdapter2;
+                if (advancedAdapter != null) {
+                    this.fragment.onPlanClick((SportPlanBean) advancedAdapter.d_3.get(i));
+                } else {
+                    f.c0("mAdapter2");
+                    throw null;
+                }
+                break;
+            default:
+                int imitatingDefaultId = SportPlanFragment.DEFAULT_ID;
+                f.m(this.fragment, "this$0");
+                f.m(view, "view");
+                BaseQuickAdapter imitatingAdapter = this.fragment.mAdapter3;
+                if (imitatingAdapter != null) {
+                    this.fragment.onPlanClick((SportPlanBean) imitatingAdapter.d_3.get(i));
+                    break;
+                } else {
+                    f.c0("mAdapter3");
+                    throw null;
+                }
+        }
+    }
+
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+        int defaultId = SportPlanFragment.DEFAULT_ID;
+        f.m(this.fragment, "this$0");
+        f.m(view, "view");
+        if (view.getId() == R.id.complete_plan) {
+            BaseQuickAdapter sportPlanAdapter = this.fragment.mAdapter1;
+            if (sportPlanAdapter != null) {
+                SportPlanBean sportPlanBean = (SportPlanBean) sportPlanAdapter.d_3.get(i);
+                String tag = DialogsKt.TAG;
+                // requireContext throws if the fragment is no longer attached when the click
+                // arrives.
+                Context context = this.fragment.requireContext();
+                f.l(context, "requireContext(...)");
+                // The callback holds both the chosen plan and the fragment for use once the dialog
+                // is confirmed.
+                DialogsKt.showCompletePlanDialog(context, true, new CompletePlanCallback(sportPlanBean, this.fragment));
+            } else {
+                f.c0("mAdapter1");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+        // Type 4 reads mAdapter1, 5 reads mAdapter2, and any other value reads mAdapter3.
+        // Long-click types 1 and 2 would reach the third list here.
+        switch (this.type) {
+            case 4:
+                int basicDefaultId = SportPlanFragment.DEFAULT_ID;
+                f.m(this.fragment, "this$0");
+                f.m(view, "view");
+                int basicEditId = AddSportPlanActivity.DEFAULT_ID;
+                Context basicContext = this.fragment.requireContext();
+                f.l(basicContext, "requireContext(...)");
+                BaseQuickAdapter sportPlanAdapter = this.fragment.mAdapter1;
+                if (sportPlanAdapter != null) {
+                    // Hands the tapped plan to SportPlanLauncher, using the attached fragment's
+                    // context.
+                    SportPlanLauncher.start(basicContext, (SportPlanBean) sportPlanAdapter.d_3.get(i));
+                } else {
+                    f.c0("mAdapter1");
+                    throw null;
+                }
+                break;
+            case 5:
+                int advancedDefaultId = SportPlanFragment.DEFAULT_ID;
+                f.m(this.fragment, "this$0");
+                f.m(view, "view");
+                int advancedEditId = AddSportPlanActivity.DEFAULT_ID;
+                Context advancedContext = this.fragment.requireContext();
+                f.l(advancedContext, "requireContext(...)");
+                BaseQuickAdapter advancedAdapter = this.fragment.mAdapter2;
+                if (advancedAdapter != null) {
+                    SportPlanLauncher.start(advancedContext, (SportPlanBean) advancedAdapter.d_3.get(i));
+                } else {
+                    f.c0("mAdapter2");
+                    throw null;
+                }
+                break;
+            default:
+                int imitatingDefaultId = SportPlanFragment.DEFAULT_ID;
+                f.m(this.fragment, "this$0");
+                f.m(view, "view");
+                int imitatingEditId = AddSportPlanActivity.DEFAULT_ID;
+                Context imitatingContext = this.fragment.requireContext();
+                f.l(imitatingContext, "requireContext(...)");
+                BaseQuickAdapter imitatingAdapter = this.fragment.mAdapter3;
+                if (imitatingAdapter != null) {
+                    SportPlanLauncher.start(imitatingContext, (SportPlanBean) imitatingAdapter.d_3.get(i));
+                } else {
+                    f.c0("mAdapter3");
+                    throw null;
+                }
+        }
+    }
+}

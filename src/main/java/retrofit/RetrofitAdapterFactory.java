@@ -1,0 +1,93 @@
+package retrofit;
+
+import com.bumptech.glide.f;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import restclient.CallAdapterFactory;
+import restclient.Converter;
+import restclient.Retrofit;
+
+import gsonadapter.GsonCallAdapter;
+import gsonadapter.GsonResponseConverter;
+
+import typetoken.TypeToken;
+
+/**
+ * mode selects what is built: 0 gives request-body converters, and any other value gives
+ * GsonCallAdapter. Response converters are built in every mode and differ only in their last
+ * argument.
+ */
+public final class RetrofitAdapterFactory extends CallAdapterFactory {
+    public final String label;
+    public final Gson gson;
+
+    public final int mode;
+
+    public RetrofitAdapterFactory(Gson gson, String label, int mode) {
+
+        super();
+        this.mode = mode;
+        this.gson = gson;
+        this.label = label;
+
+    }
+
+    @Override
+    public Converter createConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+
+        // Only 0 is special; every other value, negative included, takes default.
+        switch (mode) {
+            case 0: {
+                f.m(type, "type");
+                f.m(methodAnnotations, "methodAnnotations");
+                f.m(retrofit, "retrofit");
+                // A new TypeToken is built per call from the declared type, generic arguments
+                // included.
+                TypeAdapter adapter = this.gson.getAdapter(new TypeToken(type));
+                f.l(adapter, "getAdapter(...)");
+                return new GsonRequestBodyConverter(this.gson, adapter);
+            }
+
+            default: {
+
+                f.m(type, "type");
+                f.m(methodAnnotations, "methodAnnotations");
+                f.m(retrofit, "retrofit");
+                TypeAdapter adapter = this.gson.getAdapter(new TypeToken(type));
+                f.l(adapter, "getAdapter(...)");
+                return new GsonCallAdapter(this.gson, adapter);
+            }
+        }
+    }
+
+
+    @Override
+    public Converter createResponseConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+
+        // mode 0 passes 1 and every other mode passes 0; label reaches only response converters.
+        switch (mode) {
+            case 0: {
+                f.m(type, "type");
+                f.m(annotations, "annotations");
+                f.m(retrofit, "retrofit");
+                TypeAdapter adapter = this.gson.getAdapter(new TypeToken(type));
+                f.l(adapter, "getAdapter(...)");
+                return new GsonResponseConverter(this.gson, adapter, this.label, 1);
+            }
+
+            default: {
+
+                f.m(type, "type");
+                f.m(annotations, "annotations");
+                f.m(retrofit, "retrofit");
+                TypeAdapter adapter = this.gson.getAdapter(new TypeToken(type));
+                f.l(adapter, "getAdapter(...)");
+                return new GsonResponseConverter(this.gson, adapter, this.label, 0);
+            }
+        }
+    }
+}
