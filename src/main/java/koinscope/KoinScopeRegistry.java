@@ -4,7 +4,7 @@ import com.bumptech.glide.f;
 
 import qualifier.Qualifier;
 import scope.Scope;
-import koin.KoinContext;
+import r3.KoinContext;
 
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;

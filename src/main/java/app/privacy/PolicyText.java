@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 
 import a4.AppSettings;
-import l8.Lazy;
+import lazy.Lazy;
 import app.config.LinkSpan;
 import app.config.StepConfig;
 import xa.BindingHost;
@@ -24,10 +24,10 @@ public final class PolicyText implements BindingHost {
      */
     public PolicyText() {
         // 获取 policyUrl 和 serviceUrl，并拼接配置中的 code
-        String policyUrlFromKoin = (String) h9.ThemeProvider.koin().get("policyUrl");
+        String policyUrlFromKoin = (String) h9.ThemeProvider.get().getProperty("policyUrl");
         Lazy config = StepConfig.config;
         this.privacyUrl = policyUrlFromKoin.concat(((AppSettings) StepConfig.config.getValue()).code());
-        this.serviceUrl = ((String) h9.ThemeProvider.koin().get("serviceUrl")).concat(((AppSettings) StepConfig.config.getValue()).code());
+        this.serviceUrl = ((String) h9.ThemeProvider.get().getProperty("serviceUrl")).concat(((AppSettings) StepConfig.config.getValue()).code());
     }
 
     /**
@@ -74,6 +74,6 @@ public final class PolicyText implements BindingHost {
 
     @Override
     public final r3.KoinContext koin() {
-        return h9.ThemeProvider.koin();
+        return h9.ThemeProvider.get();
     }
 }

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
 import a4.AppSettings;
-import c5.Callback;
+import y8.Callback;
 import com.hncj.android.ad.repository.localcache.AdConfigCache;
 import com.dalbenix.nhealthywalk.databinding.LayoutPrivacyActionDefaultBinding;
 import com.dalbenix.nhealthywalk.databinding.LayoutPrivacyActionStrictBinding;
@@ -27,11 +27,11 @@ import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
-import l8.Lazy;
-import l8.LazyMode;
+import lazy.Lazy;
+import lazy.LazyMode;
 import app.config.LinkSpan;
 import app.config.StepConfig;
-import x4.ViewUtils;
+import viewext.ViewUtils;
 import xa.BindingHost;
 
 public final class PrivacyDialog implements BindingHost {
@@ -196,7 +196,7 @@ public final class PrivacyDialog implements BindingHost {
                                                 // the checkbox, together with this dialog and the
                                                 // agree callback. Both buttons use the same 200 ms
                                                 // value.
-                                                ViewUtils.throttleClick(200L, actionEnter, new t.StepCompletion(1, binding, this, agree));
+                                                ViewUtils.setOnSingleClick(200L, actionEnter, new t.StepCompletion(1, binding, this, agree));
                                                 // Config code "003" changes the button label here.
                                                 // PolicyText checks the same code to switch the link
                                                 // prefix to "阅读并同意", so keep the two checks in step.
@@ -210,7 +210,7 @@ public final class PrivacyDialog implements BindingHost {
                                                 // behind.
                                                 policyLink.setHighlightColor(0);
                                                 policyLink.setText(((PolicyText) policyText$delegate.getValue()).buildPolicyText(context, strict));
-                                                ViewUtils.throttleClick(200L, actionExit, new PrivacyClickAction(this, close, 1));
+                                                ViewUtils.setOnSingleClick(200L, actionExit, new PrivacyClickAction(this, close, 1));
                                                 // Returning here skips the missing-view error below.
                                                 return;
                                             }
@@ -242,8 +242,8 @@ public final class PrivacyDialog implements BindingHost {
                                             sportAction.addView(actionRoot);
                                             policyLink.setMovementMethod(LinkMovementMethod.getInstance());
                                             policyLink.setText(((PolicyText) policyText$delegate.getValue()).buildPolicyText(context, strict));
-                                            ViewUtils.throttleClick(200L, actionEnter, new t.StepCompletion(2, binding, agree, this));
-                                            ViewUtils.throttleClick(200L, actionExit, new PrivacyClickAction(this, close, 0));
+                                            ViewUtils.setOnSingleClick(200L, actionEnter, new t.StepCompletion(2, binding, agree, this));
+                                            ViewUtils.setOnSingleClick(200L, actionExit, new PrivacyClickAction(this, close, 0));
                                             return;
                                         }
                                     } else {
@@ -273,6 +273,6 @@ public final class PrivacyDialog implements BindingHost {
 
     @Override
     public final r3.KoinContext koin() {
-        return h9.ThemeProvider.koin();
+        return h9.ThemeProvider.get();
     }
 }

@@ -21,26 +21,24 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityAboutBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import channel.ChannelSource;
+import a4.AppSettings;
 
-import channelimpl.ChannelSourceImpl;
+import viewext.ViewUtils;
 
-import clicks.ViewUtils;
+import r3.KoinContext;
 
-import container.Container;
+import h9.ThemeProvider;
 
-import holder.ContainerHolder;
-
-import lang.StringCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import lazy.Lazy;
 import lazy.LazyMode;
 
 import project.ProjectConfig;
 
-import provider.ActivityDependency;
+import g4.MoodDataLoader;
 
-import scope.ContainerOwner;
+import xa.BindingHost;
 
 import statusbar.StatusBarUtils;
 
@@ -52,7 +50,7 @@ import useractions.AboutExtraInfoCallback;
  * About screen: shows the version and channel, wires the agreement and policy rows, and loads
  * extra project info only when its layout is present.
  */
-public final class AboutActivity extends BaseActivity<ActivityAboutBinding> implements ContainerOwner {
+public final class AboutActivity extends BaseActivity<ActivityAboutBinding> implements BindingHost {
     public static final int DEFAULT_FLAGS;
     public final Lazy channelSourceLazy;
     public final String policyUrl;
@@ -69,24 +67,24 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
         LazyMode lazyMode = LazyMode.SYNCHRONIZED;
         // Must be assigned before the URL fields below, because each of them reads the channel
         // from this lazy.
-        this.channelSourceLazy = c.w(lazyMode, new ActivityDependency(this, 5));
+        this.channelSourceLazy = c.w(lazyMode, new MoodDataLoader(this, 5));
         // Each page URL is the configured base URL followed by the channel
-        this.policyUrl = ((String) ContainerHolder.get().getProperty("policyUrl"))
-                .concat(((ChannelSourceImpl) (ChannelSource) this.channelSourceLazy.getValue()).getChannel());
+        this.policyUrl = ((String) ThemeProvider.get().getProperty("policyUrl"))
+                .concat(((AppSettings) this.channelSourceLazy.getValue()).code());
         // As with policyUrl, a missing property or null channel makes concat throw
         // NullPointerException, so construction fails.
-        this.serviceUrl = ((String) ContainerHolder.get().getProperty("serviceUrl"))
-                .concat(((ChannelSourceImpl) (ChannelSource) this.channelSourceLazy.getValue()).getChannel());
-        this.userInfoUrl = ((String) ContainerHolder.get().getProperty("userInfoUrl"))
-                .concat(((ChannelSourceImpl) (ChannelSource) this.channelSourceLazy.getValue()).getChannel());
-        this.thirdInfoUrl = ((String) ContainerHolder.get().getProperty("thirdInfoUrl"))
-                .concat(((ChannelSourceImpl) (ChannelSource) this.channelSourceLazy.getValue()).getChannel());
-        this.projectConfigLazy = c.w(lazyMode, new ActivityDependency(this, 6));
+        this.serviceUrl = ((String) ThemeProvider.get().getProperty("serviceUrl"))
+                .concat(((AppSettings) this.channelSourceLazy.getValue()).code());
+        this.userInfoUrl = ((String) ThemeProvider.get().getProperty("userInfoUrl"))
+                .concat(((AppSettings) this.channelSourceLazy.getValue()).code());
+        this.thirdInfoUrl = ((String) ThemeProvider.get().getProperty("thirdInfoUrl"))
+                .concat(((AppSettings) this.channelSourceLazy.getValue()).code());
+        this.projectConfigLazy = c.w(lazyMode, new MoodDataLoader(this, 6));
     }
 
     @Override
-    public final Container getContainer() {
-        return ContainerHolder.get();
+    public final KoinContext koin() {
+        return ThemeProvider.get();
     }
 
     @Override
@@ -104,9 +102,9 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
         root.setPadding(root.getPaddingLeft(), paddingTop, root.getPaddingRight(), root.getPaddingBottom());
         ImageView ivBack = binding.ivBack;
         // 200 is the throttle argument used for every throttled click on this screen.
-        ViewUtils.throttleClick(200L, ivBack, new AboutClickAction(this, 1));
-        String channel = ((ChannelSourceImpl) (ChannelSource) this.channelSourceLazy.getValue()).getChannel();
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        ViewUtils.setOnSingleClick(200L, ivBack, new AboutClickAction(this, 1));
+        String channel = ((AppSettings) this.channelSourceLazy.getValue()).code();
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Example: channel "abc" gives "v1.1.2 abc V6".
         String versionText = "v1.1.2 " + channel + " V6";
         binding.tvVersion.setText(versionText);
@@ -135,17 +133,17 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
         // These views are optional: a click action is attached only when the layout contains them.
         View policyView = ((ActivityAboutBinding) getBinding()).getRoot().findViewById(R.id.tv_policy);
         if (policyView != null) {
-            ViewUtils.throttleClick(200L, policyView, new AboutClickAction(this, 2));
+            ViewUtils.setOnSingleClick(200L, policyView, new AboutClickAction(this, 2));
         }
         View serviceAgreementView = ((ActivityAboutBinding) getBinding()).getRoot()
                 .findViewById(R.id.tv_service_agreement);
         if (serviceAgreementView != null) {
-            ViewUtils.throttleClick(200L, serviceAgreementView, new AboutClickAction(this, 3));
+            ViewUtils.setOnSingleClick(200L, serviceAgreementView, new AboutClickAction(this, 3));
         }
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // Inflated without a parent, so the root is not attached here.
         View view = inflater.inflate(2131558428, null, false);
         // Track the id being checked so a missing view can be reported by name

@@ -20,26 +20,23 @@ import com.bumptech.glide.f;
 import com.dalbenix.nhealthywalk.databinding.FragmentUserBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import inject.UrlHelperProducer;
+import g4.MoodDataLoader;
 
-import di.ThemeProvider;
+import h9.ThemeProvider;
 
-import helper.UrlHelper;
+import a4.AppSettings;
 
-import url.UrlSuffixProvider;
 
-import imageloader.ImageLoader;
-import imageloader.ImageLoaders;
-import imageloader.RealImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
-import imagerequest.ImageRequest;
-import imagerequest.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
-import ad.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import lang.Lazy;
-import lang.LazyMode;
-import lang.PreferenceStore;
+import lazy.Lazy;
+import lazy.LazyMode;
+import lazy.PreferenceStore;
 
 import viewmodel.FragmentOwnerProducer;
 import viewmodel.ViewModelLazyInitializer;
@@ -55,9 +52,9 @@ import viewext.ViewUtils;
 
 import statusbar.StatusBarUtils;
 
-import component.BindingHost;
+import xa.BindingHost;
 
-import container.KoinContext;
+import r3.KoinContext;
 
 /**
  * Profile screen with a header, rows for history, feedback, clearing and about, and an ad slot.
@@ -72,10 +69,10 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         // ThemeProvider is read in the constructor, so it must be usable whenever this fragment is
         // created. That includes recreation by Android through this no-arg constructor. Each
         // property is cast to String, so a value of another type throws here.
-        Lazy h5UrlHelper$delegate = c.w(LazyMode.SYNCHRONIZED, new UrlHelperProducer(this, 7));
+        Lazy h5UrlHelper$delegate = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 7));
         // Both URLs are built here, but the results are not kept.
-        ((String) ThemeProvider.get().getProperty("policyUrl")).concat(((UrlSuffixProvider) (UrlHelper) h5UrlHelper$delegate.getValue()).getSuffix());
-        ((String) ThemeProvider.get().getProperty("serviceUrl")).concat(((UrlSuffixProvider) (UrlHelper) h5UrlHelper$delegate.getValue()).getSuffix());
+        ((String) ThemeProvider.get().getProperty("policyUrl")).concat(((AppSettings) h5UrlHelper$delegate.getValue()).code());
+        ((String) ThemeProvider.get().getProperty("serviceUrl")).concat(((AppSettings) h5UrlHelper$delegate.getValue()).code());
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 12);
         // The view model sits behind a Lazy with LazyMode.NONE. The URL helper above uses
         // SYNCHRONIZED.
@@ -90,7 +87,7 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
     }
 
     @Override
-    public ViewBinding getViewBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         f.m(inflater, "inflater");
         // The root is cast to NestedScrollView. i tracks the current lookup so the exception names
         // the first missing view.
@@ -168,18 +165,18 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         RelativeLayout rlHistory = fragmentUserBinding2.rlHistory;
         f.l(rlHistory, "rlHistory");
         // UserClickListener integers are 0 for rlHistory, 1 for rlFeedback and 2 for rlAbout.
-        ViewUtils.setThrottledClickListener(200L, rlHistory, new UserClickListener(this, 0));
+        ViewUtils.setOnSingleClick(200L, rlHistory, new UserClickListener(this, 0));
         RelativeLayout rlFeedback = fragmentUserBinding2.rlFeedback;
         f.l(rlFeedback, "rlFeedback");
-        ViewUtils.setThrottledClickListener(200L, rlFeedback, new UserClickListener(this, 1));
+        ViewUtils.setOnSingleClick(200L, rlFeedback, new UserClickListener(this, 1));
         RelativeLayout rlClear = fragmentUserBinding2.rlClear;
         f.l(rlClear, "rlClear");
         // Unlike the other rows, this listener receives the binding captured at this moment. It
         // sits on a view inside that same binding, so the two share a lifetime.
-        ViewUtils.setThrottledClickListener(200L, rlClear, new BindingClickListener(14, this, fragmentUserBinding2));
+        ViewUtils.setOnSingleClick(200L, rlClear, new BindingClickListener(14, this, fragmentUserBinding2));
         RelativeLayout rlAbout = fragmentUserBinding2.rlAbout;
         f.l(rlAbout, "rlAbout");
-        ViewUtils.setThrottledClickListener(200L, rlAbout, new UserClickListener(this, 2));
+        ViewUtils.setOnSingleClick(200L, rlAbout, new UserClickListener(this, 2));
     }
 
     /**
@@ -193,13 +190,13 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         Integer valueOf = 2131231474;
         // The enqueue below casts this loader to RealImageLoader. Any other ImageLoader returned
         // here would throw ClassCastException.
-        ImageLoader basicCoil = ImageLoaders.get(ivHead.getContext());
+        ImageLoader basicCoil = Coil.imageLoader(ivHead.getContext());
         // The loader and the request both use ivHead's own context, so they match the target view.
-        ImageRequestBuilder builder = new ImageRequestBuilder(ivHead.getContext());
-        builder.data = valueOf;
+        ImageRequest.Builder builder = new ImageRequest.Builder(ivHead.getContext());
+        builder.data(valueOf);
         builder.target(ivHead);
         ImageRequest hRequest = builder.build();
-        ((RealImageLoader) basicCoil).enqueue(hRequest);
+        basicCoil.enqueue(hRequest);
     }
 
     @Override
@@ -212,11 +209,11 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         f.j(viewBinding);
         FrameLayout adContainer = ((FragmentUserBinding) viewBinding).adContainer;
         f.l(adContainer, "adContainer");
-        ActivityNavigator.showAd(requireActivity, adContainer, new UserAdCallback(this, 10), 24);
+        ActivityNavigator.loadAd(requireActivity, adContainer, new UserAdCallback(this, 10), 24);
     }
 
     @Override
-    public KoinContext getPreferences() {
+    public KoinContext koin() {
         // Calls ThemeProvider.get() every time, with nothing cached here.
         return ThemeProvider.get();
     }

@@ -1,0 +1,12 @@
+package androidx.activity;
+
+/** String-building helper of the app. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Appends {@code text} and {@code end}, then returns the whole. */
+    public static String t(StringBuilder builder, String text, char end) {
+        return builder.append(text).append(end).toString();
+    }
+}

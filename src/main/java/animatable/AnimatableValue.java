@@ -1,0 +1,5 @@
+package animatable;
+
+/** A shape property that may change over the animation. */
+public interface AnimatableValue {
+}

@@ -1,0 +1,9 @@
+package app.config;
+
+import java.util.List;
+
+import typetoken.TypeToken;
+
+/** The stored habit list's type, for parsing its JSON. */
+public final class HabitListTypeToken extends TypeToken<List<HabitItem>> {
+}

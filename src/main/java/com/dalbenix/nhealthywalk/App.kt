@@ -1,0 +1,39 @@
+package com.dalbenix.nhealthywalk
+
+import android.app.Application
+import a4.AppSettings
+import com.tencent.mmkv.MMKV
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+
+/** Sets up what the screens read from their first line: the key-value store and Koin. */
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        com.bumptech.glide.d.appContext = this
+        MMKV.initialize(this)
+        // A test process makes one Application per test, while Koin's context is global.
+        stopKoin()
+        startKoin {
+            androidContext(this@App)
+            properties(pages(getString(R.string.server_url)))
+            modules(module {
+                single { AppSettings(getString(R.string.channel)) }
+            })
+        }
+    }
+
+    /** Web pages of the server: the agreement pages get the channel appended. */
+    private fun pages(server: String) = mapOf(
+        "serverUrl" to server,
+        "policyUrl" to "${server}page/policy/",
+        "serviceUrl" to "${server}page/service/",
+        "userInfoUrl" to "${server}page/user-info/",
+        "thirdInfoUrl" to "${server}page/third-info/",
+        "sportUrl1" to "${server}page/sport/1",
+        "sportUrl2" to "${server}page/sport/2",
+        "sportUrl3" to "${server}page/sport/3"
+    )
+}

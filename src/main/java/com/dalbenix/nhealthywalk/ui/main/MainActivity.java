@@ -1,0 +1,101 @@
+package com.dalbenix.nhealthywalk.ui.main;
+
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalbenix.nhealthywalk.R;
+import com.dalbenix.nhealthywalk.databinding.ActivityMainBinding;
+import com.dalbenix.nhealthywalk.event.FlowCompleteEvent;
+import com.dalbenix.nhealthywalk.ui.BaseActivity;
+import com.dalbenix.nhealthywalk.ui.user.UserFragment;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Supplier;
+
+import app.config.PreferenceHelper;
+import app.privacy.PrivacyDialog;
+
+/** The start: a tab bar over the tab-root screens, after the privacy consent. */
+public final class MainActivity extends BaseActivity<ActivityMainBinding> {
+    public static final String KEY_PRIVACY_AGREED = "privacy_agreed";
+
+    /** The tabs, in bar order. */
+    private static final List<Tab> TABS = Arrays.asList(
+            new Tab("我的", UserFragment::new)
+    );
+
+    public PrivacyDialog privacyDialog;
+    private int current = -1;
+
+    @Override
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
+        return ActivityMainBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initView() {
+        for (int i = 0; i < TABS.size(); i++) {
+            TextView tab = new TextView(this);
+            tab.setText(TABS.get(i).title);
+            tab.setGravity(Gravity.CENTER);
+            tab.setTextColor(getColorStateList(R.color.tab_text));
+            tab.setPadding(0, 24, 0, 24);
+            int index = i;
+            tab.setOnClickListener(v -> selectTab(index));
+            binding.tabBar.addView(tab, new LinearLayout.LayoutParams(0, -2, 1f));
+        }
+        selectTab(0);
+    }
+
+    @Override
+    public void initData() {
+        if (PreferenceHelper.get(false, KEY_PRIVACY_AGREED)) {
+            return;
+        }
+        privacyDialog = new PrivacyDialog(this, false, () -> {
+            PreferenceHelper.putValue(true, KEY_PRIVACY_AGREED);
+            EventBus.getDefault().post(new FlowCompleteEvent());
+        }, this::finish);
+        privacyDialog.dialog.show();
+    }
+
+    /** Shows tab {@code index}, making its fragment on first use and hiding the others. */
+    public void selectTab(int index) {
+        if (index == current) {
+            return;
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < TABS.size(); i++) {
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (i == index && fragment == null) {
+                transaction.add(binding.fragmentContainer.getId(), TABS.get(i).fragment.get(), "tab" + i);
+            } else if (i == index) {
+                transaction.show(fragment);
+            } else if (fragment != null) {
+                transaction.hide(fragment);
+            }
+            binding.tabBar.getChildAt(i).setSelected(i == index);
+        }
+        transaction.commitNow();
+        current = index;
+    }
+
+    private static final class Tab {
+        final String title;
+        final Supplier<Fragment> fragment;
+
+        Tab(String title, Supplier<Fragment> fragment) {
+            this.title = title;
+            this.fragment = fragment;
+        }
+    }
+}

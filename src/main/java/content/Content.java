@@ -1,0 +1,5 @@
+package content;
+
+/** What a shape model becomes inside its layer. */
+public interface Content {
+}

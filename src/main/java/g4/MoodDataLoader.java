@@ -1,0 +1,33 @@
+package g4;
+
+import a4.AppSettings;
+import app.privacy.PolicyText;
+import h9.ThemeProvider;
+import kotlin.jvm.functions.Function0;
+import project.ProjectConfig;
+
+/** Supplies an owner's Koin-provided value on first use; kind says which one. */
+public final class MoodDataLoader implements Function0<Object> {
+    private final Object owner;
+    private final int kind;
+
+    public MoodDataLoader(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 5:
+            case 7:
+                return ThemeProvider.get().get(AppSettings.class);
+            case 6:
+                return ThemeProvider.get().get(ProjectConfig.class);
+            case 18:
+                return new PolicyText();
+            default:
+                throw new IllegalArgumentException("No value of kind " + kind + " for " + owner);
+        }
+    }
+}

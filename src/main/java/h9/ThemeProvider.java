@@ -1,0 +1,15 @@
+package h9;
+
+import org.koin.core.context.GlobalContext;
+
+import r3.KoinContext;
+
+/** Gives the global Koin container to code that is not created by Koin. */
+public final class ThemeProvider {
+    private ThemeProvider() {
+    }
+
+    public static KoinContext get() {
+        return new KoinContext(GlobalContext.INSTANCE.get());
+    }
+}

@@ -1,0 +1,5 @@
+package imageoptions;
+
+/** Options of an image load. */
+public final class Options {
+}

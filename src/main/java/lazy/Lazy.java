@@ -1,0 +1,6 @@
+package lazy;
+
+/** A value computed on first use. */
+public interface Lazy {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+package lottie;
+
+/** The animation drawable that shape contents belong to. */
+public class LottieDrawable {
+}

@@ -1,0 +1,5 @@
+package qualifier;
+
+/** Names a scope. */
+public final class Qualifier {
+}
