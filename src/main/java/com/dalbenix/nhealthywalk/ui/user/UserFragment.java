@@ -38,8 +38,8 @@ import lazy.Lazy;
 import lazy.LazyMode;
 import lazy.PreferenceStore;
 
-import viewmodel.FragmentOwnerProducer;
-import viewmodel.ViewModelLazyInitializer;
+import app.privacy.FragmentProvider;
+import app.privacy.LazyInitializer;
 
 import useractions.UserAdCallback;
 import useractions.UserClickListener;
@@ -73,10 +73,10 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         // Both URLs are built here, but the results are not kept.
         ((String) ThemeProvider.get().getProperty("policyUrl")).concat(((AppSettings) h5UrlHelper$delegate.getValue()).code());
         ((String) ThemeProvider.get().getProperty("serviceUrl")).concat(((AppSettings) h5UrlHelper$delegate.getValue()).code());
-        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 12);
+        FragmentProvider ownerProducer = new FragmentProvider(this, 12);
         // The view model sits behind a Lazy with LazyMode.NONE. The URL helper above uses
         // SYNCHRONIZED.
-        this.viewModel = c.w(LazyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, 10));
+        this.viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, ownerProducer, 10));
         this.lazyUserInfo = c.x(UserInfoInitializer.INSTANCE);
     }
 

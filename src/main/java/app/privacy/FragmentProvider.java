@@ -1,16 +1,16 @@
-package viewmodel;
+package app.privacy;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-/** The owner whose view models a fragment shares: its activity. */
-public final class FragmentOwnerProducer implements Function0<ViewModelStoreOwner> {
+/** The owner whose view models a fragment uses: its activity, so the screens there share them. */
+public final class FragmentProvider implements Function0<ViewModelStoreOwner> {
     private final Fragment fragment;
     private final int kind;
 
-    public FragmentOwnerProducer(Fragment fragment, int kind) {
+    public FragmentProvider(Fragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

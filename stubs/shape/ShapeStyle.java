@@ -1,0 +1,28 @@
+/*
+ * Stand-in for SuperTextView's shape builder (com.github.lygttpod:SuperTextView, not served):
+ * the colours of a view's background, drawn as a GradientDrawable by applyTo.
+ */
+package shape;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+public final class ShapeStyle {
+    public int solidColor;
+    public int startColor;
+    public int endColor;
+    public int strokeColor;
+    public int strokeWidth;
+
+    /** Sets the view's background to these colours: a gradient when both ends are set. */
+    public void applyTo(View view) {
+        GradientDrawable drawable = new GradientDrawable();
+        if (startColor != 0 && endColor != 0) {
+            drawable.setColors(new int[] {startColor, endColor});
+        } else {
+            drawable.setColor(solidColor);
+        }
+        drawable.setStroke(strokeWidth, strokeColor);
+        view.setBackground(drawable);
+    }
+}
