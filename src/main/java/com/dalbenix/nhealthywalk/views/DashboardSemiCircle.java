@@ -20,7 +20,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.anderson.dashboardview.R;
+import com.dalbenix.nhealthywalk.R;
 import com.bumptech.glide.e;
 
 import java.math.BigDecimal;
@@ -87,7 +87,7 @@ public class DashboardSemiCircle extends View {
         DashboardConfig config = new DashboardConfig();
         config.text = "";
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.a, 0, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.DashboardSemiCircle, 0, 0);
         // applyDimension of 0 sp is 0, so this reads index 0, with 24 px as the default.
         config.textSize = ta.getDimensionPixelSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 0,
                         context.getResources().getDisplayMetrics()),
@@ -285,8 +285,7 @@ public class DashboardSemiCircle extends View {
         {
             // animatedPercent is held in 0–100 units and scaled to a fraction here. For example,
             // 75 becomes 0.75, and the progress arc sweeps 0.75 × 270 = 202.5°.
-            animatedPercent /= 100f;
-            float currentPercent = animatedPercent;
+            float currentPercent = animatedPercent / 100f;
             // The arc bounds and the knob coordinates below assume this centred origin.
             canvas.translate(viewWidth / 2, viewHeight / 2);
             canvas.save();
