@@ -1,5 +1,7 @@
 package com.dalbenix.nhealthywalk.ui.clock;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ads.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import callbacks.BackClickLambda;
 
@@ -16,15 +18,14 @@ import com.bumptech.glide.f;
 import com.dalbenix.nhealthywalk.databinding.ActivityKnowledgeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import companions.KnowledgeLambda;
 
-import views.ViewUtils;
+import viewext.ViewUtils;
 
 /**
  * Static screen with only a back button. Its ad is shown through showAd rather than a banner.
  */
 public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBinding> {
-    public static final KnowledgeLambda helper = new KnowledgeLambda(15, 0);
+    public static void start(Context context) { context.startActivity(new Intent(context, KnowledgeActivity.class)); }
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
@@ -41,13 +42,13 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
     @Override
     public final void initAd() {
         // Takes 14 with no container, unlike the banner screens, which take 28 and a container.
-        ActivityNavigator.showAd(14, this, null, null);
+        ActivityNavigator.open(14, this, null, null);
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         ImageView mustBackAny = ((ActivityKnowledgeBinding) getBinding()).b;
         f.l(mustBackAny, "mustBackAny");
-        ViewUtils.setDebouncedClick(200L, mustBackAny, new BackClickLambda(this, 18));
+        ViewUtils.setOnSingleClick(200L, mustBackAny, new BackClickLambda(this, 18));
     }
 }
