@@ -3,34 +3,22 @@ package app.step.service;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
-import android.os.IInterface;
 
 import app.clock.UiTimerTask;
 
 import com.bumptech.glide.f;
 import com.dalbenix.nhealthywalk.ui.home.HomeFragment;
 import com.dalbenix.nhealthywalk.ui.main.MainFragment;
-import com.dalbenix.nhealthywalk.ui.main.MainHealthyWalkFragment;
-import com.dalbenix.nhealthywalk.ui.main.MainHealthyWalkingFragment;
-import com.dalbenix.nhealthywalk.ui.main.StepBreatheFragment;
-import com.dalbenix.nhealthywalk.ui.main.XnxzmHomeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.HWHomeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.HappyStepHomeFragment;
-import com.dalbenix.nhealthywalk.ui.sport.HomeHealthFragment;
-import com.dalbenix.nhealthywalk.ui.sport.SportActivity;
 import com.dalbenix.nhealthywalk.ui.sport.SportFragment;
 
-import openid.IOpenID;
-import openid.OpenIdConstants;
-import openid.OpenIdProxy;
-
-import koin.KoinContext;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * One connection class for eleven screens and a KoinContext. kind decides how target is cast, so a
+ * One connection class for the step screens. kind decides how target is cast, so a
  * kind that does not match target's class throws ClassCastException.
  */
 public final class ServiceConnectionHandler implements ServiceConnection{
@@ -44,8 +32,7 @@ public final class ServiceConnectionHandler implements ServiceConnection{
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-    // Kinds 0 to 10 each restart a 500 ms polling timer on the bound service; any other kind
-    // handles the OpenID binder.
+    // Kinds 0, 1, 6, 7 and 10 each restart a 500 ms polling timer on the bound service.
     switch(kind){
         case 0:
             f.m(name, "name");
@@ -92,82 +79,6 @@ public final class ServiceConnectionHandler implements ServiceConnection{
                 timer2.schedule(mf.stepTimerTask, 0, 500);
             }
             break;
-        case 2:
-            f.m(name, "name");
-            f.m(service, "service");
-            MainHealthyWalkFragment mf2=(MainHealthyWalkFragment) target;
-            TimerTask task2 =  mf2.homeTask;
-            if (task2 != null) {
-                task2.cancel();
-            }
-            Timer timer3= mf2.homeTimer;
-            if (timer3 != null) {
-                timer3.cancel();
-            }
-            mf2.homeTimer = new Timer();
-            mf2.homeTask = new UiTimerTask(4, service, mf2);
-            Timer timer4= mf2.homeTimer;
-            if (timer4 != null) {
-                timer4.schedule(mf2.homeTask, 0, 500);
-            }
-            break;
-        case 3:
-            f.m(name, "name");
-            f.m(service, "service");
-            MainHealthyWalkingFragment mf3=(MainHealthyWalkingFragment) target;
-            TimerTask task3 =  mf3.stepTimerTask;
-            if (task3 != null) {
-                task3.cancel();
-            }
-            Timer timer5= mf3.stepTimer;
-            if (timer5 != null) {
-                timer5.cancel();
-            }
-            mf3.stepTimer = new Timer();
-            mf3.stepTimerTask = new UiTimerTask(5, service, mf3);
-            Timer timer6= mf3.stepTimer;
-            if (timer6 != null) {
-                timer6.schedule(mf3.stepTimerTask, 0, 500);
-            }
-            break;
-        case 4:
-            f.m(name, "name");
-            f.m(service, "service");
-            StepBreatheFragment mf4=(StepBreatheFragment) target;
-            TimerTask task4 =  mf4.stepTimerTask;
-            if (task4 != null) {
-                task4.cancel();
-            }
-            Timer timer7= mf4.stepTimer;
-            if (timer7 != null) {
-                timer7.cancel();
-            }
-            mf4.stepTimer = new Timer();
-            mf4.stepTimerTask = new UiTimerTask(6, service, mf4);
-            Timer timer8= mf4.stepTimer;
-            if (timer8 != null) {
-                timer8.schedule(mf4.stepTimerTask, 0, 500);
-            }
-            break;
-        case 5:
-            f.m(name, "name");
-            f.m(service, "service");
-            XnxzmHomeFragment mf5=(XnxzmHomeFragment) target;
-            TimerTask task5 =  mf5.stepTimerTask;
-            if (task5 != null) {
-                task5.cancel();
-            }
-            Timer timer9= mf5.stepTimer;
-            if (timer9 != null) {
-                timer9.cancel();
-            }
-            mf5.stepTimer = new Timer();
-            mf5.stepTimerTask = new UiTimerTask(7, service, mf5);
-            Timer timer10= mf5.stepTimer;
-            if (timer10 != null) {
-                timer10.schedule(mf5.stepTimerTask, 0, 500);
-            }
-            break;
         case 6:
             f.m(name, "name");
             f.m(service, "service");
@@ -206,44 +117,6 @@ public final class ServiceConnectionHandler implements ServiceConnection{
                 timer14.schedule(mf7.task, 0, 500);
             }
             break;
-        case 8:
-            f.m(name, "name");
-            f.m(service, "service");
-            HomeHealthFragment mf8=(HomeHealthFragment) target;
-            TimerTask task8 =  mf8.stepTimerTask;
-            if (task8 != null) {
-                task8.cancel();
-            }
-            Timer timer15= mf8.stepTimer;
-            if (timer15 != null) {
-                timer15.cancel();
-            }
-            mf8.stepTimer = new Timer();
-            mf8.stepTimerTask = new UiTimerTask(10, service, mf8);
-            Timer timer16= mf8.stepTimer;
-            if (timer16 != null) {
-                timer16.schedule(mf8.stepTimerTask, 0, 500);
-            }
-            break;
-        case 9:
-            f.m(name, "name");
-            f.m(service, "service");
-            SportActivity mf9=(SportActivity) target;
-            TimerTask task9 =  mf9.task;
-            if (task9 != null) {
-                task9.cancel();
-            }
-            Timer timer17= mf9.stepTimer;
-            if (timer17 != null) {
-                timer17.cancel();
-            }
-            mf9.stepTimer = new Timer();
-            mf9.task = new UiTimerTask(11, service, mf9);
-            Timer timer18= mf9.stepTimer;
-            if (timer18 != null) {
-                timer18.schedule(mf9.task, 0, 500);
-            }
-            break;
         case 10:
             f.m(name, "name");
             f.m(service, "service");
@@ -263,63 +136,17 @@ public final class ServiceConnectionHandler implements ServiceConnection{
                 timer20.schedule(mf10.stepTimerTask, 0, 500);
             }
             break;
-
-
-        // Stores an IOpenID for the waiting thread, then wakes it.
-        default:
-            KoinContext ac=(KoinContext) target;
-            int i = OpenIdConstants.code;
-            IOpenID openId;
-            // A null binder leaves openId null; the waiter is still woken.
-            if (service == null) {
-                openId = null;
-            } else {
-                IInterface localInterface = service.queryLocalInterface("com.heytap.openid.IOpenID");
-
-                // Use the in-process implementation if present, otherwise wrap the remote binder
-                if (localInterface != null && localInterface instanceof IOpenID) {
-                    openId = (IOpenID) localInterface;
-                } else {
-                    OpenIdProxy proxy = new OpenIdProxy();
-                    proxy.binder = service;
-                    openId = proxy;
-                }
-            }
-            // Written before notify, so the woken thread reads the new value once it reacquires
-            // the lock.
-            ac.openId = openId;
-            // notify must hold the monitor or it throws IllegalMonitorStateException, and it wakes
-            // only one waiting thread.
-            synchronized (((KoinContext)target).lock) {
-                ((KoinContext)target).lock.notify();
-            }
-
-
-            break;
     }
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        // Kinds 0 to 10 leave their timers running after a disconnect; only the default kind
-        // resets its state.
+        // The polling timers keep running after a disconnect.
         switch(kind){
             case 0:
                 f.m(name, "name");
                 break;
             case 1:
-                f.m(name, "name");
-                break;
-            case 2:
-                f.m(name, "name");
-                break;
-            case 3:
-                f.m(name, "name");
-                break;
-            case 4:
-                f.m(name, "name");
-                break;
-            case 5:
                 f.m(name, "name");
                 break;
             case 6:
@@ -328,18 +155,8 @@ public final class ServiceConnectionHandler implements ServiceConnection{
             case 7:
                 f.m(name, "name");
                 break;
-            case 8:
-                f.m(name, "name");
-                break;
-            case 9:
-                f.m(name, "name");
-                break;
             case 10:
                 f.m(name, "name");
-                break;
-            // openId is cleared without notify, so no waiting thread is woken here.
-            default:
-                ((KoinContext)target).openId = null;
                 break;
         }
 

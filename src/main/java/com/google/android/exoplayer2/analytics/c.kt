@@ -1,95 +1,46 @@
 package com.google.android.exoplayer2.analytics
 
-import adapterlistener.ItemChildClickCallback
-import adapterlistener.ItemClickCallback
-import adapterlistener.ItemDeleteCallback
-import android.app.Activity
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import android.widget.FrameLayout
-import android.widget.TextView
-import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBindings
-import basedialog.PermissionDialog
-import breathejob.BreatheItemJob
-import callback.FragmentCallback
 import com.allen.library.shape.ShapeLinearLayout
-import com.allen.library.shape.ShapeTextView
 import com.bumptech.glide.d
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.util.ExoFlags
-import com.google.android.exoplayer2.util.ListenerSet
-import com.dalbenix.nhealthywalk.R
 import com.dalbenix.nhealthywalk.databinding.DialogSportSetTargetBinding
 import com.dalbenix.nhealthywalk.databinding.FragmentHomeBinding
 import com.dalbenix.nhealthywalk.dialog.SportSetTargetDialog
-import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity
 import com.dalbenix.nhealthywalk.entity.PlanTypeEntity
-import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity
 import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailActivity
 import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassFragment
 import com.dalbenix.nhealthywalk.ui.home.HomeFragment
 import com.dalbenix.nhealthywalk.ui.main.MainFragment
-import com.dalbenix.nhealthywalk.ui.main.MainHealthyWalkFragment
-import com.dalbenix.nhealthywalk.ui.main.MainHealthyWalkingFragment
 import com.dalbenix.nhealthywalk.ui.main.StepBreatheFragment
-import com.dalbenix.nhealthywalk.ui.main.XnxzmHomeFragment
-import com.dalbenix.nhealthywalk.ui.plan.PlanContentListAdapter
 import com.dalbenix.nhealthywalk.ui.plan.PlanFragment
-import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity
 import com.dalbenix.nhealthywalk.ui.plan.PlanTimeActivity
 import com.dalbenix.nhealthywalk.ui.plan.PlanTypeAdapter
-import com.dalbenix.nhealthywalk.ui.splan.SplanFragment
 import com.dalbenix.nhealthywalk.ui.sport.HappyStepHomeFragment
-import com.dalbenix.nhealthywalk.ui.sport.HomeHealthFragment
 import com.dalbenix.nhealthywalk.ui.sport.SportActivity
 import com.dalbenix.nhealthywalk.ui.sport.SportFragment
-import dialoghelper.DialogButtonClick
-import dialoghelper.DialogManager
-import kotlin.jvm.internal.Ref
-import model.BreatheItem
 import model.ExerciseClassItem
 import model.TargetOption
-import permissioncallback.PermissionResultCallback
-import picker.OptionSelectCallback
-import planlist.PlanListAction
-import theme.ThemeProvider
-import viewutil.ViewUtils
-import java.util.ArrayList
+import com.permissionx.guolindev.callback.RequestCallback
+import h9.ThemeProvider
+import viewext.ViewUtils
 
 // Shared callback; [kind] selects what the captured target and owner are.
 class c(
     @JvmField val kind: Int,
     @JvmField val target: Any,
     @JvmField val owner: Any
-) : ListenerSet.IterationFinishedEvent<Any>, ItemClickCallback, ItemChildClickCallback, PermissionResultCallback, ItemDeleteCallback, OptionSelectCallback {
-
-    /**
-     * kind is not checked here. target and owner must be an AnalyticsCollector and a Player.
-     */
-    override fun invoke(listener: Any, flags: ExoFlags) {
-        AnalyticsCollector.f(target as AnalyticsCollector, owner as Player, listener as AnalyticsListener, flags)
-    }
-
-    /**
-     * kind is not checked. The row is not removed here. It only opens a confirm dialog with
-     * PlanListAction, mode 0.
-     */
-    override fun onDeleteItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        val mAdapter = target as PlanContentListAdapter
-        val activity = owner as PlanListRunActivity
-        val bean = mAdapter.data[i] as PlanContentCopyEntity
-        DialogManager.showPlanDialog(activity, "确定删除此计划？", PlanListAction(activity, bean, 0))
-    }
+) : OnItemClickListener, RequestCallback {
 
     /**
      * Dispatches on kind. Any kind without its own branch, including the item-click kinds, falls
      * to the last branch, which casts owner to SportFragment and throws ClassCastException if it
      * is anything else.
      */
-    override fun onPermissionResult(z: Boolean, list: ArrayList<*>, list1: ArrayList<*>) {
+    override fun onResult(z: Boolean, list: List<String>, list1: List<String>) {
         when (kind) {
             5 -> {
                 val dialog = target as Dialog
@@ -98,11 +49,11 @@ class c(
                 // result.
                 dialog.dismiss()
                 if (z) {
-                    fragment.startStepCounting(d.H())
+                    fragment.startStepService(d.H())
                     // The start button is hidden only when permission is granted. On denial it
                     // stays so the user can try again.
                     val btnStart: ShapeLinearLayout = (fragment.binding as FragmentHomeBinding).btnStart
-                    ViewUtils.hide(btnStart)
+                    ViewUtils.gone(btnStart)
                 } else {
                     com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
                 }
@@ -112,27 +63,7 @@ class c(
                 val fragment = owner as MainFragment
                 dialog.dismiss()
                 if (z) {
-                    fragment.startStepCounting(d.H())
-                } else {
-                    com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
-                }
-            }
-            7 -> {
-                val dialog = target as Dialog
-                val fragment = owner as MainHealthyWalkFragment
-                dialog.dismiss()
-                if (z) {
-                    fragment.startStepCounting(d.H())
-                } else {
-                    com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
-                }
-            }
-            8 -> {
-                val dialog = target as Dialog
-                val fragment = owner as MainHealthyWalkingFragment
-                dialog.dismiss()
-                if (z) {
-                    fragment.startStepCounting(d.H())
+                    fragment.startStepService(d.H())
                 } else {
                     com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
                 }
@@ -147,82 +78,12 @@ class c(
                     com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
                 }
             }
-            // Kind 10 is the only branch that starts the step service. On denial it shows the
-            // toast and then opens a second dialog, and the return after show() keeps the service
-            // from starting.
-            10 -> {
-                val fragment = owner as XnxzmHomeFragment
-                val dialog = target as Dialog
-                dialog.dismiss()
-                if (!z) {
-                    com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
-                    val activity: Activity = fragment.requireActivity()
-                    val onConfirm = FragmentCallback(fragment, 15)
-                    val permissionDialog = PermissionDialog(activity)
-                    val view = activity.layoutInflater.inflate(2131558571, null, false)
-                    // Id of the first child view that could not be found
-                    var missingId = 2131363792
-                    val cancelButton = ViewBindings.findChildViewById<ShapeTextView>(view, 2131363792)
-                    if (cancelButton != null) {
-                        missingId = 2131363905
-                        val contentText = ViewBindings.findChildViewById<TextView>(view, 2131363905)
-                        if (contentText != null) {
-                            missingId = 2131363952
-                            val confirmButton = ViewBindings.findChildViewById<ShapeTextView>(view, 2131363952)
-                            if (confirmButton != null) {
-                                missingId = 2131363974
-                                if (ViewBindings.findChildViewById<TextView>(view, 2131363974) != null) {
-                                    val layout = view as FrameLayout
-                                    contentText.text = "健身运动信息权限已被拒绝，如需使用该功能请去开启该权限"
-                                    // Only the confirm button carries onConfirm. The cancel button
-                                    // passes null and only acts on the dialog.
-                                    confirmButton.setOnClickListener(DialogButtonClick(onConfirm, permissionDialog, 0))
-                                    cancelButton.setOnClickListener(DialogButtonClick(null, permissionDialog, 1))
-                                    permissionDialog.setContentView(layout)
-                                    // The dialog can be dismissed by back or by an outside touch,
-                                    // and neither runs onConfirm.
-                                    permissionDialog.setCanceledOnTouchOutside(true)
-                                    permissionDialog.setCancelable(true)
-                                    permissionDialog.show()
-                                    return
-                                }
-                            }
-                        }
-                    }
-                    // This point is reached only if one of the four child views is missing. A
-                    // half-built dialog is never shown.
-                    val resourceName = view.resources.getResourceName(missingId)
-                    throw NullPointerException("Missing required view with ID: " + resourceName)
-                }
-                fragment.startStepService(d.H())
-            }
-            13 -> {
-                val dialog = target as Dialog
-                val fragment = owner as SplanFragment
-                dialog.dismiss()
-                if (!z) {
-                    com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
-                }
-                // Steps are refreshed whether or not permission was granted. Denial only adds the
-                // toast.
-                SplanFragment.refreshSteps(fragment)
-            }
             14 -> {
                 val dialog = target as Dialog
                 val fragment = owner as HappyStepHomeFragment
                 dialog.dismiss()
                 if (z) {
-                    fragment.startStepCounting(d.H())
-                } else {
-                    com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
-                }
-            }
-            15 -> {
-                val dialog = target as Dialog
-                val fragment = owner as HomeHealthFragment
-                dialog.dismiss()
-                if (z) {
-                    fragment.startStepCounting(d.H())
+                    fragment.startStepService(d.H())
                 } else {
                     com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
                 }
@@ -232,7 +93,7 @@ class c(
                 val activity = owner as SportActivity
                 dialog.dismiss()
                 if (z) {
-                    activity.startSport()
+                    activity.startSession()
                 } else {
                     // An activity owner uses G with one more argument, where fragment owners use
                     // F.
@@ -247,42 +108,6 @@ class c(
                     fragment.refreshStepDisplay(d.H())
                 } else {
                     com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
-                }
-            }
-        }
-    }
-
-    /**
-     * i must be a valid index of owner, or the get throws. The Ref is overwritten and does not
-     * keep the previous value.
-     */
-    override fun onSelectItem(i: Int) {
-        val selectedLabel = target as Ref.ObjectRef<Any?>
-        val dataList = owner as List<*>
-        selectedLabel.element = dataList[i]
-    }
-
-    override fun onBreatheItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        val mAdapter = target as BaseQuickAdapter<*, *>
-        val activity = owner as BreatheTrainDetailActivity
-        val bean = mAdapter.data[i] as BreatheItem
-        when (view.id) {
-            R.id.delete_icon -> {
-                // Only types 0 and 1 start training. They differ only in the flag passed. Other
-                // types are ignored.
-                when (bean.type) {
-                    0 -> BreatheTrainDetailActivity.startTrain(activity, false, bean)
-                    1 -> BreatheTrainDetailActivity.startTrain(activity, true, bean)
-                }
-            }
-            R.id.iv_play -> {
-                // Stopping only clears the flag and redraws the row. Starting runs a job in the
-                // activity's lifecycleScope, which is cancelled when the activity is destroyed.
-                if (bean.isPlaying) {
-                    bean.isPlaying = false
-                    mAdapter.notifyItemChanged(i)
-                } else {
-                    com.bumptech.glide.e.G(activity.lifecycleScope, null, 0, BreatheItemJob(activity, bean, null), 3)
                 }
             }
         }
