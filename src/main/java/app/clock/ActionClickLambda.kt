@@ -2,17 +2,13 @@ package app.clock
 
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
-import app.nstep.initWaterTarget
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem
 import com.dalbenix.nhealthywalk.ui.clock.ClockFragment
 import com.dalbenix.nhealthywalk.ui.sport.HWHomeFragment
 import com.dalbenix.nhealthywalk.ui.sport.HappyStepHomeFragment
-import com.dalbenix.nhealthywalk.ui.sport.SportCatalogActivity
-import com.dalbenix.nhealthywalk.ui.sport.SportCatalogFragment
 import com.dalbenix.nhealthywalk.ui.sport.SportChooseActivity
 import com.dalbenix.nhealthywalk.ui.sport.SportTypeFragment
-import com.dalbenix.nhealthywalk.ui.water.HappyWaterFragment
 import kotlinx.coroutines.launch
 
 /** Click action shared by several screens; [type] selects which one runs. */
@@ -22,16 +18,6 @@ class ActionClickLambda(
     val payload: Any,
     val type: Int
 ) : () -> Unit {
-    /**
-     * Builds a type 5 action, which no branch below names, so invoke() takes the else branch,
-     * handleAction.
-     */
-    constructor(
-        index: Int,
-        fragment: HappyWaterFragment,
-        block: () -> Unit
-    ) : this(fragment, index, block, 5)
-
     override fun invoke() {
         // Each type expects its own pairing of target and payload; a mismatched pair throws
         // ClassCastException in the handler's cast.
@@ -39,10 +25,47 @@ class ActionClickLambda(
             0 -> handleToggle()
             1 -> handleHomeClick()
             2 -> handleHappyStepClick()
-            3 -> handleCatalogClick()
             4 -> handleSportTypeClick()
-            else -> handleAction()
         }
+    }
+
+    private fun handleToggle() {
+        val fragment = target as ClockFragment
+        val recordId = payload as String
+        // Hands the detail work to a coroutine in the fragment's lifecycleScope, so it is
+        // cancelled when that lifecycle is destroyed.
+        fragment.lifecycleScope.launch { ClockFragmentDetailLauncher(fragment, index, recordId).launch() }
+    }
+
+    private fun handleHomeClick() {
+        val fragment = target as HWHomeFragment
+        val extra = payload as String
+        val intent = Intent(fragment.activity, SportChooseActivity::class.java)
+        // index is sent as the motion key, with payload as the title.
+        intent.putExtra("MotionKey", index)
+        intent.putExtra("SportTypeTitleKey", extra)
+        fragment.startActivity(intent)
+    }
+
+    private fun handleHappyStepClick() {
+        val fragment = target as HappyStepHomeFragment
+        val extra = payload as String
+        val intent = Intent(fragment.activity, SportChooseActivity::class.java)
+        intent.putExtra("MotionKey", index)
+        intent.putExtra("SportTypeTitleKey", extra)
+        fragment.startActivity(intent)
+    }
+
+    private fun handleSportTypeClick() {
+        val item = (target as BaseQuickAdapter<Any?, *>).data[index] as MotionTagBeanItem
+        val fragment = payload as SportTypeFragment
+        val intent = Intent(fragment.activity, SportChooseActivity::class.java)
+        intent.putExtra("MotionKey", item.id)
+        intent.putExtra("SportTypeTitleKey", item.name)
+        fragment.startActivity(intent)
+    }
+
+}
     }
 
     private fun handleToggle() {
@@ -72,18 +95,6 @@ class ActionClickLambda(
         fragment.startActivity(intent)
     }
 
-    private fun handleCatalogClick() {
-        // index must be inside the adapter's data list, or IndexOutOfBoundsException is thrown;
-        // the item there must be a MotionTagBeanItem.
-        val item = (target as BaseQuickAdapter<Any?, *>).data[index] as MotionTagBeanItem
-        val fragment = payload as SportCatalogFragment
-        val intent = Intent(fragment.activity, SportCatalogActivity::class.java)
-        // Sends the item's id and name, not the click index.
-        intent.putExtra("MotionKey", item.id)
-        intent.putExtra("SportTypeTitleKey", item.name)
-        fragment.startActivity(intent)
-    }
-
     private fun handleSportTypeClick() {
         val item = (target as BaseQuickAdapter<Any?, *>).data[index] as MotionTagBeanItem
         val fragment = payload as SportTypeFragment
@@ -93,13 +104,4 @@ class ActionClickLambda(
         fragment.startActivity(intent)
     }
 
-    private fun handleAction() {
-        // The water target is set before the fragment refreshes, and the payload callback runs
-        // only after that refresh.
-        initWaterTarget(index)
-        val fragment = target as HappyWaterFragment
-        val waterTarget = HappyWaterFragment.waterTarget
-        fragment.refreshWater()
-        (payload as () -> Unit).invoke()
-    }
 }

@@ -13,7 +13,7 @@ class ClockCalibrateCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // The repository is read at each invoke. CalibrateBlock runs on its dispatcher, and
         // failures go to CalibrateError.
-        val repository = viewModel.repository
+        val repository = ClockViewModel.getRepository(viewModel)
         return launchSafely(
             dispatcher = repository.dispatcher(),
             block = CalibrateBlock(repository),

@@ -4,6 +4,7 @@ import android.content.Intent
 import api.ApiResult
 import com.dalbenix.nhealthywalk.ui.clock.ClockDetailActivity
 import com.dalbenix.nhealthywalk.ui.clock.ClockFragment
+import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +17,7 @@ internal class ClockFragmentDetailLauncher(
         // The sync runs on the IO dispatcher. The detail screen opens only on success, and an
         // error opens nothing.
         val result =
-            withContext(Dispatchers.IO, ClockRecordSyncCoroutine(fragment.viewModel, sportType, null))
+            withContext(Dispatchers.IO, ClockRecordSyncCoroutine(fragment.viewModel.value as ClockViewModel, sportType))
         when (result) {
             is ApiResult.Success -> {
                 // requireContext throws if the fragment has detached before the request returns.

@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
 class ClockRecordSyncCoroutine(
     val viewModel: ClockViewModel,
     val minutes: Int
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> api.ApiResult<Map<String, Any>> {
     /**
      * minutes goes to SaveRecordBlock before repository. It runs on the repository's dispatcher,
      * and failures go to SaveRecordError.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val repository = viewModel.repository
+    override suspend fun invoke(scope: CoroutineScope): api.ApiResult<Map<String, Any>> {
+        val repository = ClockViewModel.getRepository(viewModel)
         return launchSafely(
             dispatcher = repository.dispatcher(),
             block = SaveRecordBlock(minutes, repository),

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class ClockResetCoroutine(
     val viewModel: ClockViewModel
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> api.ApiResult<api.model.WaterState> {
+    override suspend fun invoke(scope: CoroutineScope): api.ApiResult<api.model.WaterState> {
         // The repository is read at each invoke. ResetBlock runs on its dispatcher, and failures
         // go to ResetError.
-        val repository = viewModel.repository
+        val repository = ClockViewModel.getRepository(viewModel)
         return launchSafely(
             dispatcher = repository.dispatcher(),
             block = ResetBlock(repository),

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class ClockStartCoroutine(
     val viewModel: ClockViewModel
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> api.ApiResult<List<api.model.ClockCount>> {
+    override suspend fun invoke(scope: CoroutineScope): api.ApiResult<List<api.model.ClockCount>> {
         // The repository is read at each invoke. StartBlock runs on its dispatcher, and failures
         // go to StartError.
-        val repository = viewModel.repository
+        val repository = ClockViewModel.getRepository(viewModel)
         return launchSafely(
             dispatcher = repository.dispatcher(),
             block = StartBlock(repository),

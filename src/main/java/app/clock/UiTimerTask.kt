@@ -6,16 +6,9 @@ import android.os.Message
 import android.os.Messenger
 import com.dalbenix.nhealthywalk.ui.clock.WaterClockActivity
 import com.dalbenix.nhealthywalk.ui.home.HomeFragment
-import com.dalbenix.nhealthywalk.ui.main.DailyLifeFragment
 import com.dalbenix.nhealthywalk.ui.main.MainFragment
-import com.dalbenix.nhealthywalk.ui.main.MainHealthyWalkFragment
-import com.dalbenix.nhealthywalk.ui.main.MainHealthyWalkingFragment
-import com.dalbenix.nhealthywalk.ui.main.StepBreatheFragment
-import com.dalbenix.nhealthywalk.ui.main.XnxzmHomeFragment
 import com.dalbenix.nhealthywalk.ui.sport.HWHomeFragment
 import com.dalbenix.nhealthywalk.ui.sport.HappyStepHomeFragment
-import com.dalbenix.nhealthywalk.ui.sport.HomeHealthFragment
-import com.dalbenix.nhealthywalk.ui.sport.SportActivity
 import com.dalbenix.nhealthywalk.ui.sport.SportFragment
 import com.dalbenix.nhealthywalk.ui.water.WaterFragment
 import java.util.TimerTask
@@ -25,7 +18,7 @@ import threading.MainHandler
  * One task serves many timers. The type decides how target and argument are cast, so a mismatched
  * pair throws ClassCastException when the timer fires.
  */
-internal class UiTimerTask(
+class UiTimerTask(
     private val type: Int,
     private val target: Any,
     private val argument: Any,
@@ -34,21 +27,21 @@ internal class UiTimerTask(
      * This is shorthand for type 14, which reaches the else branch. The argument comes first here,
      * while the primary constructor takes target before argument.
      */
-    constructor(argument: kotlin.jvm.internal.v_2, fragment: WaterFragment) : this(14, fragment, argument)
+    constructor(argument: kotlin.jvm.internal.Ref.IntRef, fragment: WaterFragment) : this(14, fragment, argument)
 
     /**
      * This runs on the timer's own thread, so UI work has to be handed to the main thread.
      */
     override fun run() {
         when (type) {
-            // Types 0, 2 and 12 hand a runnable built from the argument and target to the UI
+            // Type 0 hands a runnable built from the argument and target to the UI
             // thread through the owning activity.
             0 -> {
                 (target as WaterClockActivity).runOnUiThread(
-                    androidx.constraintlayout.motion.widget.a_2(18, argument as kotlin.jvm.internal.v_2, target),
+                    androidx.constraintlayout.motion.widget.a_2(18, argument as kotlin.jvm.internal.Ref.IntRef, target),
                 )
             }
-            // Types 1, 3 to 11 and 13 treat the target as a service binder. They send message code
+            // Types 1, 3, 8, 9 and 13 treat the target as a service binder. They send message code
             // 0 with replyTo set to the argument's messenger.
             1 -> {
                 val messenger = Messenger(target as IBinder)
@@ -59,39 +52,10 @@ internal class UiTimerTask(
                 // The send throws RemoteException when the binder's process has died.
                 messenger.send(obtain)
             }
-            2 -> {
-                (target as DailyLifeFragment).requireActivity().runOnUiThread(
-                    androidx.constraintlayout.motion.widget.a_2(19, argument as kotlin.jvm.internal.v_2, target),
-                )
-            }
             3 -> {
                 val messenger = Messenger(target as IBinder)
                 val obtain = Message.obtain(null, 0)
                 obtain.replyTo = (argument as MainFragment).messenger
-                messenger.send(obtain)
-            }
-            4 -> {
-                val messenger = Messenger(target as IBinder)
-                val obtain = Message.obtain(null, 0)
-                obtain.replyTo = (argument as MainHealthyWalkFragment).messenger
-                messenger.send(obtain)
-            }
-            5 -> {
-                val messenger = Messenger(target as IBinder)
-                val obtain = Message.obtain(null, 0)
-                obtain.replyTo = (argument as MainHealthyWalkingFragment).messenger
-                messenger.send(obtain)
-            }
-            6 -> {
-                val messenger = Messenger(target as IBinder)
-                val obtain = Message.obtain(null, 0)
-                obtain.replyTo = (argument as StepBreatheFragment).messenger
-                messenger.send(obtain)
-            }
-            7 -> {
-                val messenger = Messenger(target as IBinder)
-                val obtain = Message.obtain(null, 0)
-                obtain.replyTo = (argument as XnxzmHomeFragment).messenger
                 messenger.send(obtain)
             }
             8 -> {
@@ -106,23 +70,6 @@ internal class UiTimerTask(
                 obtain.replyTo = (argument as HappyStepHomeFragment).messenger
                 messenger.send(obtain)
             }
-            10 -> {
-                val messenger = Messenger(target as IBinder)
-                val obtain = Message.obtain(null, 0)
-                obtain.replyTo = (argument as HomeHealthFragment).messenger
-                messenger.send(obtain)
-            }
-            11 -> {
-                val messenger = Messenger(target as IBinder)
-                val obtain = Message.obtain(null, 0)
-                obtain.replyTo = (argument as SportActivity).messenger
-                messenger.send(obtain)
-            }
-            12 -> {
-                (target as SportActivity).runOnUiThread(
-                    androidx.constraintlayout.motion.widget.a_2(20, argument as kotlin.jvm.internal.v_2, target),
-                )
-            }
             13 -> {
                 val messenger = Messenger(target as IBinder)
                 val obtain = Message.obtain(null, 0)
@@ -133,7 +80,7 @@ internal class UiTimerTask(
                 // Type 14 and any unknown type land here, so the target must be a WaterFragment.
                 val uiRunnable = androidx.constraintlayout.motion.widget.a_2(
                     24,
-                    argument as kotlin.jvm.internal.v_2,
+                    argument as kotlin.jvm.internal.Ref.IntRef,
                     target as WaterFragment,
                 )
                 // Run directly on the main thread, otherwise post to it

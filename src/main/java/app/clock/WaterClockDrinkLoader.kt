@@ -12,12 +12,12 @@ internal class WaterClockDrinkLoader(
         // The request runs on the IO dispatcher. The screen update then runs back on the caller's
         // context.
         val result =
-            withContext(Dispatchers.IO, ClockResetCoroutine(activity.viewModel, null))
+            withContext(Dispatchers.IO, ClockResetCoroutine(activity.viewModel))
         // An error result leaves the screen unchanged.
         when (result) {
             is ApiResult.Success -> {
                 val drinkWater = result.data
-                WaterClockActivity.showDrinkWater(activity, drinkWater.userNum, drinkWater.status, drinkWater.time)
+                WaterClockActivity.run { activity.updateClockState(drinkWater.userNum, drinkWater.status, drinkWater.time) }
             }
             is ApiResult.Error -> {
             }

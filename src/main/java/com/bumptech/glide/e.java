@@ -2,6 +2,7 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -31,5 +32,10 @@ public final class e {
     public static Job G(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 start == 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
+    }
+
+    /** withContext(context, block): runs block there and suspends the caller until it is done. */
+    public static Object a0(Function2 block, CoroutineContext context, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 }

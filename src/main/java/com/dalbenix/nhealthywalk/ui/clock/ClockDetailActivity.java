@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ads.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import callbacks.BackClickLambda;
 
@@ -21,19 +21,18 @@ import app.clock.ClockDetailLifecycleCollector;
 
 import com.bumptech.glide.c;
 import com.bumptech.glide.f;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityClockDetailBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import factories.ActivityLambda;
+import provider.ActivityLambda;
 
 import lazy.LazyMode;
 import lazy.LazyValue;
 
 import statusbar.StatusBarUtils;
 
-import views.ViewUtils;
+import viewext.ViewUtils;
 
 /**
  * Detail screen for one check-in type. Which picture and texts it shows depends only on the title
@@ -43,6 +42,10 @@ public final class ClockDetailActivity extends BaseActivity<ActivityClockDetailB
     public static final int DEFAULT_VALUE = 0;
     public final LazyValue lazyValue = c.w(LazyMode.NONE, new ActivityLambda(this, 8));
     public int sportType = 1;
+
+    public ClockViewModel getViewModel() {
+        return (ClockViewModel) lazyValue.getValue();
+    }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
@@ -96,15 +99,15 @@ public final class ClockDetailActivity extends BaseActivity<ActivityClockDetailB
     public final void initAd() {
         FrameLayout adContainer = ((ActivityClockDetailBinding) getBinding()).b;
         f.l(adContainer, "adContainer");
-        ActivityNavigator.loadBanner(this, adContainer, null, 28);
+        ActivityNavigator.loadAd(this, adContainer, null, 28);
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
-    public final void setupViews() {
-        g bar = m_2.a.a(this);
+    public final void initView() {
+        ImmersionBar bar = ImmersionBar.with(this);
         f.l(bar, "this");
-        bar.h(false);
-        bar.d();
+        bar.statusBarDarkFont(false);
+        bar.init();
         Intent intent = getIntent();
         // A missing type extra falls back to 1, which matches the field's initial value.
         this.sportType = intent.getIntExtra("SPORT_DETAIL_TYPE_KEY", 1);
@@ -124,7 +127,7 @@ public final class ClockDetailActivity extends BaseActivity<ActivityClockDetailB
         ImageView ivBack = activityClockDetailBinding.c;
         f.l(ivBack, "ivBack");
         // The back button handler is passed a 200L window.
-        ViewUtils.setDebouncedClick(200L, ivBack, new BackClickLambda(this, 17));
+        ViewUtils.setOnSingleClick(200L, ivBack, new BackClickLambda(this, 17));
         activityClockDetailBinding.i.setText(str);
         TextView textView = activityClockDetailBinding.g;
         TextView textView2 = activityClockDetailBinding.h;
@@ -180,6 +183,6 @@ public final class ClockDetailActivity extends BaseActivity<ActivityClockDetailB
         }
         // The collector is started in this activity's lifecycle scope, so it is bound to the
         // activity's lifecycle rather than to any single view.
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ClockDetailLifecycleCollector(this, null), 3);
+        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ClockDetailLifecycleCollector(this), 3);
     }
 }

@@ -6,23 +6,23 @@ import app.clock.ClockCalibrateCoroutine;
 
 import com.bumptech.glide.c;
 
-import components.BindingHost;
+import xa.BindingHost;
 
-import continuations.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.ThemeProvider;
+import kotlinx.coroutines.Dispatchers;
+import h9.ThemeProvider;
 
 import data.ClockRepository;
 
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import injection.KoinContext;
+import r3.KoinContext;
 
 import lazy.LazyMode;
 import lazy.LazyValue;
 
-import loaders.MoodDataLoader;
+import g4.MoodDataLoader;
 
 public final class ClockViewModel extends ViewModel implements BindingHost {
     public final LazyValue repository;
@@ -45,16 +45,16 @@ public final class ClockViewModel extends ViewModel implements BindingHost {
         return startOfDay <= time && time <= 86400000L + startOfDay;
     }
 
-    public final Object loadData(CoroutineContinuation continuation) {
-        IoDispatcher ioDispatcher = CoroutineDispatchers.IO;
-        ClockCalibrateCoroutine clockCalibrateCoroutine = new ClockCalibrateCoroutine(this, null);
+    public final Object loadData(Continuation continuation) {
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        ClockCalibrateCoroutine clockCalibrateCoroutine = new ClockCalibrateCoroutine(this);
         // The calibration coroutine runs on the IO dispatcher, and the caller suspends until it
         // completes.
         return com.bumptech.glide.e.a0(clockCalibrateCoroutine, ioDispatcher, continuation);
     }
 
     @Override
-    public final KoinContext getKoinScope() {
-        return ThemeProvider.getKoinContext();
+    public final KoinContext koin() {
+        return ThemeProvider.get();
     }
 }
