@@ -8,3 +8,6 @@ data class ClockCount(val type: Int, val count: Int)
  * 2 done for today.
  */
 data class WaterState(val userNum: Int, val status: Int, val time: Int)
+
+/** The steps of one day ("yyyy-MM-dd") as last uploaded. */
+data class StepDay(val date: String, val steps: Int)

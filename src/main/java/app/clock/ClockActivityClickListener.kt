@@ -11,8 +11,8 @@ import com.dalbenix.nhealthywalk.ui.clock.KnowledgeActivity
 internal class ClockActivityClickListener(
     private val activity: ClockActivity,
     private val mode: Int,
-) : Function1<View, Unit> {
-    override fun invoke(view: View) {
+) : View.OnClickListener {
+    override fun onClick(view: View) {
         when (mode) {
             0 -> activity.finish()
             1 -> KnowledgeActivity.start(activity)

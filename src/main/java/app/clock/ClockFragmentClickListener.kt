@@ -6,8 +6,8 @@ import com.dalbenix.nhealthywalk.ui.clock.ClockFragment
 internal class ClockFragmentClickListener(
     private val fragment: ClockFragment,
     private val mode: Int,
-) : Function1<View, Unit> {
-    override fun invoke(view: View) {
+) : View.OnClickListener {
+    override fun onClick(view: View) {
         // Mode n opens sport type n + 1 with its check-in title. Every mode above 4 maps to type
         // 6.
         when (mode) {

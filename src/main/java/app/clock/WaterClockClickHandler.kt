@@ -12,7 +12,12 @@ import navigation.ActivityNavigator
 internal class WaterClockClickHandler(
     private val activity: WaterClockActivity,
     private val mode: Int,
-) : Function1<Any?, Unit> {
+) : Function1<Any?, Unit>, Function0<Unit>, View.OnClickListener {
+    /** As the ad's fallback: the ad did not show, the action runs all the same. */
+    override fun invoke() = invoke(-1)
+
+    override fun onClick(v: View) = invoke(v)
+
     override fun invoke(value: Any?) {
         // Modes 0, 2 and 4 expect a numeric dialog result and the others expect the clicked view.
         // A value of the wrong type throws on the cast.

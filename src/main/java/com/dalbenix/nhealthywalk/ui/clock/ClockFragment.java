@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ads.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import app.clock.ActionClickLambda;
 import app.clock.ClockFragmentClickListener;
@@ -21,11 +21,11 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.FragmentClockBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import components.BindingHost;
+import xa.BindingHost;
 
-import coroutines.ThemeProvider;
+import h9.ThemeProvider;
 
-import injection.KoinContext;
+import r3.KoinContext;
 
 import lazy.LazyMode;
 import lazy.LazyValue;
@@ -36,7 +36,7 @@ import statusbar.StatusBarUtils;
 import app.privacy.FragmentProvider;
 import app.privacy.LazyInitializer;
 
-import views.ViewUtils;
+import viewext.ViewUtils;
 
 /**
  * Menu of six check-in buttons. Each click goes through an ad before the detail screen opens.
@@ -57,15 +57,14 @@ public final class ClockFragment extends BaseLazyFragment<FragmentClockBinding> 
      * title are carried inside the callback that runs after `showAdThen`, not read here.
      */
     public static final void showAdThenOpen(ClockFragment clockFragment, int type, String title) {
-        PreferenceStore preferenceStore = ActivityNavigator.store;
         FragmentActivity requireActivity = clockFragment.requireActivity();
         f.l(requireActivity, "requireActivity(...)");
-        ActivityNavigator.showAdThen(10, requireActivity, new ActionClickLambda(clockFragment, type, title, 0), null);
+        ActivityNavigator.open(10, requireActivity, new ActionClickLambda(clockFragment, type, title, 0), null);
     }
 
     @Override // components.BindingHost
-    public final KoinContext getKoinScope() {
-        return ThemeProvider.getKoinContext();
+    public final KoinContext koin() {
+        return ThemeProvider.get();
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
@@ -130,15 +129,15 @@ public final class ClockFragment extends BaseLazyFragment<FragmentClockBinding> 
         f.j(viewBinding);
         FrameLayout adContainer = ((FragmentClockBinding) viewBinding).b;
         f.l(adContainer, "adContainer");
-        ActivityNavigator.loadBanner(requireActivity, adContainer, null, 28);
+        ActivityNavigator.loadAd(requireActivity, adContainer, null, 28);
     }
 
     @Override
-    public final void onLoadData() {
+    public final void onLazyLoad() {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         FragmentClockBinding mBinding = (FragmentClockBinding) this.viewBinding;
         f.j(mBinding);
         View root = mBinding.a;
@@ -153,21 +152,21 @@ public final class ClockFragment extends BaseLazyFragment<FragmentClockBinding> 
         f.l(btnClock1, "btnClock1");
         // Buttons 1 to 6 map to listener indexes 0 to 5. Reordering either side changes which
         // check-in each button opens.
-        ViewUtils.setDebouncedClick(200L, btnClock1, new ClockFragmentClickListener(this, 0));
+        ViewUtils.setOnSingleClick(200L, btnClock1, new ClockFragmentClickListener(this, 0));
         RelativeLayout btnClock2 = mBinding.d;
         f.l(btnClock2, "btnClock2");
-        ViewUtils.setDebouncedClick(200L, btnClock2, new ClockFragmentClickListener(this, 1));
+        ViewUtils.setOnSingleClick(200L, btnClock2, new ClockFragmentClickListener(this, 1));
         RelativeLayout btnClock3 = mBinding.e;
         f.l(btnClock3, "btnClock3");
-        ViewUtils.setDebouncedClick(200L, btnClock3, new ClockFragmentClickListener(this, 2));
+        ViewUtils.setOnSingleClick(200L, btnClock3, new ClockFragmentClickListener(this, 2));
         RelativeLayout btnClock4 = mBinding.f;
         f.l(btnClock4, "btnClock4");
-        ViewUtils.setDebouncedClick(200L, btnClock4, new ClockFragmentClickListener(this, 3));
+        ViewUtils.setOnSingleClick(200L, btnClock4, new ClockFragmentClickListener(this, 3));
         RelativeLayout btnClock5 = mBinding.g;
         f.l(btnClock5, "btnClock5");
-        ViewUtils.setDebouncedClick(200L, btnClock5, new ClockFragmentClickListener(this, 4));
+        ViewUtils.setOnSingleClick(200L, btnClock5, new ClockFragmentClickListener(this, 4));
         RelativeLayout btnClock6 = mBinding.h;
         f.l(btnClock6, "btnClock6");
-        ViewUtils.setDebouncedClick(200L, btnClock6, new ClockFragmentClickListener(this, 5));
+        ViewUtils.setOnSingleClick(200L, btnClock6, new ClockFragmentClickListener(this, 5));
     }
 }

@@ -27,16 +27,16 @@ import com.dalbenix.nhealthywalk.databinding.ActivityMedicineRemindBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import coroutines.ThemeProvider;
+import h9.ThemeProvider;
 
 import lazy.PreferenceStore;
 
-import app.config.Dialogs;
+import app.config.DialogsKt;
 import app.config.PreferenceHelper;
 
 import statusbar.StatusBarUtils;
 
-import views.ViewUtils;
+import viewext.ViewUtils;
 
 /**
  * Three medicine reminder switches, each backed by a calendar event. The preference keys
@@ -90,13 +90,12 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
-    public final void setupViews() {
+    public final void initView() {
         PreferenceStore store = PreferenceHelper.store;
-        // The stored value is read as an int and widened. Only zero versus nonzero matters for the
-        // switch state.
-        long intValue = ((Number) PreferenceHelper.getValue(0, "Medicine_Remind1")).intValue();
-        long intValue2 = ((Number) PreferenceHelper.getValue(0, "Medicine_Remind2")).intValue();
-        long intValue3 = ((Number) PreferenceHelper.getValue(0, "Medicine_Remind3")).intValue();
+        // Only zero versus nonzero matters for the switch state.
+        long intValue = PreferenceHelper.get(0L, "Medicine_Remind1");
+        long intValue2 = PreferenceHelper.get(0L, "Medicine_Remind2");
+        long intValue3 = PreferenceHelper.get(0L, "Medicine_Remind3");
         ActivityMedicineRemindBinding activityMedicineRemindBinding = (ActivityMedicineRemindBinding) getBinding();
         LinearLayoutCompat llRoot = activityMedicineRemindBinding.c;
         f.l(llRoot, "llRoot");
@@ -106,7 +105,7 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
         llRoot.setPadding(paddingLeft, statusBarHeight + extraPadding, llRoot.getPaddingRight(), llRoot.getPaddingBottom());
         ImageView ivBack = activityMedicineRemindBinding.b;
         f.l(ivBack, "ivBack");
-        ViewUtils.setDebouncedClick(200L, ivBack, new BackClickLambda(this, 19));
+        ViewUtils.setOnSingleClick(200L, ivBack, new BackClickLambda(this, 19));
         // The checked state is set before the listeners are attached below, so restoring it does
         // not call toggleReminder.
         activityMedicineRemindBinding.d.setChecked(intValue != 0);
@@ -134,23 +133,21 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
                 return;
             }
             PreferenceStore store = PreferenceHelper.store;
-            // This id is read back as an int before being used in the event URI.
-            long intValue = ((Number) PreferenceHelper.getValue(0, prefKey)).intValue();
+            long intValue = PreferenceHelper.get(0L, prefKey);
             ContentResolver contentResolver = getContentResolver();
             Uri withAppendedId = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, intValue);
             f.l(withAppendedId, "withAppendedId(...)");
             contentResolver.delete(withAppendedId, null, null);
             // Reset to 0 after the delete, so the switch restores as off next time.
-            PreferenceHelper.putValue(0, prefKey);
+            PreferenceHelper.putValue(0L, prefKey);
             return;
         }
         // Without permission, switching off does nothing. Only switching on asks for permission.
         if (!isChecked) {
             return;
         }
-        String tag = Dialogs.tag;
         // The dialog receives the switch plus a callback carrying the same time, description and
         // key. The trailing 0 selects the medicine variant, and the sit-long screen passes 1.
-        Dialogs.showPermissionDialog(this, new CheckedResetLambda(compoundButton, 0), new ReminderDialogLambda(this, time, description, prefKey, 0));
+        DialogsKt.showCancelConfirmDialog(this, new CheckedResetLambda(compoundButton, 0), new ReminderDialogLambda(this, time, description, prefKey, 0));
     }
 }

@@ -26,16 +26,16 @@ import com.dalbenix.nhealthywalk.databinding.ActivitySitlongRemindBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import coroutines.ThemeProvider;
+import h9.ThemeProvider;
 
 import lazy.PreferenceStore;
 
-import app.config.Dialogs;
+import app.config.DialogsKt;
 import app.config.PreferenceHelper;
 
 import statusbar.StatusBarUtils;
 
-import views.ViewUtils;
+import viewext.ViewUtils;
 
 /**
  * Three sit-long reminder switches, stored under Sitlong_Remind1..3 as calendar event ids, where 0
@@ -88,12 +88,12 @@ public final class SitlongRemindActivity extends BaseActivity<ActivitySitlongRem
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
-    public final void setupViews() {
+    public final void initView() {
         PreferenceStore store = PreferenceHelper.store;
         // Only zero versus nonzero decides each switch's starting state.
-        long intValue = ((Number) PreferenceHelper.getValue(0, "Sitlong_Remind1")).intValue();
-        long intValue2 = ((Number) PreferenceHelper.getValue(0, "Sitlong_Remind2")).intValue();
-        long intValue3 = ((Number) PreferenceHelper.getValue(0, "Sitlong_Remind3")).intValue();
+        long intValue = PreferenceHelper.get(0L, "Sitlong_Remind1");
+        long intValue2 = PreferenceHelper.get(0L, "Sitlong_Remind2");
+        long intValue3 = PreferenceHelper.get(0L, "Sitlong_Remind3");
         ActivitySitlongRemindBinding activitySitlongRemindBinding = (ActivitySitlongRemindBinding) getBinding();
         LinearLayout llRoot = activitySitlongRemindBinding.c;
         f.l(llRoot, "llRoot");
@@ -103,7 +103,7 @@ public final class SitlongRemindActivity extends BaseActivity<ActivitySitlongRem
         llRoot.setPadding(paddingLeft, statusBarHeight + extraPadding, llRoot.getPaddingRight(), llRoot.getPaddingBottom());
         ImageView ivBack = activitySitlongRemindBinding.b;
         f.l(ivBack, "ivBack");
-        ViewUtils.setDebouncedClick(200L, ivBack, new BackClickLambda(this, 20));
+        ViewUtils.setOnSingleClick(200L, ivBack, new BackClickLambda(this, 20));
         // The checked state is restored before the listeners are attached, so toggleReminder is
         // not called for the initial state.
         activitySitlongRemindBinding.d.setChecked(intValue != 0);
@@ -132,22 +132,21 @@ public final class SitlongRemindActivity extends BaseActivity<ActivitySitlongRem
             }
             PreferenceStore store = PreferenceHelper.store;
             // 0 here means no event was stored for this key.
-            long intValue = ((Number) PreferenceHelper.getValue(0, prefKey)).intValue();
+            long intValue = PreferenceHelper.get(0L, prefKey);
             ContentResolver contentResolver = getContentResolver();
             Uri withAppendedId = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, intValue);
             f.l(withAppendedId, "withAppendedId(...)");
             contentResolver.delete(withAppendedId, null, null);
             // Cleared to 0 so the next setupViews shows the switch off.
-            PreferenceHelper.putValue(0, prefKey);
+            PreferenceHelper.putValue(0L, prefKey);
             return;
         }
         // Without permission, turning a switch off is ignored.
         if (!isChecked) {
             return;
         }
-        String tag = Dialogs.tag;
         // The trailing 1 selects the sit-long variant of both callbacks, and the medicine screen
         // passes 0.
-        Dialogs.showPermissionDialog(this, new CheckedResetLambda(compoundButton, 1), new ReminderDialogLambda(this, time, description, prefKey, 1));
+        DialogsKt.showCancelConfirmDialog(this, new CheckedResetLambda(compoundButton, 1), new ReminderDialogLambda(this, time, description, prefKey, 1));
     }
 }

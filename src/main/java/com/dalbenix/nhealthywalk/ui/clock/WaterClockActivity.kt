@@ -9,11 +9,11 @@ import app.clock.WaterClockClickHandler
 import com.bumptech.glide.c
 import com.dalbenix.nhealthywalk.databinding.ActivityWaterClockBinding
 import com.dalbenix.nhealthywalk.ui.BaseActivity
-import common.ActivityLambda
+import provider.ActivityLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import statusbar.StatusBarUtils
-import views.ViewUtils
+import viewext.ViewUtils
 import java.util.Timer
 
 /**
@@ -27,6 +27,7 @@ class WaterClockActivity : BaseActivity<ActivityWaterClockBinding>() {
      * NONE skips locking, so this must only be read from the main thread.
      */
     val lazyDelegate = lazy(LazyThreadSafetyMode.NONE, ActivityLambda(this, 10))
+    val viewModel get() = lazyDelegate.value as ClockViewModel
 
     override fun inflateBinding(inflater: LayoutInflater) = ActivityWaterClockBinding.inflate(inflater)
 
@@ -36,12 +37,12 @@ class WaterClockActivity : BaseActivity<ActivityWaterClockBinding>() {
             val top = StatusBarUtils.getStatusBarHeight(this@WaterClockActivity) + c.o(10)
             setPadding(paddingLeft, top, paddingRight, paddingBottom)
         }
-        ViewUtils.singleClick(200L, binding.ivBack, WaterClockClickHandler(this, 6))
+        ViewUtils.setOnSingleClick(200L, binding.ivBack, WaterClockClickHandler(this, 6))
         binding.waveView.waveColor
-        lifecycleScope.launch(block = SyncWaterStateJob(this@WaterClockActivity, null))
-        ViewUtils.singleClick(1000L, binding.llDrinkWater, WaterClockClickHandler(this, 1))
-        ViewUtils.singleClick(1000L, binding.tvWaterRemind, WaterClockClickHandler(this, 3))
-        ViewUtils.singleClick(1000L, binding.tvMedicineRemind, WaterClockClickHandler(this, 5))
+        lifecycleScope.launch(block = SyncWaterStateJob(this@WaterClockActivity))
+        ViewUtils.setOnSingleClick(1000L, binding.llDrinkWater, WaterClockClickHandler(this, 1))
+        ViewUtils.setOnSingleClick(1000L, binding.tvWaterRemind, WaterClockClickHandler(this, 3))
+        ViewUtils.setOnSingleClick(1000L, binding.tvMedicineRemind, WaterClockClickHandler(this, 5))
     }
 
     override fun initData() {
@@ -82,7 +83,7 @@ class WaterClockActivity : BaseActivity<ActivityWaterClockBinding>() {
                     0 -> {
                         binding.llDrinkWater.shapeBuilder?.let {
                             it.solidColor = Color.parseColor("#008DFF")
-                            it.intoBackground(binding.llDrinkWater)
+                            it.applyTo(binding.llDrinkWater)
                         }
                         ViewUtils.gone(binding.ivAd)
                         text = "喝水打卡"
@@ -104,7 +105,7 @@ class WaterClockActivity : BaseActivity<ActivityWaterClockBinding>() {
                     2 -> {
                         binding.llDrinkWater.shapeBuilder?.let {
                             it.solidColor = Color.parseColor("#C5E5FF")
-                            it.intoBackground(binding.llDrinkWater)
+                            it.applyTo(binding.llDrinkWater)
                         }
                         ViewUtils.invisible(binding.ivAd)
                         text = "今日已打卡"

@@ -20,24 +20,24 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 
 import com.bumptech.glide.c
-import com.google.android.material.search.k_2
+import androidx.core.content.ContextCompat
 import com.dalbenix.nhealthywalk.databinding.FragmentMainBinding
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent
 import com.dalbenix.nhealthywalk.step.StepService
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
 
 import app.step.service.ServiceConnectionHandler
-import di.ThemeProvider
-import util.StatusBarUtils
+import h9.ThemeProvider
+import statusbar.StatusBarUtils
 
-import mainpage.TodayStepTask
+import tasks.TodayStepTask
 
 import java.util.Timer
 import java.util.TimerTask
 
-import span.convert2SpannableString
+import k.SpanFormatter
 
-import ad.showAd
+import navigation.ActivityNavigator
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -45,24 +45,26 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.config.PreferenceHelper
 import app.config.StepConfig
-import config.showTopTipDialog
+import app.config.showTopTipDialog
+import app.config.showTargetCountDialog
+import app.config.LinkSpan
+import com.dalbenix.nhealthywalk.dialog.StepDaysLineChatDialog
+import com.dalbenix.nhealthywalk.ui.clock.ClockActivity
+import com.dalbenix.nhealthywalk.ui.clock.WaterClockActivity
 
-import ext.display
-import ext.hide
-import ext.invisible
-import ext.throttleClick
+import viewext.ViewUtils
 
-import permission.PermissionRequest
+import com.permissionx.guolindev.PermissionX
 
 import kotlinx.coroutines.launch
 
-import container.KoinContext
+import r3.KoinContext
 
-import component.BindingHost
+import xa.BindingHost
 
 class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,BindingHost {
-    override fun getStorage(): KoinContext {
-        return ThemeProvider.getInstance()
+    override fun koin(): KoinContext {
+        return ThemeProvider.get()
     }
 
     private var stepCount: Int = 0
@@ -76,42 +78,42 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
      * Handler(Callback) binds to the looper of the thread that constructs the fragment, so
      * messages from the step service reach handleMessage on that thread.
      */
-    private val messenger = Messenger(Handler(this))
+    val messenger = Messenger(Handler(this))
 
     override fun initView() {
         binding.ivBanner.visibility = View.VISIBLE
-        throttleClick(1000L, binding.tvReviseTarget) {
+        ViewUtils.setOnSingleClick(1000L, binding.tvReviseTarget) {
             navigateToReviseTarget()
         }
-        throttleClick(200L, binding.tvGetStepCount) {
+        ViewUtils.setOnSingleClick(200L, binding.tvGetStepCount) {
             if (isSensorChecked) {
-                return@throttleClick
+                return@setOnSingleClick
             }
             requestActivityPermission()
         }
-        throttleClick(1000L, binding.tvClock) {
+        ViewUtils.setOnSingleClick(1000L, binding.tvClock) {
             navigateToClock()
         }
-        throttleClick(1000L, binding.tvAnalysis) { v ->
+        ViewUtils.setOnSingleClick(1000L, binding.tvAnalysis) { v ->
             navigateToAnalysis()
         }
-        throttleClick(1000L, binding.tvWaterClock) { v ->
+        ViewUtils.setOnSingleClick(1000L, binding.tvWaterClock) { v ->
             navigateToWater()
         }
-        throttleClick(200L, binding.llMainSport1) { navigateToSport(firstSportUrl) }
-        throttleClick(200L, binding.llMainSport2) { navigateToSport(secondSportUrl) }
-        throttleClick(200L, binding.llMainSport3) { navigateToSport(thirdSportUrl) }
-        throttleClick(200L, binding.ivBanner) { navigateToAd() }
-        throttleClick(200L, binding.tvFold) {
+        ViewUtils.setOnSingleClick(200L, binding.llMainSport1) { navigateToSport(firstSportUrl) }
+        ViewUtils.setOnSingleClick(200L, binding.llMainSport2) { navigateToSport(secondSportUrl) }
+        ViewUtils.setOnSingleClick(200L, binding.llMainSport3) { navigateToSport(thirdSportUrl) }
+        ViewUtils.setOnSingleClick(200L, binding.ivBanner) { navigateToAd() }
+        ViewUtils.setOnSingleClick(200L, binding.tvFold) {
             // A tap swaps the dashboard and the analysis button; an INVISIBLE dashboard matches
             // neither branch, so the tap then does nothing.
             val visibility = binding.dasboardSi.visibility
             if (visibility == View.VISIBLE) {
-                binding.tvAnalysis.display()
-                binding.dasboardSi.hide()
+                ViewUtils.visible(binding.tvAnalysis)
+                ViewUtils.gone(binding.dasboardSi)
             } else if (visibility == View.GONE) {
-                binding.tvAnalysis.hide()
-                binding.dasboardSi.display()
+                ViewUtils.gone(binding.tvAnalysis)
+                ViewUtils.visible(binding.dasboardSi)
             }
         }
         // Renders the dashboard before the service or view models report anything.
@@ -124,10 +126,6 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
         //获取运动数据
         lifecycleScope.launch {
             sportViewModel.fetchSportInfo()
-        }
-        //获取banner数据
-        lifecycleScope.launch {
-            sportViewModel.fetchBanner()
         }
         //获取喝水数据
         lifecycleScope.launch {
@@ -142,10 +140,10 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
     }
 
     override fun loadAd() {
-        showAd(requireActivity(), binding.adContainer)
+        ActivityNavigator.loadAd(requireActivity(), binding.adContainer, null, 0)
     }
 
-    override fun onAdReady() {
+    fun onAdReady() {
 
     }
 
@@ -171,17 +169,17 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
     private val serviceConnection = ServiceConnectionHandler(this, 1)
     private var isSensorChecked: Boolean = false
     private var isServiceBound: Boolean = false
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         return FragmentMainBinding.inflate(inflater)
     }
 
-    private val firstSportUrl = ThemeProvider.getInstance().get("sportUrl1") as String?
+    private val firstSportUrl = ThemeProvider.get().getProperty("sportUrl1") as String?
 
-    private val secondSportUrl = ThemeProvider.getInstance().get("sportUrl2") as String?
+    private val secondSportUrl = ThemeProvider.get().getProperty("sportUrl2") as String?
 
-    private val thirdSportUrl = ThemeProvider.getInstance().get("sportUrl3") as String?
+    private val thirdSportUrl = ThemeProvider.get().getProperty("sportUrl3") as String?
 
-    private fun startStepService(steps: Int) {
+    fun startStepService(steps: Int) {
         // The bind happens only once, and only when the device has a step counter or step
         // detector; updateSteps runs in every case.
         if (!isServiceBound) {
@@ -200,7 +198,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
                 requireContext().startService(intent)
                 // 对于Android 8.0及以上版本
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    k_2.t(requireContext(), intent)
+                    ContextCompat.startForegroundService(requireContext(), intent)
                 } else {
                     // 对于低于Android 8.0的版本，使用传统方法启动服务
                     requireContext().startService(intent)
@@ -210,8 +208,8 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
         updateSteps(steps)
     }
 
-    private var stepTimerTask: TimerTask ?=null
-    private var stepTimer:Timer?=null
+    @JvmField var stepTimerTask: TimerTask ?=null
+    @JvmField var stepTimer:Timer?=null
     override fun onDestroy() {
         super.onDestroy()
 
@@ -264,25 +262,25 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
         // updateSteps(0) and a zero from the service both fall back to that value.
         val steps = if(inputSteps==0)com.bumptech.glide.d.H() else inputSteps
         // The target is 5000 until "TargetCount" has been saved.
-        val target: Int = PreferenceHelper.getInt(5000, "TargetCount")
+        val target: Int = PreferenceHelper.get(5000, "TargetCount")
         binding.tvTarget.text = "目标：$target"
         binding.dasboardSi.maxNum = target.toFloat()
         val per = (steps / target.toFloat()) * 100
         // The dial percent is clamped to 1..100, so zero steps still shows 1 and passing the
         // target shows 100; e.g. 2500 of 5000 gives 50.
         if (per <= 1) {
-            binding.dasboardSi.percent = 1
+            binding.dasboardSi.setPercent(1)
         } else if (per >= 100) {
-            binding.dasboardSi.percent = 100
+            binding.dasboardSi.setPercent(100)
         } else {
-            binding.dasboardSi.percent = per.toInt()
+            binding.dasboardSi.setPercent(per.toInt())
         }
 
         binding.tvSteps.text = steps.toString()
 
         val string = SpannableStringBuilder()
         string.append(
-            convert2SpannableString(
+            SpanFormatter.format(
                 com.bumptech.glide.d.A(steps),
                 AbsoluteSizeSpan(22, true)
             )
@@ -293,14 +291,14 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
 
         val time = SpannableStringBuilder()
         time.append(
-            convert2SpannableString(
+            SpanFormatter.format(
                 com.bumptech.glide.d.E(steps),
                 AbsoluteSizeSpan(22, true)
             )
         )
         time.append("时")
         time.append(
-            convert2SpannableString(
+            SpanFormatter.format(
                 com.bumptech.glide.d.F(steps),
                 AbsoluteSizeSpan(22, true)
             )
@@ -311,7 +309,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
 
         val kcal = SpannableStringBuilder()
         kcal.append(
-            convert2SpannableString(
+            SpanFormatter.format(
                 com.bumptech.glide.d.G(steps),
                 AbsoluteSizeSpan(22, true)
             )
@@ -323,15 +321,15 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
         // always show the count.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (!com.bumptech.glide.d.L(requireContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
-                binding.tvGetStepCount.display()
-                binding.tvSteps.invisible()
+                ViewUtils.visible(binding.tvGetStepCount)
+                ViewUtils.invisible(binding.tvSteps)
             } else {
-                binding.tvGetStepCount.hide()
-                binding.tvSteps.display()
+                ViewUtils.gone(binding.tvGetStepCount)
+                ViewUtils.visible(binding.tvSteps)
             }
         } else {
-            binding.tvGetStepCount.hide()
-            binding.tvSteps.display()
+            ViewUtils.gone(binding.tvGetStepCount)
+            ViewUtils.visible(binding.tvSteps)
         }
     }
 
@@ -353,9 +351,9 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
                 "健身运动信息权限说明",
                 "获取权限是用于获取跑步数信息"
             )
-            PermissionRequest(this)
-                .request(Manifest.permission.ACTIVITY_RECOGNITION)
-                .withCallback { _, _, _ ->
+            PermissionX.init(this)
+                .permissions(Manifest.permission.ACTIVITY_RECOGNITION)
+                .request { _, _, _ ->
                     dialog.dismiss()
                     startStepService(com.bumptech.glide.d.H())
                 }
@@ -363,6 +361,39 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
         } else {
             startStepService(com.bumptech.glide.d.H())
         }
+    }
+
+    /** Receives FlowCompleteEvent once the start flow is done. */
+    override fun isEventBusEnabled(): Boolean = true
+
+    /** Picks a new target; the home screens read it from "TargetCount". */
+    private fun navigateToReviseTarget() {
+        showTargetCountDialog(requireContext()) { target ->
+            PreferenceHelper.putValue(target.toInt(), "TargetCount")
+            updateSteps(DEFAULT_STEPS)
+        }
+    }
+
+    private fun navigateToClock() {
+        startActivity(Intent(requireContext(), ClockActivity::class.java))
+    }
+
+    /** The steps of the last days as a chart. */
+    private fun navigateToAnalysis() {
+        StepDaysLineChatDialog().show(childFragmentManager, "StepDaysLineChatDialog")
+    }
+
+    private fun navigateToWater() {
+        startActivity(Intent(requireContext(), WaterClockActivity::class.java))
+    }
+
+    private fun navigateToSport(url: String?) {
+        LinkSpan.open(requireContext(), url)
+    }
+
+    /** The banner leads through an ad. */
+    private fun navigateToAd() {
+        ActivityNavigator.open(2, requireActivity(), null, null)
     }
 
     companion object {

@@ -11,12 +11,12 @@ import app.clock.UiTimerTask
 import java.util.Timer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import l3.ActivityNavigator
-import n5.WaterViewModelOwner
-import n5.WaterViewModelProducer
+import navigation.ActivityNavigator
+import app.privacy.FragmentProvider
+import app.privacy.LazyInitializer
 import r5.WaterClickHandler
 import r5.observeWaterState
-import x4.ViewUtils
+import viewext.ViewUtils
 
 class WaterFragment : BaseLazyFragment<FragmentWaterBinding>() {
     companion object {
@@ -52,7 +52,7 @@ class WaterFragment : BaseLazyFragment<FragmentWaterBinding>() {
                             builder.solidColor = Color.parseColor("#B8C8DB")
                             builder.applyTo(llDrinkWater)
                         }
-                        ViewUtils.hide(ivAd)
+                        ViewUtils.gone(ivAd)
                         tvDrinkStatus.text = "今日打卡已完成"
                         tvDrinkStatus.setTextColor(Color.parseColor("#FFFFFF"))
                     }
@@ -65,7 +65,7 @@ class WaterFragment : BaseLazyFragment<FragmentWaterBinding>() {
                             builder.strokeWidth = c.o(1)
                             builder.applyTo(llDrinkWater)
                         }
-                        ViewUtils.hide(ivAd)
+                        ViewUtils.gone(ivAd)
                         
                         // 启动倒计时
                         val remainingTimeRef = Ref.IntRef()
@@ -88,7 +88,7 @@ class WaterFragment : BaseLazyFragment<FragmentWaterBinding>() {
                             builder.solidColor = Color.parseColor("#008DFF")
                             builder.applyTo(llDrinkWater)
                         }
-                        ViewUtils.show(ivAd)
+                        ViewUtils.visible(ivAd)
                         tvDrinkStatus.text = "喝水打卡"
                     }
                 }
@@ -109,38 +109,38 @@ class WaterFragment : BaseLazyFragment<FragmentWaterBinding>() {
      */
     val viewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        WaterViewModelProducer(this, WaterViewModelOwner(this, 13), 11)
+        LazyInitializer(this, FragmentProvider(this, 13), 11)
     )
 
-    override fun onFirstVisible() {
+    override fun onLazyLoad() {
 
     }
 
-    override fun bindClickListeners() {
+    override fun initView() {
         // 订阅状态
         lifecycleScope.launch {
             observeWaterState(this@WaterFragment)
         }
 
         // 喝水按钮点击
-        ViewUtils.setOnDebouncedClickListener(1000L, binding.llDrinkWater, WaterClickHandler(this, 1))
+        ViewUtils.setOnSingleClick(1000L, binding.llDrinkWater, WaterClickHandler(this, 1))
 
         // 喝水提醒按钮点击
-        ViewUtils.setOnDebouncedClickListener(1000L, binding.tvWaterRemind, WaterClickHandler(this, 3))
+        ViewUtils.setOnSingleClick(1000L, binding.tvWaterRemind, WaterClickHandler(this, 3))
 
         // 吃药提醒按钮点击
-        ViewUtils.setOnDebouncedClickListener(1000L, binding.tvMedicineRemind, WaterClickHandler(this, 5))
+        ViewUtils.setOnSingleClick(1000L, binding.tvMedicineRemind, WaterClickHandler(this, 5))
 
         // 久坐提醒按钮点击
-        ViewUtils.setOnDebouncedClickListener(1000L, binding.tvSitRemind, WaterClickHandler(this, 7))
+        ViewUtils.setOnSingleClick(1000L, binding.tvSitRemind, WaterClickHandler(this, 7))
 
         // 饮水知识按钮点击
-        ViewUtils.setOnDebouncedClickListener(1000L, binding.clWaterKnowledge, WaterClickHandler(this, 8))
+        ViewUtils.setOnSingleClick(1000L, binding.clWaterKnowledge, WaterClickHandler(this, 8))
     }
 
 
     override fun loadAd() {
-        ActivityNavigator.showAd(requireActivity(), binding.adContainer)
+        ActivityNavigator.loadAd(requireActivity(), binding.adContainer, null, 0)
     }
 
     override fun inflateBinding(inflater: LayoutInflater): FragmentWaterBinding {

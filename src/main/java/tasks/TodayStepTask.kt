@@ -1,0 +1,24 @@
+package tasks
+
+import api.ApiResult
+import api.ApiService
+import h9.ThemeProvider
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimerTask
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Sends today's steps to the server; the home screens run it every 10 minutes ([owner] and [kind]
+ * tell which screen).
+ */
+class TodayStepTask(private val owner: Any, private val kind: Int) : TimerTask() {
+    override fun run() {
+        val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+        val api = ThemeProvider.get().get(ApiService::class.java) as ApiService
+        runBlocking {
+            ApiResult.of { api.uploadSteps(mapOf("date" to date, "steps" to com.bumptech.glide.d.H())) }
+        }
+    }
+}
