@@ -4,9 +4,9 @@ import com.bumptech.glide.f;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import gsonstream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
-import charsets.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-import restclient.Converter;
+import retrofit2.Converter;
 
 public final class GsonRequestBodyConverter implements Converter {
     /**

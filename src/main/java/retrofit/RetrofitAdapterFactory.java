@@ -7,21 +7,20 @@ import com.google.gson.TypeAdapter;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import restclient.CallAdapterFactory;
-import restclient.Converter;
-import restclient.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import gsonadapter.GsonCallAdapter;
 import gsonadapter.GsonResponseConverter;
 
-import typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * mode selects what is built: 0 gives request-body converters, and any other value gives
  * GsonCallAdapter. Response converters are built in every mode and differ only in their last
  * argument.
  */
-public final class RetrofitAdapterFactory extends CallAdapterFactory {
+public final class RetrofitAdapterFactory extends Converter.Factory {
     public final String label;
     public final Gson gson;
 
@@ -37,7 +36,7 @@ public final class RetrofitAdapterFactory extends CallAdapterFactory {
     }
 
     @Override
-    public Converter createConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+    public Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
 
         // Only 0 is special; every other value, negative included, takes default.
         switch (mode) {
@@ -47,7 +46,7 @@ public final class RetrofitAdapterFactory extends CallAdapterFactory {
                 f.m(retrofit, "retrofit");
                 // A new TypeToken is built per call from the declared type, generic arguments
                 // included.
-                TypeAdapter adapter = this.gson.getAdapter(new TypeToken(type));
+                TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
                 f.l(adapter, "getAdapter(...)");
                 return new GsonRequestBodyConverter(this.gson, adapter);
             }
@@ -57,7 +56,7 @@ public final class RetrofitAdapterFactory extends CallAdapterFactory {
                 f.m(type, "type");
                 f.m(methodAnnotations, "methodAnnotations");
                 f.m(retrofit, "retrofit");
-                TypeAdapter adapter = this.gson.getAdapter(new TypeToken(type));
+                TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
                 f.l(adapter, "getAdapter(...)");
                 return new GsonCallAdapter(this.gson, adapter);
             }
@@ -66,7 +65,7 @@ public final class RetrofitAdapterFactory extends CallAdapterFactory {
 
 
     @Override
-    public Converter createResponseConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
 
         // mode 0 passes 1 and every other mode passes 0; label reaches only response converters.
         switch (mode) {
@@ -74,7 +73,7 @@ public final class RetrofitAdapterFactory extends CallAdapterFactory {
                 f.m(type, "type");
                 f.m(annotations, "annotations");
                 f.m(retrofit, "retrofit");
-                TypeAdapter adapter = this.gson.getAdapter(new TypeToken(type));
+                TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
                 f.l(adapter, "getAdapter(...)");
                 return new GsonResponseConverter(this.gson, adapter, this.label, 1);
             }
@@ -84,7 +83,7 @@ public final class RetrofitAdapterFactory extends CallAdapterFactory {
                 f.m(type, "type");
                 f.m(annotations, "annotations");
                 f.m(retrofit, "retrofit");
-                TypeAdapter adapter = this.gson.getAdapter(new TypeToken(type));
+                TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
                 f.l(adapter, "getAdapter(...)");
                 return new GsonResponseConverter(this.gson, adapter, this.label, 0);
             }

@@ -2,6 +2,12 @@ package com.dalbenix.nhealthywalk
 
 import android.app.Application
 import a4.AppSettings
+import api.ApiService
+import api.Session
+import com.google.gson.Gson
+import okhttp3.OkHttpClient
+import retrofit.RetrofitAdapterFactory
+import retrofit2.Retrofit
 import com.tencent.mmkv.MMKV
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -21,6 +27,13 @@ class App : Application() {
             properties(pages(getString(R.string.server_url)))
             modules(module {
                 single { AppSettings(getString(R.string.channel)) }
+                single { Gson() }
+                single { OkHttpClient.Builder().addInterceptor(Session::withToken).build() }
+                single {
+                    Retrofit.Builder().baseUrl(getProperty("serverUrl")).client(get())
+                        .addConverterFactory(RetrofitAdapterFactory(get(), "data", 0)).build()
+                }
+                single { get<Retrofit>().create(ApiService::class.java) }
             })
         }
     }

@@ -6,22 +6,27 @@ import android.view.View;
 
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 
+import server.LocalServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The app's start under Robolectric (README: mvn test -Dtest=AppStart): opens MainActivity,
- * agrees to the privacy dialog and visits every tab, writing a PNG of each to target/screens/.
+ * The app's start under Robolectric (README: mvn test -Dtest=AppStart): starts the server stand-in
+ * in-process, opens MainActivity, agrees to the privacy dialog and visits every tab, writing a PNG
+ * of each to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {
+        LocalServer.startOnce(RuntimeEnvironment.getApplication().getString(R.string.server_url));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         View dialog = activity.privacyDialog.dialog.getWindow().getDecorView();

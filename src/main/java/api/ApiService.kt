@@ -1,0 +1,46 @@
+package api
+
+import api.model.UserInfo
+import api.model.WeightInfo
+import model.WeightRecord
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/** The server's calls the repositories make (the server stand-in is stubs/server). */
+interface ApiService {
+    /** Sends a login code to {"phone"}. */
+    @POST("user/code")
+    suspend fun sendCode(@Body body: Map<String, String>): Map<String, Any>
+
+    /** Logs in with {"phone", "code"}; the user carries the token later calls send. */
+    @POST("user/login")
+    suspend fun login(@Body body: Map<String, String>): UserInfo
+
+    @GET("user/info")
+    suspend fun userInfo(): UserInfo
+
+    /** Deletes the logged-in account. */
+    @POST("user/logoff")
+    suspend fun logoff(): Map<String, Any>
+
+    /** Stores {"content", "contact"}. */
+    @POST("feedback")
+    suspend fun feedback(@Body body: Map<String, String>): Map<String, Any>
+
+    @GET("weight/info")
+    suspend fun weightInfo(): WeightInfo
+
+    /** Sets {"height"} in cm. */
+    @POST("weight/height")
+    suspend fun saveHeight(@Body body: Map<String, Double>): WeightInfo
+
+    /** Records {"weight"} in kg now. */
+    @POST("weight/record")
+    suspend fun addWeight(@Body body: Map<String, Double>): WeightRecord
+
+    /** One page (from 1) of the weight records, newest first. */
+    @GET("weight/records")
+    suspend fun weightRecords(@Query("page") page: Int, @Query("size") size: Int): List<WeightRecord>
+}
