@@ -14,33 +14,33 @@ import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 import statusbar.StatusBarUtils;
 
-import registry.ContainerRegistry;
+import h9.ThemeProvider;
 
-import ad.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import sportaction.FitnessBackListener;
 
-import di.DependencyContainer;
+import r3.KoinContext;
 
-import viewclick.ViewUtils;
+import viewext.ViewUtils;
 
-import host.BindingHost;
+import xa.BindingHost;
 
 /**
  * A page with only a back button bound; the rest of its content comes from the layout.
  */
 public final class FitnessKnowledgeActivity extends BaseActivity<ActivityFitnessKnowledgeBinding> implements BindingHost {
     @Override
-    public final DependencyContainer getContainer() {
+    public final KoinContext koin() {
         // Returns ContainerRegistry's container on every call; this class keeps no reference of
         // its own.
-        return ContainerRegistry.get();
+        return ThemeProvider.get();
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
     public void initData() {
         // Only an ad load happens here; there is no data to read.
-        ActivityNavigator.loadAd(14, this, null, null);
+        ActivityNavigator.open(14, this, null, null);
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
@@ -50,7 +50,7 @@ public final class FitnessKnowledgeActivity extends BaseActivity<ActivityFitness
         // Pushes content below the status bar by adding its height to the top padding.
         root.setPadding(root.getPaddingLeft(), StatusBarUtils.getStatusBarHeight(this) + c.o(10), root.getPaddingRight(), root.getPaddingBottom());
         ImageView ivBack = activityFitnessKnowledgeBinding.ivBack;
-        ViewUtils.click(200L, ivBack, new FitnessBackListener(this));
+        ViewUtils.setOnSingleClick(200L, ivBack, new FitnessBackListener(this));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity

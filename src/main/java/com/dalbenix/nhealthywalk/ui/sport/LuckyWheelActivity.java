@@ -18,9 +18,9 @@ import com.bumptech.glide.f;
 import com.dalbenix.nhealthywalk.databinding.ActivityLuckWheelBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import ads.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import clicks.ViewUtils;
+import viewext.ViewUtils;
 
 import n5.z_2;
 
@@ -39,7 +39,7 @@ public final class LuckyWheelActivity extends BaseActivity<ActivityLuckWheelBind
     public float pointerRotation;
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         View root = ((ActivityLuckWheelBinding) getBinding()).rootView;
         f.l(root, "getRoot(...)");
         // Same top inset as the fragment: status bar height plus c.o(10), with the other paddings
@@ -48,23 +48,23 @@ public final class LuckyWheelActivity extends BaseActivity<ActivityLuckWheelBind
         root.setPadding(root.getPaddingLeft(), statusBarHeight, root.getPaddingRight(), root.getPaddingBottom());
         ImageView ivBack = ((ActivityLuckWheelBinding) getBinding()).ivBack;
         f.l(ivBack, "ivBack");
-        ViewUtils.setThrottledClick(200L, ivBack, new z_2(this, 0));
+        ViewUtils.setOnSingleClick(200L, ivBack, new z_2(this, 0));
         // The interstitial is requested before the banner fills flAd. Both requests run every time
         // initViews runs.
-        ActivityNavigator.showInterstitialAd(14, this, null, null);
+        ActivityNavigator.open(14, this, null, null);
         FrameLayout flAd = ((ActivityLuckWheelBinding) getBinding()).flAd;
         f.l(flAd, "flAd");
-        ActivityNavigator.showAdInContainer(this, flAd, null, 28);
+        ActivityNavigator.loadAd(this, flAd, null, 28);
     }
 
     @Override
-    public final void initListeners() {
+    public final void initListener() {
         ImageView btnWheelPoint = ((ActivityLuckWheelBinding) getBinding()).btnWheelPoint;
         f.l(btnWheelPoint, "btnWheelPoint");
-        ViewUtils.setThrottledClick(200L, btnWheelPoint, new z_2(this, 1));
+        ViewUtils.setOnSingleClick(200L, btnWheelPoint, new z_2(this, 1));
         // btnWheelPoint carries both the throttled click and the 0.9f press-scale hook. Removing
         // one leaves the other in place.
-        NStepUtilsKt.setPressScaleListener(btnWheelPoint, 0.9f);
+        NStepUtilsKt.setPressScale(btnWheelPoint, 0.9f);
     }
 
     @Override

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeConstraintLayout;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.FragmentSportKnowledgeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
@@ -21,13 +20,13 @@ import h9.ThemeProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l3.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import n5.KnowledgeClickListener;
 
 import r3.KoinContext;
 
-import x4.ViewUtils;
+import viewext.ViewUtils;
 
 import xa.BindingHost;
 
@@ -49,10 +48,10 @@ public final class SportKnowledgeFragment extends BaseLazyFragment<FragmentSport
 
     @Override
     public final void initView() {
-        g immersionBar = m_2.a.b(this);
-        immersionBar.j(R.id.tv_title);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(R.id.tv_title);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         // this.binding is re-read and null-checked before every card, so any of these checks
         // throws if initView runs while the binding is unset.
@@ -64,7 +63,7 @@ public final class SportKnowledgeFragment extends BaseLazyFragment<FragmentSport
 
         // The second argument selects the card: 0 to 4 follow scl1 to scl5 in order. Index 5 is
         // already passed in initData for the ad callback.
-        ViewUtils.setOnClick(sclOne, new KnowledgeClickListener(this, 0));
+        ViewUtils.setOnSingleClick(200L, sclOne, new KnowledgeClickListener(this, 0));
 
         FragmentSportKnowledgeBinding fragmentSportKnowledgeBinding2 = (FragmentSportKnowledgeBinding) this.binding;
         Intrinsics.checkNotNull(fragmentSportKnowledgeBinding2);
@@ -72,7 +71,7 @@ public final class SportKnowledgeFragment extends BaseLazyFragment<FragmentSport
         ShapeConstraintLayout sclTwo = fragmentSportKnowledgeBinding2.scl2;
         Intrinsics.checkNotNullExpressionValue(sclTwo, "scl2");
 
-        ViewUtils.setOnClick(sclTwo, new KnowledgeClickListener(this, 1));
+        ViewUtils.setOnSingleClick(200L, sclTwo, new KnowledgeClickListener(this, 1));
 
         FragmentSportKnowledgeBinding fragmentSportKnowledgeBinding3 = (FragmentSportKnowledgeBinding) this.binding;
         Intrinsics.checkNotNull(fragmentSportKnowledgeBinding3);
@@ -80,7 +79,7 @@ public final class SportKnowledgeFragment extends BaseLazyFragment<FragmentSport
         ShapeConstraintLayout sclThree = fragmentSportKnowledgeBinding3.scl3;
         Intrinsics.checkNotNullExpressionValue(sclThree, "scl3");
 
-        ViewUtils.setOnClick(sclThree, new KnowledgeClickListener(this, 2));
+        ViewUtils.setOnSingleClick(200L, sclThree, new KnowledgeClickListener(this, 2));
 
         FragmentSportKnowledgeBinding fragmentSportKnowledgeBinding4 = (FragmentSportKnowledgeBinding) this.binding;
         Intrinsics.checkNotNull(fragmentSportKnowledgeBinding4);
@@ -88,7 +87,7 @@ public final class SportKnowledgeFragment extends BaseLazyFragment<FragmentSport
         ShapeConstraintLayout sclFour = fragmentSportKnowledgeBinding4.scl4;
         Intrinsics.checkNotNullExpressionValue(sclFour, "scl4");
 
-        ViewUtils.setOnClick(sclFour, new KnowledgeClickListener(this, 3));
+        ViewUtils.setOnSingleClick(200L, sclFour, new KnowledgeClickListener(this, 3));
 
         FragmentSportKnowledgeBinding fragmentSportKnowledgeBinding5 = (FragmentSportKnowledgeBinding) this.binding;
         Intrinsics.checkNotNull(fragmentSportKnowledgeBinding5);
@@ -96,11 +95,11 @@ public final class SportKnowledgeFragment extends BaseLazyFragment<FragmentSport
         ShapeConstraintLayout sclFive = fragmentSportKnowledgeBinding5.scl5;
         Intrinsics.checkNotNullExpressionValue(sclFive, "scl5");
 
-        ViewUtils.setOnClick(sclFive, new KnowledgeClickListener(this, 4));
+        ViewUtils.setOnSingleClick(200L, sclFive, new KnowledgeClickListener(this, 4));
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListener() {
     }
 
     @Override
@@ -180,7 +179,7 @@ public final class SportKnowledgeFragment extends BaseLazyFragment<FragmentSport
     }
 
     @Override
-    public final KoinContext getSportConfig() {
+    public final KoinContext koin() {
         return ThemeProvider.get();
     }
 }

@@ -12,7 +12,7 @@ import h9.ThemeProvider;
 
 import k.FragmentLoader;
 
-import l3.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import r3.KoinContext;
 
@@ -20,8 +20,8 @@ import xa.BindingHost;
 
 public final class TimeActivity extends BaseActivity<ActivityFragmentContainerBinding> implements BindingHost {
     @Override
-    public final KoinContext getStatusBarStyle() {
-        return ThemeProvider.current();
+    public final KoinContext koin() {
+        return ThemeProvider.get();
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class TimeActivity extends BaseActivity<ActivityFragmentContainerBi
     }
 
     @Override
-    public final void showTimingFragment() {
+    public final void initData() {
         // This adds rather than replaces, so each call stacks another TimingFragment in the
         // container. The fragment is created from its class name, so renaming or moving that class
         // must be mirrored in this string.
@@ -43,7 +43,7 @@ public final class TimeActivity extends BaseActivity<ActivityFragmentContainerBi
     }
 
     @Override
-    public final ViewBinding inflateViewBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         return ActivityFragmentContainerBinding.inflate(layoutInflater);
     }
 }
