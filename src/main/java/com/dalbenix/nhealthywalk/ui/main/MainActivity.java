@@ -14,6 +14,7 @@ import com.dalbenix.nhealthywalk.databinding.ActivityMainBinding;
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.dalbenix.nhealthywalk.ui.sport.SportKnowledgeFragment;
+import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,7 +33,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     /** The tabs, in bar order. */
     private static final List<Tab> TABS = Arrays.asList(
             new Tab("我的", UserFragment::new),
-            new Tab("运动知识", SportKnowledgeFragment::new)
+            new Tab("运动知识", SportKnowledgeFragment::new),
+            new Tab("目标", TargetFragment::new)
     );
 
     public PrivacyDialog privacyDialog;

@@ -22,27 +22,26 @@ import com.dalbenix.nhealthywalk.databinding.FragmentTargetBinding;
 import com.dalbenix.nhealthywalk.entity.HealthTipBean;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import config.AppConfig;
-import factory.UserConfigFactory;
+import a4.AppSettings;
+import g4.MoodDataLoader;
 import lambdas.ClickListener;
 import lambdas.DecorationConfig;
 import lambdas.LazyFactories;
-import lambdas.OwnerProvider;
-import lambdas.ViewModelInitializer;
+import app.privacy.FragmentProvider;
+import app.privacy.LazyInitializer;
 import listener.TipClickListener;
 import navigation.ActivityNavigator;
 import app.nstep.NStepUtilsKt;
 import recycler.RecyclerHelper;
 import statusbar.StatusBarUtils;
-import user.UserConfig;
-import views.ViewUtils;
+import viewext.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import l8.d;
-import l8.e;
-import l8.j_2;
+import lazy.Lazy;
+import lazy.LazyMode;
+import lazy.PreferenceStore;
 
 /**
  * Screen showing the user's water, step and calorie targets or, for one config code, a list of
@@ -61,22 +60,22 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
      * setting mustTipsText throws ArrayIndexOutOfBoundsException.
      */
     public int selectedIndex;
-    public final d userConfig$delegate;
-    public final j_2 unitLabels$delegate;
-    public final j_2 tipAdapter$delegate;
+    public final Lazy userConfig$delegate;
+    public final PreferenceStore unitLabels$delegate;
+    public final PreferenceStore tipAdapter$delegate;
 
     public TargetFragment() {
         super();
-        OwnerProvider ownerProvider = new OwnerProvider(this, 8);
+        FragmentProvider ownerProvider = new FragmentProvider(this, 8);
         // The view model delegate is created but its value is not kept here
-        c.w(e.NONE, new ViewModelInitializer(this, ownerProvider, 6));
-        userConfig$delegate = c.w(e.SYNCHRONIZED, new UserConfigFactory(this, 4));
+        c.w(LazyMode.NONE, new LazyInitializer(this, ownerProvider, 6));
+        userConfig$delegate = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 4));
         unitLabels$delegate = c.x(LazyFactories.UNIT_LABELS);
         tipAdapter$delegate = c.x(LazyFactories.TIP_ADAPTER);
     }
 
     @Override
-    public final void onLazyInit() {
+    public final void onLazyLoad() {
     }
 
     @Override
@@ -91,7 +90,7 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
         root.setPadding(root.getPaddingLeft(), top, root.getPaddingRight(), root.getPaddingBottom());
         // The delegate's value has to be both a UserConfig and an AppConfig; any other type makes
         // this cast throw ClassCastException.
-        String unitId = ((AppConfig) (UserConfig) userConfig$delegate.getValue()).getCode();
+        String unitId = ((AppSettings) userConfig$delegate.getValue()).code();
         // For this code the target cards are replaced by a list of health tips
         if (f.e(unitId, "005")) {
             // Only this branch changes visibility, so for every other code the layout's own
@@ -104,7 +103,7 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
             ViewUtils.visible(shapeLinearLayout);
             RecyclerView recyclerView = fragmentTargetBinding.recyclerView;
             ViewUtils.visible(recyclerView);
-            getTipAdapter().b(2131363110);
+            getTipAdapter().addChildClickViewIds(2131363110);
             RecyclerHelper.prepare(recyclerView);
             RecyclerHelper.decorate(recyclerView, DecorationConfig.DEFAULT);
             recyclerView.setAdapter(getTipAdapter());
@@ -112,8 +111,8 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
             // The tip list set below is a fresh ArrayList copy of the Arrays.asList view, so it
             // can grow or shrink later, which the fixed-size view cannot. Every tip starts
             // unselected, so TipAdapter renders them all collapsed.
-            getTipAdapter().i = new androidx.constraintlayout.core.state.a_2(this, 28);
-            ((BaseQuickAdapter) getTipAdapter()).s(new ArrayList<>(Arrays.asList(
+            getTipAdapter().setOnItemChildClickListener(new androidx.constraintlayout.core.state.a_2(this, 28));
+            ((BaseQuickAdapter) getTipAdapter()).setList(new ArrayList<>(Arrays.asList(
                 new HealthTipBean("\u70ed\u8eab\u8fd0\u52a8\u7684\u91cd\u8981\u6027", "\u70ed\u8eab\u8fd0\u52a8\u662f\u4efb\u4f55\u4f53\u80b2\u6d3b\u52a8\u524d\u4e0d\u53ef\u6216\u7f3a\u7684\u4e00\u73af\u3002\u5b83\u4e0d\u4ec5\u80fd\u591f\u63d0\u9ad8\u8eab\u4f53\u7684\u6e29\u5ea6\uff0c\u4f7f\u808c\u8089\u66f4\u52a0\u67d4\u8f6f\u7075\u6d3b\uff0c\u8fd8\u80fd\u4fc3\u8fdb\u8840\u6db2\u5faa\u73af\uff0c\u4e3a\u63a5\u4e0b\u6765\u7684\u8fd0\u52a8\u505a\u597d\u51c6\u5907\u3002\u6b63\u786e\u7684\u70ed\u8eab\u5e94\u8be5\u5305\u62ec\u5168\u8eab\u4e3b\u8981\u808c\u8089\u7fa4\u7684\u8f7b\u5ea6\u6d3b\u52a8\uff0c\u5982\u6162\u8dd1\u3001\u52a8\u6001\u62c9\u4f38\u7b49\u3002\u901a\u8fc7\u70ed\u8eab\uff0c\u6211\u4eec\u53ef\u4ee5\u51cf\u5c11\u8fd0\u52a8\u635f\u4f24\u7684\u98ce\u9669\uff0c\u63d0\u9ad8\u8fd0\u52a8\u8868\u73b0\uff0c\u5e76\u52a0\u901f\u8fd0\u52a8\u540e\u7684\u6062\u590d\u8fc7\u7a0b\u3002", false),
                 new HealthTipBean("\u62c9\u4f38\u8fd0\u52a8\u7684\u6b63\u786e\u65b9\u6cd5", "\u62c9\u4f38\u8fd0\u52a8\u5bf9\u4e8e\u4fdd\u6301\u808c\u8089\u548c\u5173\u8282\u7684\u7075\u6d3b\u6027\u81f3\u5173\u91cd\u8981\u3002\u6b63\u786e\u7684\u62c9\u4f38\u65b9\u6cd5\u5e94\u8be5\u662f\u7f13\u6162\u3001\u6709\u63a7\u5236\u7684\uff0c\u907f\u514d\u7a81\u7136\u7684\u3001\u8fc7\u5ea6\u7684\u52a8\u4f5c\u3002\u9759\u6001\u62c9\u4f38\uff0c\u5373\u5728\u4fdd\u6301\u67d0\u4e2a\u59ff\u52bf\u7684\u60c5\u51b5\u4e0b\u62c9\u4f38\u808c\u8089\uff0c\u662f\u8fd0\u52a8\u524d\u540e\u5e38\u7528\u7684\u62c9\u4f38\u65b9\u5f0f\u3002\u6bcf\u4e2a\u62c9\u4f38\u52a8\u4f5c\u5e94\u6301\u7eed15-30\u79d2\uff0c\u5e76\u6ce8\u610f\u547c\u5438\u987a\u7545\u3002\u907f\u514d\u5728\u62c9\u4f38\u65f6\u611f\u5230\u75bc\u75db\uff0c\u56e0\u4e3a\u8fc7\u5ea6\u7684\u62c9\u4f38\u53ef\u80fd\u4f1a\u9020\u6210\u4f24\u5bb3\u3002", false),
                 new HealthTipBean("\u6709\u6c27\u8fd0\u52a8\u4e0e\u65e0\u6c27\u8fd0\u52a8\u7684\u533a\u522b", "\u6709\u6c27\u8fd0\u52a8\u548c\u65e0\u6c27\u8fd0\u52a8\u662f\u4e24\u79cd\u57fa\u672c\u7684\u8fd0\u52a8\u7c7b\u578b\u3002\u6709\u6c27\u8fd0\u52a8\uff0c\u5982\u8dd1\u6b65\u3001\u6e38\u6cf3\u548c\u9a91\u81ea\u884c\u8f66\uff0c\u4e3b\u8981\u4f9d\u8d56\u6c27\u6c14\u6765\u63d0\u4f9b\u80fd\u91cf\uff0c\u6709\u52a9\u4e8e\u63d0\u9ad8\u5fc3\u80ba\u529f\u80fd\u548c\u8010\u529b\u3002\u800c\u65e0\u6c27\u8fd0\u52a8\uff0c\u5982\u4e3e\u91cd\u548c\u51b2\u523a\uff0c\u5219\u4e3b\u8981\u4f9d\u8d56\u808c\u8089\u4e2d\u7684\u7cd6\u539f\u6765\u5feb\u901f\u4ea7\u751f\u80fd\u91cf\uff0c\u6709\u52a9\u4e8e\u589e\u5f3a\u808c\u8089\u529b\u91cf\u548c\u7206\u53d1\u529b\u3002\u4e86\u89e3\u8fd9\u4e24\u79cd\u8fd0\u52a8\u7c7b\u578b\u7684\u533a\u522b\uff0c\u53ef\u4ee5\u5e2e\u52a9\u6211\u4eec\u66f4\u79d1\u5b66\u5730\u5236\u5b9a\u8fd0\u52a8\u8ba1\u5212\u3002", false),
@@ -129,21 +128,21 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
         // Listeners are attached in both branches, including btnKnowledge, which the "005" branch
         // hides; a gone view receives no taps. Each call passes the same 200L interval.
         FragmentTargetBinding fragmentTargetBinding2 = fragmentTargetBinding;
-        ViewUtils.setThrottledClick(200L, fragmentTargetBinding2.btnKnowledge, new ClickListener(this, 0));
-        ViewUtils.setThrottledClick(200L, fragmentTargetBinding2.rlWater, new ClickListener(this, 1));
-        ViewUtils.setThrottledClick(200L, fragmentTargetBinding2.rlStep, new ClickListener(this, 2));
-        ViewUtils.setThrottledClick(200L, fragmentTargetBinding2.rlCalories, new ClickListener(this, 3));
-        ViewUtils.setThrottledClick(200L, fragmentTargetBinding2.btnAddWater, new ClickListener(this, 4));
+        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.btnKnowledge, new ClickListener(this, 0));
+        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.rlWater, new ClickListener(this, 1));
+        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.rlStep, new ClickListener(this, 2));
+        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.rlCalories, new ClickListener(this, 3));
+        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.btnAddWater, new ClickListener(this, 4));
         // The label reflects selectedIndex as it stands when the view is built.
         fragmentTargetBinding2.mustTipsText.setText(((String[]) unitLabels$delegate.getValue())[this.selectedIndex]);
-        ViewUtils.setThrottledClick(200L, fragmentTargetBinding2.mustTipsAny, new TipClickListener(11, this, fragmentTargetBinding));
+        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.mustTipsAny, new TipClickListener(11, this, fragmentTargetBinding));
         // Fills the three target texts now. onResume repeats this, so values changed while the
         // fragment was off screen show up on return.
         refreshTargets();
     }
 
     @Override
-    public final void setupAd() {
+    public final void loadAd() {
         FragmentActivity activity = requireActivity();
         FrameLayout frameLayout = ((FragmentTargetBinding) this.viewBinding).adContainer;
         ActivityNavigator.loadAd(activity, frameLayout, null, 28);
@@ -244,14 +243,14 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
         // viewBinding must already be set when this runs, including the call from onResume, or the
         // first field access throws NullPointerException.
         FragmentTargetBinding fragmentTargetBinding = (FragmentTargetBinding) this.viewBinding;
-        CharSequence charSequence = ((Boolean) NStepUtilsKt.read(Boolean.FALSE, "NSTEP_TARGETWATER_INIT")).booleanValue() ? NStepUtilsKt.buildRatioText(Integer.valueOf(NStepUtilsKt.getWaterCount()), Integer.valueOf(NStepUtilsKt.getTargetWater())) : "当前目标" + NStepUtilsKt.getTargetWater() + "杯";
+        CharSequence charSequence = ((Boolean) NStepUtilsKt.getStoredValue(Boolean.FALSE, "NSTEP_TARGETWATER_INIT")).booleanValue() ? NStepUtilsKt.buildRatioText(Integer.valueOf(NStepUtilsKt.getWaterCount()), Integer.valueOf(NStepUtilsKt.getTargetWater())) : "当前目标" + NStepUtilsKt.getTargetWater() + "杯";
         fragmentTargetBinding.tvWater.setText(charSequence);
         ImageView imageView = fragmentTargetBinding.btnAddWater;
         // The add-water button is visible only while the water init flag is true, the same
         // condition that switches the water text to progress mode.
-        ViewUtils.setVisible(imageView, (Boolean) NStepUtilsKt.read(Boolean.FALSE, "NSTEP_TARGETWATER_INIT"));
-        CharSequence charSequence2 = ((Boolean) NStepUtilsKt.read(Boolean.FALSE, "NSTEP_TARGETSTEPS_INIT")).booleanValue() ? NStepUtilsKt.buildRatioText(Integer.valueOf(((Number) NStepUtilsKt.read(Integer.valueOf(0), "NSTEP_STEPS")).intValue()), Integer.valueOf(NStepUtilsKt.getTargetSteps())) : "当前目标" + NStepUtilsKt.getTargetSteps() + "步";
+        imageView.setVisibility((Boolean) NStepUtilsKt.getStoredValue(Boolean.FALSE, "NSTEP_TARGETWATER_INIT") ? View.VISIBLE : View.GONE);
+        CharSequence charSequence2 = ((Boolean) NStepUtilsKt.getStoredValue(Boolean.FALSE, "NSTEP_TARGETSTEPS_INIT")).booleanValue() ? NStepUtilsKt.buildRatioText(Integer.valueOf(((Number) NStepUtilsKt.getStoredValue(Integer.valueOf(0), "NSTEP_STEPS")).intValue()), Integer.valueOf(NStepUtilsKt.getTargetSteps())) : "当前目标" + NStepUtilsKt.getTargetSteps() + "步";
         fragmentTargetBinding.tvStep.setText(charSequence2);
-        fragmentTargetBinding.tvCalories.setText(((Boolean) NStepUtilsKt.read(Boolean.FALSE, "NSTEP_TARGETCALORIES_INIT")).booleanValue() ? NStepUtilsKt.buildRatioText(Integer.valueOf(((Number) NStepUtilsKt.read(Integer.valueOf(0), "NSTEP_CALORIES")).intValue()), Integer.valueOf(NStepUtilsKt.getTargetCalories())) : "当前目标" + NStepUtilsKt.getTargetCalories() + "卡");
+        fragmentTargetBinding.tvCalories.setText(((Boolean) NStepUtilsKt.getStoredValue(Boolean.FALSE, "NSTEP_TARGETCALORIES_INIT")).booleanValue() ? NStepUtilsKt.buildRatioText(Integer.valueOf(((Number) NStepUtilsKt.getStoredValue(Integer.valueOf(0), "NSTEP_CALORIES")).intValue()), Integer.valueOf(NStepUtilsKt.getTargetCalories())) : "当前目标" + NStepUtilsKt.getTargetCalories() + "卡");
     }
 }

@@ -10,7 +10,7 @@ import com.dalbenix.nhealthywalk.entity.HealthTipBean;
 
 import java.util.List;
 
-import views.ViewUtils;
+import viewext.ViewUtils;
 
 /**
  * Renders HealthTipBean rows whose content expands or collapses according to each bean's selected
