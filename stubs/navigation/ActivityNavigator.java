@@ -7,9 +7,17 @@ package navigation;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import com.hncj.android.ad.repository.localcache.AdConfigCache;
+
 import kotlin.jvm.functions.Function0;
+import lazy.LazyMode;
+import lazy.LazyValue;
+import lazy.PreferenceStore;
 
 public final class ActivityNavigator {
+    /** The ad configuration, read on first use. */
+    public static final PreferenceStore store = new LazyValue(LazyMode.SYNCHRONIZED, () -> AdConfigCache.INSTANCE);
+
     private ActivityNavigator() {
     }
 
@@ -23,5 +31,13 @@ public final class ActivityNavigator {
         if (action != null) {
             action.invoke();
         }
+    }
+
+    /** Rewarded ad: the action (if any), then onClose; onFail would run if no ad could show. */
+    public static void showWithCallbacks(Activity activity, Function0 onClose, Function0 action, Function0 onFail) {
+        if (action != null) {
+            action.invoke();
+        }
+        onClose.invoke();
     }
 }

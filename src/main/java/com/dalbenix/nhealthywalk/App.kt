@@ -6,6 +6,8 @@ import com.tencent.mmkv.MMKV
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.androidx.viewmodel.dsl.viewModel
+import com.dalbenix.nhealthywalk.ui.train.TrainViewModel
 import org.koin.dsl.module
 
 /** Sets up what the screens read from their first line: the key-value store and Koin. */
@@ -21,6 +23,7 @@ class App : Application() {
             properties(pages(getString(R.string.server_url)))
             modules(module {
                 single { AppSettings(getString(R.string.channel)) }
+                viewModel { TrainViewModel() }
             })
         }
     }

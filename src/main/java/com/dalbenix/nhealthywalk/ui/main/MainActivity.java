@@ -14,6 +14,7 @@ import com.dalbenix.nhealthywalk.databinding.ActivityMainBinding;
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
+import com.dalbenix.nhealthywalk.ui.train.TrainFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -30,7 +31,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     /** The tabs, in bar order. */
     private static final List<Tab> TABS = Arrays.asList(
-            new Tab("我的", UserFragment::new)
+            new Tab("我的", UserFragment::new),
+            new Tab("训练", TrainFragment::new)
     );
 
     public PrivacyDialog privacyDialog;

@@ -22,10 +22,10 @@ import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 import java.util.Iterator;
 
-import l8.d;
-import l8.e;
+import lazy.Lazy;
+import lazy.LazyMode;
 
-import callback.OwnerFactory;
+import provider.ActivityLambda;
 
 import train.LoadTrainBlock;
 import train.TrainAdapter;
@@ -33,14 +33,14 @@ import train.TrainClickHandler;
 import train.TrainData;
 import train.TrainItem;
 
-import util.ViewUtils;
+import viewext.ViewUtils;
 
 /**
  * Shows one training item, looked up in TrainData by the "id" intent extra.
  */
 public final class TrainActivity extends BaseActivity<ActivityTrainBinding> {
     public static final ActivityLauncher Companion = new ActivityLauncher(24, 0);
-    public final d binding = c.w(e.NONE, new OwnerFactory(this, 4));
+    public final Lazy binding = c.w(LazyMode.NONE, new ActivityLambda(this, 4));
     public TrainItem selectedTrain;
     public final TrainAdapter trainAdapter = new TrainAdapter();
 
@@ -92,6 +92,7 @@ public final class TrainActivity extends BaseActivity<ActivityTrainBinding> {
         if (intExtra == -1) {
             c.G(this, "获取训练内容失败", 0L, null, 14);
             finish();
+            return;
         }
         // first train whose id matches the requested one, or null
         Iterator iterator = TrainData.list.iterator();
@@ -129,16 +130,16 @@ public final class TrainActivity extends BaseActivity<ActivityTrainBinding> {
         f.l(ivBack, "mustBackAny");
         // Back and confirm both use a 200 ms setSingleClick interval. Handler index 0 is wired to
         // back and index 1 to confirm.
-        ViewUtils.setSingleClick(200L, ivBack, new TrainClickHandler(this, 0));
+        ViewUtils.setOnSingleClick(200L, ivBack, new TrainClickHandler(this, 0));
         ShapeTextView btnConfirm = listenerBinding.mustConfirmAny;
         f.l(btnConfirm, "mustConfirmAny");
-        ViewUtils.setSingleClick(200L, btnConfirm, new TrainClickHandler(this, 1));
+        ViewUtils.setOnSingleClick(200L, btnConfirm, new TrainClickHandler(this, 1));
     }
 
     /**
      * Intentionally empty, because both click handlers are attached at the end of initView.
      */
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
-    public final void initListeners() {
+    public final void initListener() {
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import navigation.ActivityNavigator;
 
-import l8.j_2;
+import lazy.PreferenceStore;
 
 import action.IndexedAction;
 
@@ -67,18 +67,18 @@ public final class TrainFragment extends BaseLazyFragment<FragmentTrainBinding> 
         fragmentTrainBinding.rvMotion.setAdapter(this.motionAdapter);
 
         // Click handler index 0 serves the type grid and index 1 the motion row.
-        typeAdapter.g_3 = new TrainItemClickHandler(this, 0);
-        this.motionAdapter.g_3 = new TrainItemClickHandler(this, 1);
+        typeAdapter.setOnItemClickListener(new TrainItemClickHandler(this, 0));
+        this.motionAdapter.setOnItemClickListener(new TrainItemClickHandler(this, 1));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
     public final void initData() {
         // The type grid receives listByType(0), which is the same value as TYPE_ALL.
         ArrayList a = TrainData.listByType(0);
-        typeAdapter.s(a);
+        typeAdapter.setList(a);
 
         ArrayList a2 = TrainData.listByType(1);
-        this.motionAdapter.s(a2);
+        this.motionAdapter.setList(a2);
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
@@ -99,7 +99,7 @@ public final class TrainFragment extends BaseLazyFragment<FragmentTrainBinding> 
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
-    public final void onFragmentHide() {
+    public final void onInvisible() {
     }
 
     public final void requestData(int i) {
@@ -114,7 +114,7 @@ public final class TrainFragment extends BaseLazyFragment<FragmentTrainBinding> 
         // The requested index i travels with IndexedAction and is not stored on the fragment.
         IndexedAction indexedAction = new IndexedAction(this, i, 2);
         TargetCallback targetCallback = new TargetCallback(this, 9);
-        j_2 preferenceStore = ActivityNavigator.holder;
+        PreferenceStore preferenceStore = ActivityNavigator.store;
         FragmentActivity requireActivity = requireActivity();
         f.j(requireActivity);
         ActivityNavigator.showWithCallbacks(requireActivity, eVar, indexedAction, targetCallback);

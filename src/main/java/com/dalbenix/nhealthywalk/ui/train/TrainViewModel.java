@@ -4,21 +4,21 @@ import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.c;
 
-import plan.DependencyProvider;
+import g4.MoodDataLoader;
 
-import l8.d;
-import l8.e;
+import lazy.Lazy;
+import lazy.LazyMode;
 
-import xa.a_2;
+import xa.BindingHost;
 
-public final class TrainViewModel extends ViewModel implements a_2 {
-    public final d repository = c.w(e.SYNCHRONIZED, new DependencyProvider(this, 6));
+public final class TrainViewModel extends ViewModel implements BindingHost {
+    public final Lazy repository = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 6));
 
     /**
-     * This keeps no state of its own. Each call delegates to h9.d0_2.s().
+     * This keeps no state of its own. Each call delegates to h9.ThemeProvider.get().
      */
     @Override
-    public final r3.a_2 h() {
-        return h9.d0_2.s();
+    public final r3.KoinContext koin() {
+        return h9.ThemeProvider.get();
     }
 }

@@ -1,0 +1,54 @@
+package com.dalbenix.nhealthywalk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbenix.nhealthywalk.ui.main.MainActivity;
+
+import org.robolectric.Robolectric;
+
+import app.config.PreferenceHelper;
+
+/** Test steps shared by the breathing, training and lesson tests: open a tab, tap a list row. */
+public final class Tabs {
+    private Tabs() {
+    }
+
+    /** Starts the app with the privacy consent given and taps the tab with this title. */
+    public static MainActivity open(String title) {
+        PreferenceHelper.putValue(true, MainActivity.KEY_PRIVACY_AGREED);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < activity.binding.tabBar.getChildCount(); i++) {
+            TextView tab = (TextView) activity.binding.tabBar.getChildAt(i);
+            if (tab.getText().toString().equals(title)) {
+                tab.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The shown fragment of this class. */
+    public static <T> T find(MainActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Lays the list out and taps its row at position. */
+    public static void click(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+}
