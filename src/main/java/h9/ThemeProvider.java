@@ -1,5 +1,9 @@
 package h9;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.koin.core.context.GlobalContext;
 
 import r3.KoinContext;
@@ -11,5 +15,10 @@ public final class ThemeProvider {
 
     public static KoinContext get() {
         return new KoinContext(GlobalContext.INSTANCE.get());
+    }
+
+    /** The items as a list, in array order. */
+    public static <T> List<T> listOf(T[] items) {
+        return new ArrayList<>(Arrays.asList(items));
     }
 }

@@ -3,6 +3,10 @@ package app.privacy;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailAdapter;
+
+import app.ui.list.ItemListFactory;
+
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
 
@@ -31,6 +35,10 @@ public final class LazyInitializer implements Function0<Object> {
             return ThemeProvider.get().viewModel(owner.invoke(), viewModelType());
         }
         switch (kind) {
+            case 40:
+                return new ExerciseClassDetailAdapter();
+            case 41:
+                return new ItemListFactory();
             default:
                 throw new IllegalArgumentException("No value of kind " + kind + " for " + screen);
         }

@@ -8,7 +8,7 @@ import com.bumptech.glide.f;
 import java.util.List;
 
 import model.ListItem;
-import util.ThemeProvider;
+import h9.ThemeProvider;
 
 /**
  * Builds the fixed row lists for four screens. Each method fills a presized array slot by slot and

@@ -17,19 +17,17 @@ import com.bumptech.glide.c;
 import com.bumptech.glide.f;
 import com.bytedance.msdk.adapter.baidu.a_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityExerciseClassDetailBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import content.AdapterInitializer;
+import app.privacy.LazyInitializer;
 import app.ui.list.ItemListFactory;
-import content.SourceInitializer;
 
-import util.ThemeProvider;
+import h9.ThemeProvider;
 
-import callback.ClickCallback;
+import clicks.ActivityClickAction;
 
 import lazy.Lazy;
 import lazy.LazyMode;
@@ -46,12 +44,12 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
      * -1 stands for no type chosen. initViews replaces it from the intent and initData reads it.
      */
     public int exerciseType = -1;
-    public final PreferenceStore adapter$delegate = c.x(AdapterInitializer.DETAIL_ADAPTER);
+    public final PreferenceStore adapter$delegate = c.x(new LazyInitializer(this, 40));
     /**
      * The content source is built on the first call to getContentSource, with this activity passed
      * to its initializer.
      */
-    public final Lazy contentSource$delegate = c.w(LazyMode.SYNCHRONIZED, new SourceInitializer(this, 0));
+    public final Lazy contentSource$delegate = c.w(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 41));
 
     public final ExerciseClassDetailAdapter getAdapter() {
         // The cast assumes the delegate yields an ExerciseClassDetailAdapter. Any other type fails
@@ -64,7 +62,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // Inflated with no parent and attachToRoot false, so nothing is attached here. Attaching
         // the root is left to the caller.
         View rootView = inflater.inflate(R.layout.activity_exercise_class_detail, null, false);
@@ -106,27 +104,22 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
-    public final void initViews() {
+    public final void initView() {
         // Falls back to -1 when the launching intent has no "type" extra. initData then fills in
         // no content.
         this.exerciseType = getIntent().getIntExtra("type", -1);
-        g immersionBar = m_2.a.a(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         f.l(immersionBar, "this");
         View titleBarView = ((ActivityExerciseClassDetailBinding) getBinding()).e;
         if (titleBarView != null) {
             // register the title bar view with the immersion bar
-            immersionBar.j.l = titleBarView;
-            // n is only set to 3 while it is still 0, so a value already chosen for this bar is
-            // kept.
-            if (immersionBar.n == 0) {
-                immersionBar.n = 3;
-            }
+            immersionBar.titleBar(titleBarView);
         }
-        // This call comes after the title bar view and n are set, so it sees both.
-        immersionBar.d();
+        // This call comes after the title bar view is set, so it sees it.
+        immersionBar.init();
         ImageView ivBack = ((ActivityExerciseClassDetailBinding) getBinding()).b;
         f.l(ivBack, "ivBack");
-        f.P(ivBack, new ClickCallback(this, 23));
+        f.P(ivBack, new ActivityClickAction(this, 23));
         RecyclerView recyclerView = ((ActivityExerciseClassDetailBinding) getBinding()).d;
         // setHasFixedSize(true) tells RecyclerView that changes to the adapter's content never
         // change its own size. It can then skip resizing itself on item updates. Revisit this if
@@ -158,7 +151,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
             // Type numbers do not follow the factory method names. 0 uses createSecondItems, 1
             // uses createFourthItems, 2 uses createThirdItems and 4 uses createFirstItems. If you
             // renumber a type, move its whole branch with it.
-            adapter.s(ItemListFactory.createSecondItems());
+            adapter.setList(ItemListFactory.createSecondItems());
             return;
         }
         if (type == 1) {
@@ -166,7 +159,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
             ((ActivityExerciseClassDetailBinding) getBinding()).c.setImageResource(0);
             BaseQuickAdapter adapter2 = getAdapter();
             getContentSource().getClass();
-            adapter2.s(ItemListFactory.createFourthItems());
+            adapter2.setList(ItemListFactory.createFourthItems());
             return;
         }
         if (type == 2) {
@@ -174,7 +167,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
             ((ActivityExerciseClassDetailBinding) getBinding()).c.setImageResource(0);
             BaseQuickAdapter adapter3 = getAdapter();
             getContentSource().getClass();
-            adapter3.s(ItemListFactory.createThirdItems());
+            adapter3.setList(ItemListFactory.createThirdItems());
             return;
         }
         if (type == 3) {
@@ -308,7 +301,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
             items[20] = bodyItem5;
             // Hands the 21 rows to the adapter in array order. Every branch returns right after
             // setting its list, so only one list is ever set per call.
-            adapter6.s(ThemeProvider.toList(items));
+            adapter6.setList(ThemeProvider.listOf(items));
             return;
         }
         if (type == 4) {
@@ -316,7 +309,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
             ((ActivityExerciseClassDetailBinding) getBinding()).c.setImageResource(2131231153);
             BaseQuickAdapter adapter4 = getAdapter();
             getContentSource().getClass();
-            adapter4.s(ItemListFactory.createFirstItems());
+            adapter4.setList(ItemListFactory.createFirstItems());
             return;
         }
         // Any other type, including the -1 default for a missing extra, stops here with the screen
@@ -618,6 +611,6 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
         items[46] = bodyGapItem12;
         items[47] = bodyItem12;
         // Hands the 48 rows to the adapter in array order.
-        adapter5.s(ThemeProvider.toList(items));
+        adapter5.setList(ThemeProvider.listOf(items));
     }
 }

@@ -7,13 +7,13 @@ import com.allen.library.shape.ShapeFrameLayout
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalbenix.nhealthywalk.R
-import model.ExerciseClassDetailItem
+import model.ListItem
 
 /**
  * Row types: 0 is a styled text row with an optional colored box, 1 is a group title, and 2 is a
  * spacer with its own height and color. Any other type binds nothing.
  */
-class ExerciseClassDetailAdapter : BaseMultiItemQuickAdapter<ExerciseClassDetailItem, BaseViewHolder>() {
+class ExerciseClassDetailAdapter : BaseMultiItemQuickAdapter<ListItem, BaseViewHolder>() {
 
     init {
         addItemType(0, R.layout.item_exercise_class_detail_p1)
@@ -21,7 +21,7 @@ class ExerciseClassDetailAdapter : BaseMultiItemQuickAdapter<ExerciseClassDetail
         addItemType(2, R.layout.item_exercise_class_group_space)
     }
 
-    override fun convert(holder: BaseViewHolder, item: ExerciseClassDetailItem) {
+    override fun convert(holder: BaseViewHolder, item: ListItem) {
         val value = item.text
         when (item.itemType) {
             0 -> {
@@ -44,7 +44,7 @@ class ExerciseClassDetailAdapter : BaseMultiItemQuickAdapter<ExerciseClassDetail
                 // right color once it becomes visible.
                 box.shapeBuilder?.let {
                     it.solidColor = item.boxColor
-                    it.intoBackground(box)
+                    it.applyTo(box)
                 }
             }
 
