@@ -7,6 +7,9 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.koin.core.context.GlobalContext;
 
@@ -81,5 +84,8 @@ public final class ThemeProvider {
         reminder.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT);
         resolver.insert(CalendarContract.Reminders.CONTENT_URI, reminder);
         return eventId;
+    /** The items as a list, in array order. */
+    public static <T> List<T> listOf(T[] items) {
+        return new ArrayList<>(Arrays.asList(items));
     }
 }

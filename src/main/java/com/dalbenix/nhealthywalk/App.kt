@@ -2,10 +2,18 @@ package com.dalbenix.nhealthywalk
 
 import android.app.Application
 import a4.AppSettings
+import api.ApiService
+import api.Session
+import com.google.gson.Gson
+import okhttp3.OkHttpClient
+import retrofit.RetrofitAdapterFactory
+import retrofit2.Retrofit
 import com.tencent.mmkv.MMKV
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.androidx.viewmodel.dsl.viewModel
+import com.dalbenix.nhealthywalk.ui.train.TrainViewModel
 import org.koin.dsl.module
 
 /** Sets up what the screens read from their first line: the key-value store and Koin. */
@@ -21,6 +29,14 @@ class App : Application() {
             properties(pages(getString(R.string.server_url)))
             modules(module {
                 single { AppSettings(getString(R.string.channel)) }
+                single { Gson() }
+                single { OkHttpClient.Builder().addInterceptor(Session::withToken).build() }
+                single {
+                    Retrofit.Builder().baseUrl(getProperty("serverUrl")).client(get())
+                        .addConverterFactory(RetrofitAdapterFactory(get(), "data", 0)).build()
+                }
+                single { get<Retrofit>().create(ApiService::class.java) }
+                viewModel { TrainViewModel() }
             })
         }
     }
