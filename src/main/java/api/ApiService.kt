@@ -43,4 +43,26 @@ interface ApiService {
     /** One page (from 1) of the weight records, newest first. */
     @GET("weight/records")
     suspend fun weightRecords(@Query("page") page: Int, @Query("size") size: Int): List<WeightRecord>
+
+    /** Sport check-ins: {"type"} 1..6 for today. */
+    @POST("clock/in")
+    suspend fun clockIn(@Body body: Map<String, Int>): Map<String, Any>
+
+    /** How many days each sport was checked in. */
+    @GET("clock/counts")
+    suspend fun clockCounts(): List<api.model.ClockCount>
+
+    @GET("water/state")
+    suspend fun waterState(): api.model.WaterState
+
+    /** Logs a drink of water now. */
+    @POST("water/drink")
+    suspend fun drink(): api.model.WaterState
+
+    /** Today's steps {"date", "steps"}. */
+    @POST("step/today")
+    suspend fun uploadSteps(@Body body: Map<String, @JvmSuppressWildcards Any>): Map<String, Any>
+
+    @GET("step/days")
+    suspend fun stepDays(): List<api.model.StepDay>
 }

@@ -27,6 +27,8 @@ public final class MoodDataLoader implements Function0<Object> {
                 return ThemeProvider.get().get(ProjectConfig.class);
             case 18:
                 return new PolicyText();
+            case 26:
+                return ThemeProvider.get().get(data.ClockRepository.class);
             default:
                 throw new IllegalArgumentException("No value of kind " + kind + " for " + owner);
         }

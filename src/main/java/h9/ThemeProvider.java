@@ -84,6 +84,8 @@ public final class ThemeProvider {
         reminder.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT);
         resolver.insert(CalendarContract.Reminders.CONTENT_URI, reminder);
         return eventId;
+    }
+
     /** The items as a list, in array order. */
     public static <T> List<T> listOf(T[] items) {
         return new ArrayList<>(Arrays.asList(items));

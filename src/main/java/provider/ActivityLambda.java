@@ -27,6 +27,9 @@ public final class ActivityLambda implements Function0<ViewModel> {
         switch (kind) {
             case 4:
                 return TrainViewModel.class;
+            case 8:
+            case 10:
+                return com.dalbenix.nhealthywalk.ui.clock.ClockViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + activity);
         }

@@ -46,6 +46,9 @@ public final class LazyInitializer implements Function0<Object> {
 
     private Class<? extends ViewModel> viewModelType() {
         switch (kind) {
+            case 7:
+            case 11:
+                return com.dalbenix.nhealthywalk.ui.clock.ClockViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + screen);
         }

@@ -37,6 +37,10 @@ class App : Application() {
                 }
                 single { get<Retrofit>().create(ApiService::class.java) }
                 viewModel { TrainViewModel() }
+                single { data.ClockRepository(get()) }
+                viewModel { com.dalbenix.nhealthywalk.ui.clock.ClockViewModel() }
+                viewModel { com.dalbenix.nhealthywalk.ui.main.DataViewModel(get()) }
+                viewModel { com.dalbenix.nhealthywalk.ui.main.SportViewModel(get()) }
             })
         }
     }
