@@ -1,6 +1,6 @@
 package com.dalbenix.nhealthywalk.ui.home
 
-import ads.AdLoader
+import navigation.ActivityNavigator
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -13,17 +13,17 @@ import android.os.Messenger
 import android.view.LayoutInflater
 import com.bumptech.glide.d
 import com.bumptech.glide.f
-import com.google.android.material.search.k_2
-import com.gyf.immersionbar.m_2
+import androidx.core.content.ContextCompat
+import com.gyf.immersionbar.ImmersionBar
 import com.dalbenix.nhealthywalk.databinding.FragmentHomeBinding
 import com.dalbenix.nhealthywalk.step.StepService
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
 import app.step.service.HomeClickAction
 import app.step.service.ServiceConnectionHandler
-import settings.targetCalories
-import settings.targetSteps
-import settings.targetWater
-import settings.waterCount
+import app.nstep.getTargetCalories
+import app.nstep.getTargetSteps
+import app.nstep.getTargetWater
+import app.nstep.getWaterCount
 import span.SpanBuilder
 import java.util.Timer
 import java.util.TimerTask
@@ -34,8 +34,8 @@ import java.util.TimerTask
  */
 class HomeFragment() : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback {
     val messenger: Messenger = Messenger(Handler(this))
-    var refreshTimer: Timer? = null
-    var refreshTask: TimerTask? = null
+    @JvmField var refreshTimer: Timer? = null
+    @JvmField var refreshTask: TimerTask? = null
     var isServiceBound: Boolean = false
     val serviceConnection = ServiceConnectionHandler(this, 0)
 
@@ -45,22 +45,19 @@ class HomeFragment() : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback
 
     override fun inflateBinding(inflater: LayoutInflater) = FragmentHomeBinding.inflate(inflater)
 
-    override fun onLoadData() {
+    override fun onLazyLoad() {
         updateSteps(d.H())
         updateDaysText()
     }
 
-    override fun initViews() {
-        val immersionBar = m_2.a.b(this)
+    override fun initView() {
+        val immersionBar = ImmersionBar.with(this)
         val statusBarView = binding.statusBarView
         // registers the placeholder view that takes the status bar's height
         if (statusBarView != null) {
-            immersionBar.j.l = statusBarView
-            if (immersionBar.n == 0) {
-                immersionBar.n = 3
-            }
+            immersionBar.statusBarView(statusBarView)
         }
-        immersionBar.d()
+        immersionBar.init()
         binding.apply {
             f.P(btnSetTarget, HomeClickAction(this@HomeFragment, 0))
             f.P(btnStart, HomeClickAction(this@HomeFragment, 1))
@@ -76,9 +73,9 @@ class HomeFragment() : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback
         }
     }
 
-    override fun initAd() {
+    override fun loadAd() {
         val activity = requireActivity()
-        AdLoader.loadAd(activity, binding.adContainer)
+        ActivityNavigator.loadAd(activity, binding.adContainer, null, 0)
     }
 
     /**
@@ -115,7 +112,7 @@ class HomeFragment() : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback
                 requireContext().startService(intent)
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    k_2.t(requireContext(), intent)
+                    ContextCompat.startForegroundService(requireContext(), intent)
                 } else {
                     requireContext().startService(intent)
                 }
@@ -147,9 +144,9 @@ class HomeFragment() : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback
 
     fun updateDaysText() {
         val spanBuilder = SpanBuilder()
-        spanBuilder.append(waterCount.toString())
+        spanBuilder.append(getWaterCount().toString())
         spanBuilder.foregroundColor = Color.parseColor("#FF8000")
-        spanBuilder.append(" / $targetWater")
+        spanBuilder.append(" / ${getTargetWater()}")
         binding.tvDrinkWater.text = spanBuilder.create()
     }
 
@@ -157,17 +154,17 @@ class HomeFragment() : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback
         binding.tvTodaySteps.text = "$steps"
         // Integer math truncates: 3000 steps toward a 6000 target gives 50. The result is capped
         // at 100 once the target is passed, and a target of 0 would throw.
-        binding.progressView.progress = (100 * steps / targetSteps).coerceIn(0, 100)
+        binding.progressView.progress = (100 * steps / getTargetSteps()).coerceIn(0, 100)
         val caloriesBuilder = SpanBuilder()
         // This works out to steps / 30, truncated: 6000 steps gives 200.
         caloriesBuilder.append("${((steps * 0.6 / 60.0 * 200.0 / 60.0).toInt())}")
         caloriesBuilder.foregroundColor = Color.parseColor("#FF8000")
-        caloriesBuilder.append(" / $targetCalories")
+        caloriesBuilder.append(" / ${getTargetCalories()}")
         binding.tvCalories.text = caloriesBuilder.create()
         val stepsBuilder = SpanBuilder()
         stepsBuilder.append("$steps")
         stepsBuilder.foregroundColor = Color.parseColor("#FF8000")
-        stepsBuilder.append(" / $targetSteps")
+        stepsBuilder.append(" / ${getTargetSteps()}")
         binding.tvStepProgress.text = stepsBuilder.create()
     }
 }
