@@ -21,20 +21,19 @@ import com.dalbenix.nhealthywalk.databinding.FragmentStepBreatheBinding
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent
 import com.dalbenix.nhealthywalk.step.StepService
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
-import action.AdFallback
-import ad.AdCallback
-import ad.AdManager
-import config.DialogHelper
+import navigation.ActivityNavigator
+import app.config.showTopTipDialog
 import app.config.PreferenceHelper
 import app.config.StepConfig
 import data.StepCallback
-import ext.ViewUtils
+import viewext.ViewUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import steps.StepClickListener
-import steps.TodayStepTask
+import tasks.TodayStepTask
+import com.permissionx.guolindev.PermissionX
 import java.util.Timer
 import java.util.TimerTask
 
@@ -101,25 +100,25 @@ class StepBreatheFragment : BaseLazyFragment<FragmentStepBreatheBinding>(),
         return false
     }
 
-    override fun initViews() {
+    override fun initView() {
         ImmersionBar.with(this)
             .titleBarMarginTop(binding.titlebar)
             .statusBarDarkFont(true)
             .init()
 
-        ViewUtils.throttleClick(1000, binding.tvReviseTarget, StepClickListener(this,2))
-        ViewUtils.throttleClick(200, binding.tvGetStepCount, StepClickListener(this, 3))
+        ViewUtils.setOnSingleClick(1000L, binding.tvReviseTarget, StepClickListener(this,2))
+        ViewUtils.setOnSingleClick(200L, binding.tvGetStepCount, StepClickListener(this, 3))
 
-        ViewUtils.throttleClick(1000, binding.sclClock, StepClickListener( this, 5))
+        ViewUtils.setOnSingleClick(1000L, binding.sclClock, StepClickListener( this, 5))
 
-        ViewUtils.throttleClick(1000, binding.sclAnalysis, StepClickListener(this, 7))
+        ViewUtils.setOnSingleClick(1000L, binding.sclAnalysis, StepClickListener(this, 7))
 
-        ViewUtils.throttleClick(200, binding.tvFold, StepClickListener(this, 8))
-        ViewUtils.onClick(binding.tvQk, StepClickListener(this, 9))
-        ViewUtils.onClick(binding.tvFs, StepClickListener(this, 10))
-        ViewUtils.onClick(binding.tvPj, StepClickListener(this, 11))
-        ViewUtils.onClick(binding.tvNl, StepClickListener(this, 12))
-        ViewUtils.onClick(binding.tvBreatheRecord, StepClickListener(this, 1))
+        ViewUtils.setOnSingleClick(200L, binding.tvFold, StepClickListener(this, 8))
+        ViewUtils.setOnSingleClick(200L, binding.tvQk, StepClickListener(this, 9))
+        ViewUtils.setOnSingleClick(200L, binding.tvFs, StepClickListener(this, 10))
+        ViewUtils.setOnSingleClick(200L, binding.tvPj, StepClickListener(this, 11))
+        ViewUtils.setOnSingleClick(200L, binding.tvNl, StepClickListener(this, 12))
+        ViewUtils.setOnSingleClick(200L, binding.tvBreatheRecord, StepClickListener(this, 1))
 
         // Draws the target and derived values before the service reports any count.
         updateSteps(DEFAULT_STEP_COUNT)
@@ -137,14 +136,14 @@ class StepBreatheFragment : BaseLazyFragment<FragmentStepBreatheBinding>(),
 
     override fun loadAd() {
         val currentActivity = requireActivity()
-        AdManager.loadNativeAd(
+        ActivityNavigator.loadAd(
             currentActivity,
             binding.adContainer,
-            StepClickListener(this, 13)
+            StepClickListener(this, 13), 0
         )
     }
 
-    override fun createBinding(inflater: LayoutInflater): FragmentStepBreatheBinding {
+    override fun inflateBinding(inflater: LayoutInflater): FragmentStepBreatheBinding {
         // The binding is inflated without a parent and is not attached to one.
         return FragmentStepBreatheBinding.inflate(inflater, null, false)
     }
@@ -186,7 +185,7 @@ class StepBreatheFragment : BaseLazyFragment<FragmentStepBreatheBinding>(),
 
     fun showAdWithAction(action: StepCallback, text: String) {
         val activity = requireActivity()
-        AdManager.showAd(2, activity, AdCallback(this, action, text, 4), AdFallback(4, this, action, text))
+        ActivityNavigator.open(2, activity, action, action)
     }
 
     fun startStepCounting(todayStepCount: Int) {
@@ -225,7 +224,7 @@ class StepBreatheFragment : BaseLazyFragment<FragmentStepBreatheBinding>(),
             todayStepCount
         }
         // Defaults to 5000 when unset. The cast assumes the value was stored as an Int.
-        val targetCount = PreferenceHelper.get(5000, "TargetCount") as Int
+        val targetCount = PreferenceHelper.get(5000, "TargetCount")
         binding.tvTitle.text = "" + targetCount
         binding.tvStepCount.text = "" + todayStepCount
         // Reaching the target exactly counts as met.
@@ -266,11 +265,11 @@ class StepBreatheFragment : BaseLazyFragment<FragmentStepBreatheBinding>(),
                 )
             ) {
                 val permissionDialog =
-                    DialogHelper.showTopTipDialog(requireActivity(), "健身运动信息权限说明", "获取权限是用于获取步数信息")
+                    showTopTipDialog(requireActivity(), "健身运动信息权限说明", "获取权限是用于获取步数信息")
                 // The rationale dialog is passed to the result callback together with this
                 // fragment.
-                ga.i_2(this).N(Manifest.permission.ACTIVITY_RECOGNITION)
-                    .e(com.google.android.exoplayer2.analytics.c(9, permissionDialog, this))
+                PermissionX.init(this).permissions(Manifest.permission.ACTIVITY_RECOGNITION)
+                    .request(com.google.android.exoplayer2.analytics.c(9, permissionDialog, this))
             } else {
                 startStepCounting(com.bumptech.glide.d.H())
             }
