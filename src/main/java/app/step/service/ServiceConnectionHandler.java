@@ -102,7 +102,7 @@ public final class ServiceConnectionHandler implements ServiceConnection{
             f.m(name, "name");
             f.m(service, "service");
             HappyStepHomeFragment mf7=(HappyStepHomeFragment) target;
-            TimerTask task7 =  mf7.task;
+            TimerTask task7 =  mf7.stepTask;
             if (task7 != null) {
                 task7.cancel();
             }
@@ -111,10 +111,10 @@ public final class ServiceConnectionHandler implements ServiceConnection{
                 timer13.cancel();
             }
             mf7.stepTimer = new Timer();
-            mf7.task = new UiTimerTask(9, service, mf7);
+            mf7.stepTask = new UiTimerTask(9, service, mf7);
             Timer timer14= mf7.stepTimer;
             if (timer14 != null) {
-                timer14.schedule(mf7.task, 0, 500);
+                timer14.schedule(mf7.stepTask, 0, 500);
             }
             break;
         case 10:

@@ -9,24 +9,21 @@ import android.os.Handler
 import android.os.Message
 import android.os.Messenger
 import android.view.LayoutInflater
-import com.google.android.material.search.k_2
+import androidx.core.content.ContextCompat
 import com.dalbenix.nhealthywalk.databinding.FragmentHappyStepBinding
 import com.dalbenix.nhealthywalk.step.StepService
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
-import app.clock.AfterAdAction
+import app.clock.ActionClickLambda
 import app.step.service.ServiceConnectionHandler
-import j5.TodayStepTask
+import tasks.TodayStepTask
 import java.util.Timer
 import java.util.TimerTask
-import l3.ActivityNavigator
+import navigation.ActivityNavigator
 import n5.ClickHandler
-import n5.StepCounterFactory
-import n5.StepSupplier
+import app.privacy.LazyInitializer
+import app.privacy.FragmentProvider
 import app.nstep.getStoredValue
-import x4.gone
-import x4.hide
-import x4.setThrottledClick
-import x4.show
+import viewext.ViewUtils
 
 /**
  * 今日运动界面
@@ -43,18 +40,18 @@ class HappyStepHomeFragment : BaseLazyFragment<FragmentHappyStepBinding>(), Hand
     /**
      * NONE gives an unsynchronized lazy, so it must be read from one thread only.
      */
-    private val stepCounterLazy = lazy(LazyThreadSafetyMode.NONE, StepCounterFactory(this, StepSupplier(this, 2), 0))
-    private val messenger = Messenger(Handler(this))
+    private val stepCounterLazy = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, FragmentProvider(this, 2), 0))
+    val messenger = Messenger(Handler(this))
     private val serviceConnection = ServiceConnectionHandler(this, 7)
 
     private lateinit var todayTimer: Timer
-    private var stepTimer: Timer? = null
+    @JvmField var stepTimer: Timer? = null
 
     private var todayTask: TodayStepTask? = null
-    private var stepTask: TimerTask? = null
+    @JvmField var stepTask: TimerTask? = null
 
     fun loadAdThenRun(code: Int, text: String) {
-        ActivityNavigator.loadAd(10, requireActivity(), AfterAdAction(this, code, text, 2), null)
+        ActivityNavigator.open(10, requireActivity(), ActionClickLambda(this, code, text, 2), null)
     }
 
     override fun handleMessage(msg: Message): Boolean {
@@ -75,17 +72,17 @@ class HappyStepHomeFragment : BaseLazyFragment<FragmentHappyStepBinding>(), Hand
     override fun initView() {
         val binding = viewBinding!!
 
-        setThrottledClick(1000L, binding.tvReviseTarget, ClickHandler(this, 3))
-        setThrottledClick(200L, binding.tvGetStepCount, ClickHandler(this, 4))
-        setThrottledClick(200L, binding.tvFold, ClickHandler(this, 5))
-        setThrottledClick(200L, binding.tvSportRecord, ClickHandler(this, 6))
-        setThrottledClick(200L, binding.btnSportType1, ClickHandler(this, 7))
-        setThrottledClick(200L, binding.btnSportType2, ClickHandler(this, 8))
-        setThrottledClick(200L, binding.btnSportType3, ClickHandler(this, 9))
-        setThrottledClick(200L, binding.btnSportType4, ClickHandler(this, 10))
-        setThrottledClick(200L, binding.btnSportType5, ClickHandler(this, 11))
-        setThrottledClick(200L, binding.btnArticle1, ClickHandler(this, 1))
-        setThrottledClick(200L, binding.btnArticle2, ClickHandler(this, 2))
+        ViewUtils.setOnSingleClick(1000L, binding.tvReviseTarget, ClickHandler(this, 3))
+        ViewUtils.setOnSingleClick(200L, binding.tvGetStepCount, ClickHandler(this, 4))
+        ViewUtils.setOnSingleClick(200L, binding.tvFold, ClickHandler(this, 5))
+        ViewUtils.setOnSingleClick(200L, binding.tvSportRecord, ClickHandler(this, 6))
+        ViewUtils.setOnSingleClick(200L, binding.btnSportType1, ClickHandler(this, 7))
+        ViewUtils.setOnSingleClick(200L, binding.btnSportType2, ClickHandler(this, 8))
+        ViewUtils.setOnSingleClick(200L, binding.btnSportType3, ClickHandler(this, 9))
+        ViewUtils.setOnSingleClick(200L, binding.btnSportType4, ClickHandler(this, 10))
+        ViewUtils.setOnSingleClick(200L, binding.btnSportType5, ClickHandler(this, 11))
+        ViewUtils.setOnSingleClick(200L, binding.btnArticle1, ClickHandler(this, 1))
+        ViewUtils.setOnSingleClick(200L, binding.btnArticle2, ClickHandler(this, 2))
 
         // 初始化时同步一次 UI
         updateStepsUi(DEFAULT_STEPS)
@@ -99,7 +96,7 @@ class HappyStepHomeFragment : BaseLazyFragment<FragmentHappyStepBinding>(), Hand
 
     override fun loadAd() {
         val activity = requireActivity()
-        ActivityNavigator.showBannerAd(activity, viewBinding!!.adContainer, ClickHandler(this, 12), 24)
+        ActivityNavigator.loadAd(activity, viewBinding!!.adContainer, ClickHandler(this, 12), 24)
     }
 
     /**
@@ -152,7 +149,7 @@ class HappyStepHomeFragment : BaseLazyFragment<FragmentHappyStepBinding>(), Hand
 
                 // Android 8.0 及以上使用单独的启动方式
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    k_2.t(requireContext(), intent)
+                    ContextCompat.startForegroundService(requireContext(), intent)
                 } else {
                     requireContext().startService(intent)
                 }
@@ -185,15 +182,15 @@ class HappyStepHomeFragment : BaseLazyFragment<FragmentHappyStepBinding>(), Hand
             val hasPermissionState = com.bumptech.glide.d.L(requireContext(), android.Manifest.permission.ACTIVITY_RECOGNITION)
             // When the check returns true, the count is shown instead of the get-steps prompt.
             if (hasPermissionState) {
-                binding.tvGetStepCount.hide()
-                binding.tvStepCount.show()
+                ViewUtils.gone(binding.tvGetStepCount)
+                ViewUtils.visible(binding.tvStepCount)
             } else {
-                binding.tvGetStepCount.show()
-                binding.tvStepCount.gone()
+                ViewUtils.visible(binding.tvGetStepCount)
+                ViewUtils.gone(binding.tvStepCount)
             }
         } else {
-            binding.tvGetStepCount.hide()
-            binding.tvStepCount.show()
+            ViewUtils.gone(binding.tvGetStepCount)
+            ViewUtils.visible(binding.tvStepCount)
         }
     }
 
