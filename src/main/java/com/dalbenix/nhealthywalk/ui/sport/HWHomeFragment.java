@@ -31,16 +31,16 @@ import tasks.TodayStepTask;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import nav.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import core.Lazy;
-import core.LazyMode;
-import core.PreferenceStore;
+import lazy.Lazy;
+import lazy.LazyMode;
+import lazy.PreferenceStore;
 
 import sportui.BindingClickAction;
 import sportui.BindingTextWatcher;
 import sportui.HomeClickAction;
-import sportui.OwnerProducer;
+import app.privacy.FragmentProvider;
 
 import viewext.ViewUtils;
 
@@ -60,7 +60,7 @@ public final class HWHomeFragment extends BaseLazyFragment<FragmentHwHomeBinding
     /**
      * Created on first access and reused for this fragment.
      */
-    public final Lazy viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, new OwnerProducer(this, 1), 29));
+    public final Lazy viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 1), 29));
     /**
      * new Handler(this) binds to the looper of the thread that creates the fragment, so that
      * thread must have one. Messages sent through this Messenger are then handled there by
@@ -75,9 +75,8 @@ public final class HWHomeFragment extends BaseLazyFragment<FragmentHwHomeBinding
      * call this only while it is attached.
      */
     public static final void launchSportDialog(HWHomeFragment fragment, int type, String sport) {
-        PreferenceStore preferenceStore = ActivityNavigator.store;
         FragmentActivity fragmentActivityRequireActivity = fragment.requireActivity();
-        ActivityNavigator.runAction(10, fragmentActivityRequireActivity, new ActionClickLambda(fragment, type, sport, 1), null);
+        ActivityNavigator.open(10, fragmentActivityRequireActivity, new ActionClickLambda(fragment, type, sport, 1), null);
     }
 
     @Override // android.os.Handler.Callback
@@ -114,32 +113,32 @@ public final class HWHomeFragment extends BaseLazyFragment<FragmentHwHomeBinding
         // Clicks are throttled to one per 200 ms. HomeClickAction codes 0 to 5 tell the record
         // button and the five sport-type buttons apart. Code 6 is used for the ad callback in
         // initData.
-        ViewUtils.setOnThrottledClick(200L, btnSportRecord, new HomeClickAction(this, 0));
+        ViewUtils.setOnSingleClick(200L, btnSportRecord, new HomeClickAction(this, 0));
         ShapeConstraintLayout btnSportType1 = fragmentHwHomeBinding.btnSportType1;
-        ViewUtils.setOnThrottledClick(200L, btnSportType1, new HomeClickAction(this, 1));
+        ViewUtils.setOnSingleClick(200L, btnSportType1, new HomeClickAction(this, 1));
         ShapeConstraintLayout btnSportType2 = fragmentHwHomeBinding.btnSportType2;
-        ViewUtils.setOnThrottledClick(200L, btnSportType2, new HomeClickAction(this, 2));
+        ViewUtils.setOnSingleClick(200L, btnSportType2, new HomeClickAction(this, 2));
         ShapeConstraintLayout btnSportType3 = fragmentHwHomeBinding.btnSportType3;
-        ViewUtils.setOnThrottledClick(200L, btnSportType3, new HomeClickAction(this, 3));
+        ViewUtils.setOnSingleClick(200L, btnSportType3, new HomeClickAction(this, 3));
         ShapeConstraintLayout btnSportType4 = fragmentHwHomeBinding.btnSportType4;
-        ViewUtils.setOnThrottledClick(200L, btnSportType4, new HomeClickAction(this, 4));
+        ViewUtils.setOnSingleClick(200L, btnSportType4, new HomeClickAction(this, 4));
         ShapeConstraintLayout btnSportType5 = fragmentHwHomeBinding.btnSportType5;
-        ViewUtils.setOnThrottledClick(200L, btnSportType5, new HomeClickAction(this, 5));
+        ViewUtils.setOnSingleClick(200L, btnSportType5, new HomeClickAction(this, 5));
         TextView etTs = fragmentHwHomeBinding.etTs;
         // Watcher codes 0, 1 and 2 go with the ts, ymq and lq fields, while the matching buttons
         // use BindingClickAction codes 2, 0 and 1. The two sets of codes are separate, so keep
         // each pairing as written.
         etTs.addTextChangedListener(new BindingTextWatcher(fragmentHwHomeBinding, 0));
         ShapeTextView btnTs = fragmentHwHomeBinding.btnTs;
-        ViewUtils.setOnThrottledClick(200L, btnTs, new BindingClickAction(fragmentHwHomeBinding, 2));
+        ViewUtils.setOnSingleClick(200L, btnTs, new BindingClickAction(fragmentHwHomeBinding, 2));
         TextView etYmq = fragmentHwHomeBinding.etYmq;
         etYmq.addTextChangedListener(new BindingTextWatcher(fragmentHwHomeBinding, 1));
         ShapeTextView btnYmq = fragmentHwHomeBinding.btnYmq;
-        ViewUtils.setOnThrottledClick(200L, btnYmq, new BindingClickAction(fragmentHwHomeBinding, 0));
+        ViewUtils.setOnSingleClick(200L, btnYmq, new BindingClickAction(fragmentHwHomeBinding, 0));
         TextView etLq = fragmentHwHomeBinding.etLq;
         etLq.addTextChangedListener(new BindingTextWatcher(fragmentHwHomeBinding, 2));
         ShapeTextView btnLq = fragmentHwHomeBinding.btnLq;
-        ViewUtils.setOnThrottledClick(200L, btnLq, new BindingClickAction(fragmentHwHomeBinding, 1));
+        ViewUtils.setOnSingleClick(200L, btnLq, new BindingClickAction(fragmentHwHomeBinding, 1));
         FragmentHwHomeBinding fragmentHwHomeBinding2 = (FragmentHwHomeBinding) this.viewBinding;
         com.bumptech.glide.d.H();
         ((Number) NStepUtilsKt.getStoredValue(5000, "NSTEP_TARGETSTEPS")).intValue();
