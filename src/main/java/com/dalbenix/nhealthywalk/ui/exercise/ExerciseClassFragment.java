@@ -20,21 +20,20 @@ import com.bumptech.glide.f;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.exoplayer2.analytics.c;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.FragmentExerciseClassBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
 import decoration.DecorationType;
 
-import util.ThemeProvider;
+import h9.ThemeProvider;
 
-import ad.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import model.ExerciseClassItem;
 
-import widget.RecyclerHelper;
+import recycler.RecyclerHelper;
 
 /**
  * Lazily loaded fragment with a grid and a list of exercise topics above an ad slot.
@@ -48,21 +47,21 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
     public final void initView() {
-        g immersionBar = m_2.a.b(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         f.l(immersionBar, "this");
         // The binding field is read again and passed to f.j before each use; it is set only after
         // inflateBinding has run.
         ViewBinding viewBinding = this.binding;
         f.j(viewBinding);
-        immersionBar.k(((FragmentExerciseClassBinding) viewBinding).civ);
-        immersionBar.d();
+        immersionBar.titleBar(((FragmentExerciseClassBinding) viewBinding).civ);
+        immersionBar.init();
         FragmentExerciseClassBinding fragmentexerciseclassbinding = (FragmentExerciseClassBinding) this.binding;
         f.j(fragmentexerciseclassbinding);
         // Two columns, so the four grid items below fill two rows.
         GridLayoutManager gridlayoutmanager = new GridLayoutManager(requireContext(), 2);
         RecyclerView recyclerview = fragmentexerciseclassbinding.rvTop;
         recyclerview.setLayoutManager(gridlayoutmanager);
-        RecyclerHelper.addDecoration(recyclerview, DecorationType.GRID);
+        RecyclerHelper.decorate(recyclerview, DecorationType.GRID);
         // The adapter starts with null data; the items are supplied by s(...) after the adapter is
         // attached.
         BaseQuickAdapter basequickadapter = new BaseQuickAdapter(R.layout.item_exercise_class, null) {
@@ -79,11 +78,11 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
         };
         // The top grid passes 4 to c and the list below passes 3, each with its own adapter and
         // this fragment.
-        basequickadapter.g_3 = new c(4, basequickadapter, this);
+        basequickadapter.setOnItemClickListener(new c(4, basequickadapter, this));
         recyclerview.setAdapter(basequickadapter);
         // Grid items use ids 0 to 3 and the list continues at 4 and 5. The empty subtitle and zero
         // icon and colours are never read, because this item view shows only the image and title.
-        basequickadapter.s(ThemeProvider.listOf(new ExerciseClassItem[]{
+        basequickadapter.setList(ThemeProvider.listOf(new ExerciseClassItem[]{
                 new ExerciseClassItem(0, R.drawable.shape_exercise_class_save, "运动安全守则", "", 0, 0, 0),
                 new ExerciseClassItem(1, R.drawable.shape_exercise_class_winter, "冬季运动注意事项", "", 0, 0, 0),
                 new ExerciseClassItem(2, R.drawable.shape_exercise_class_summer, "夏季运动注意事项", "", 0, 0, 0),
@@ -93,7 +92,7 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
         LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerview_1 = fragmentexerciseclassbinding_1.rv1;
         recyclerview_1.setLayoutManager(linearlayoutmanager);
-        RecyclerHelper.addDecoration(recyclerview_1, DecorationType.LIST);
+        RecyclerHelper.decorate(recyclerview_1, DecorationType.LIST);
         BaseQuickAdapter basequickadapter_1 = new BaseQuickAdapter(R.layout.item_exercise_class_other_top, null) {
 
             @Override
@@ -111,11 +110,11 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
                 d.S((TextView) baseviewholder.getView(2131363974), item.iconRes);
             }
         };
-        basequickadapter_1.g_3 = new c(3, basequickadapter_1, this);
+        basequickadapter_1.setOnItemClickListener(new c(3, basequickadapter_1, this));
         recyclerview_1.setAdapter(basequickadapter_1);
         // Color.parseColor throws IllegalArgumentException on a malformed string, so the hex
         // literals must stay valid.
-        basequickadapter_1.s(ThemeProvider.listOf(new ExerciseClassItem[]{
+        basequickadapter_1.setList(ThemeProvider.listOf(new ExerciseClassItem[]{
                 new ExerciseClassItem(4, R.drawable.shape_exercise_class_bg, "呼吸训练效能", "呼吸训练的好处你知道吗？", R.drawable.shape_exercise_class_huxi, Color.parseColor("#0C469F"), Color.parseColor("#384F72")),
                 new ExerciseClassItem(5, R.drawable.shape_exercise_class_bg_1, "训练常见问题", "呼吸训练的常见问题你知道吗？", R.drawable.shape_exercise_class_problem, Color.parseColor("#B65302"), Color.parseColor("#64503F"))}));
     }
