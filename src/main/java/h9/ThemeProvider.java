@@ -1,6 +1,9 @@
 package h9;
 
 import android.app.Activity;
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+import androidx.fragment.app.DialogFragment;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -89,5 +92,13 @@ public final class ThemeProvider {
     /** The items as a list, in array order. */
     public static <T> List<T> listOf(T[] items) {
         return new ArrayList<>(Arrays.asList(items));
+    }
+
+    /** Hides the keyboard of a dialog's window. */
+    public static void hideSoftInput(DialogFragment fragment) {
+        if (fragment.getDialog() != null && fragment.getDialog().getWindow() != null) {
+            InputMethodManager manager = (InputMethodManager) fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            manager.hideSoftInputFromWindow(fragment.getDialog().getWindow().getDecorView().getWindowToken(), 0);
+        }
     }
 }

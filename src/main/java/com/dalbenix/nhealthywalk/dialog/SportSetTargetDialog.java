@@ -23,12 +23,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenix.nhealthywalk.databinding.DialogSportSetTargetBinding;
 import com.dalbenix.nhealthywalk.ui.BaseDialogFragment;
 
-import h9.ListUtils;
+import h9.ThemeProvider;
 
-import l8.Lazy;
-import l8.LazyMode;
+import lazy.Lazy;
+import lazy.LazyMode;
 
-import p0.ShapeStyle;
+import shape.ShapeStyle;
 
 import app.config.MaxValueInputFilter;
 
@@ -37,9 +37,9 @@ import app.privacy.LazyInitializer;
 import app.privacy.SportTargetClicks;
 import app.privacy.SportTargetDefaults;
 
-import w4.TargetOption;
+import model.TargetOption;
 
-import w5.RecyclerHelper;
+import recycler.RecyclerHelper;
 
 /**
  * Input dialog for a numeric target. It has an edit field prefilled from the arguments and a
@@ -157,14 +157,14 @@ public final class SportSetTargetDialog extends BaseDialogFragment<DialogSportSe
         f.j(dialogSportSetTargetBinding7);
         RecyclerView recyclerView = dialogSportSetTargetBinding7.rvOptions;
         f.j(recyclerView);
-        RecyclerHelper.init(recyclerView);
+        RecyclerHelper.prepare(recyclerView);
         // The six presets set at the end of this method fill two rows of three.
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         RecyclerHelper.decorate(recyclerView, SportTargetDefaults.DIVIDER_STYLE);
         // Created with no items; the list is supplied at the end of initView.
         BaseQuickAdapter<TargetOption, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<TargetOption, BaseViewHolder>(2131558663, null) {
             @Override // com.chad.library.adapter.base.BaseQuickAdapter
-            public void e(BaseViewHolder baseViewHolder, TargetOption targetOption) {
+            public void convert(BaseViewHolder baseViewHolder, TargetOption targetOption) {
                 f.m(baseViewHolder, "holder");
                 f.m(targetOption, "item");
                 baseViewHolder.setText(2131364009, String.valueOf(targetOption.value));
@@ -195,10 +195,10 @@ public final class SportSetTargetDialog extends BaseDialogFragment<DialogSportSe
                 }
             }
         };
-        baseQuickAdapter.g_3 = new com.google.android.exoplayer2.analytics.c(1, baseQuickAdapter, this);
+        baseQuickAdapter.setOnItemClickListener(new com.google.android.exoplayer2.analytics.c(1, baseQuickAdapter, this));
         recyclerView.setAdapter(baseQuickAdapter);
         // Presets are passed as strings, and "0.8" is the only one that is not a whole number.
-        baseQuickAdapter.s(ListUtils.listOf(new TargetOption[]{new TargetOption("0.8"), new TargetOption("1"), new TargetOption("2"), new TargetOption("4"), new TargetOption("5"), new TargetOption("10")}));
+        baseQuickAdapter.setList(ThemeProvider.listOf(new TargetOption[]{new TargetOption("0.8"), new TargetOption("1"), new TargetOption("2"), new TargetOption("4"), new TargetOption("5"), new TargetOption("10")}));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
