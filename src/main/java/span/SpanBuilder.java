@@ -2,9 +2,12 @@ package span;
 
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.graphics.Typeface;
 
-/** Builds text piece by piece; a colour set after a piece colours that piece. */
+/** Builds text piece by piece; a colour, size or weight set after a piece styles that piece. */
 public final class SpanBuilder {
     private final SpannableStringBuilder text = new SpannableStringBuilder();
     private int start;
@@ -16,6 +19,22 @@ public final class SpanBuilder {
 
     public void setForegroundColor(int color) {
         text.setSpan(new ForegroundColorSpan(color), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+
+    /** The last piece in {@code size} dp. */
+    public void setFontSize(int size) {
+        text.setSpan(new AbsoluteSizeSpan(size, true), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+
+    public boolean isBold() {
+        return false;
+    }
+
+    /** The last piece in bold. */
+    public void setBold(boolean bold) {
+        if (bold) {
+            text.setSpan(new StyleSpan(Typeface.BOLD), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
     }
 
     public CharSequence create() {

@@ -25,7 +25,6 @@ import com.dalbenix.nhealthywalk.step.StepService
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
 import com.dalbenix.nhealthywalk.ui.sport.adapter.MotionTagAdapter
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
-import actions.ActionListener
 import actions.BindingClickAction
 import actions.LoadSportDataBlock
 import actions.LoadTagsBlock
@@ -33,20 +32,20 @@ import actions.PermissionAction
 import actions.PermissionCallback
 import actions.SportClickAction
 import actions.TypeClickAction
-import actions.ValueProvider
-import ads.showBannerAd
-import base.BindingHost
-import common.Dispatcher
-import common.Subscribe
-import core.KoinContext
-import dialogs.DialogUtils
-import ext.ViewUtils
-import logging.DebugLog
-import plan.PlanInitializer
+import app.privacy.FragmentProvider
+import navigation.ActivityNavigator
+import xa.BindingHost
+import com.permissionx.guolindev.PermissionX
+import org.greenrobot.eventbus.Subscribe
+import r3.KoinContext
+import app.config.showTopTipDialog
+import viewext.ViewUtils
+import logger.DebugLog
+import app.privacy.LazyInitializer
 import app.step.service.ServiceConnectionHandler
 import span.SpanBuilder
 import statusbar.StatusBarUtils
-import theme.ThemeProvider
+import h9.ThemeProvider
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Timer
@@ -58,13 +57,13 @@ class SportFragment :
     BindingHost {
     lateinit var mAdapter: MotionTagAdapter
     var isBound = false
-    var timerTask: TimerTask? = null
-    var timer: Timer? = null
+    @JvmField var stepTimerTask: TimerTask? = null
+    @JvmField var stepTimer: Timer? = null
 
-    val lazyValue: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, ActionListener(this, ValueProvider(this, 6)))
+    val lazyValue: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, FragmentProvider(this, 6), 6))
 
     init {
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED, PlanInitializer(this, 3))
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this, 3))
     }
 
     var sportType = 1
@@ -77,7 +76,7 @@ class SportFragment :
     val messenger = Messenger(Handler(this))
     val serviceConnection = ServiceConnectionHandler(this, 10)
 
-    override fun getStatusBarConfig(): KoinContext = ThemeProvider.get()
+    override fun koin(): KoinContext = ThemeProvider.get()
 
     // ================= 逻辑处理 =================
 
@@ -158,7 +157,7 @@ class SportFragment :
         return false
     }
 
-    override fun onLazyInit() {
+    override fun onLazyLoad() {
     }
 
     override fun initView() {
@@ -187,23 +186,26 @@ class SportFragment :
 
         // 点击事件
         with(viewBinding) {
-            ViewUtils.onDebouncedClick(200L, tvTypeFree, TypeClickAction(this@SportFragment, this, 0))
-            ViewUtils.onDebouncedClick(200L, tvTypeTarget, TypeClickAction(this@SportFragment, this, 1))
-            ViewUtils.onDebouncedClick(200L, tvSportHistory, SportClickAction(this@SportFragment, 1))
-            ViewUtils.onDebouncedClick(1000L, llStartSport, SportClickAction(this@SportFragment, 3))
-            ViewUtils.onDebouncedClick(200L, tvSetDistance, SportClickAction(this@SportFragment, 5))
-            ViewUtils.onDebouncedClick(200L, tvTargetDistance, BindingClickAction(this, 5))
+            ViewUtils.setOnSingleClick(200L, tvTypeFree, TypeClickAction(this@SportFragment, this, 0))
+            ViewUtils.setOnSingleClick(200L, tvTypeTarget, TypeClickAction(this@SportFragment, this, 1))
+            ViewUtils.setOnSingleClick(200L, tvSportHistory, SportClickAction(this@SportFragment, 1))
+            ViewUtils.setOnSingleClick(1000L, llStartSport, SportClickAction(this@SportFragment, 3))
+            ViewUtils.setOnSingleClick(200L, tvSetDistance, SportClickAction(this@SportFragment, 5))
+            ViewUtils.setOnSingleClick(200L, tvTargetDistance, BindingClickAction(this, 5))
         }
         // 标签选择回调
-        mAdapter.g_3 = androidx.constraintlayout.core.state.a_2(this, 25)
+        mAdapter.setOnItemClickListener(androidx.constraintlayout.core.state.a_2(this, 25))
     }
 
     override fun loadAd() {
-        requireActivity().showBannerAd(viewBinding.adContainer)
+        ActivityNavigator.loadAd(requireActivity(), viewBinding.adContainer, null, 0)
     }
     override fun inflateBinding(inflater: LayoutInflater): FragmentSportBinding = FragmentSportBinding.inflate(inflater)
 
-    override fun isLazyEnabled(): Boolean = true
+    fun isLazyEnabled(): Boolean = true
+
+    /** Hears TargetNumEvent from the target dialog. */
+    override fun isEventBusEnabled(): Boolean = true
 
     // ================= 生命周期 =================
 
@@ -224,7 +226,7 @@ class SportFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSetTargetNumEvent(event: TargetNumEvent) {
-        DebugLog.log("zl", "num1 = ${event.num}")
+        DebugLog.d("zl", "num1 = ${event.num}")
         targetDistance = event.num
         viewBinding.tvTargetDistance.text = targetDistance
     }
@@ -315,13 +317,13 @@ class SportFragment :
                 tvTypeFree.isSelected = true
                 tvTypeTarget.isSelected = false
                 ivSportMode.setImageResource(R.drawable.img_sportl)
-                ViewUtils.show(llDistance)
+                ViewUtils.visible(llDistance)
             } else {
                 targetMode = 2
                 tvTypeFree.isSelected = false
                 tvTypeTarget.isSelected = true
                 ivSportMode.setImageResource(R.drawable.img_sportr)
-                ViewUtils.hide(llDistance)
+                ViewUtils.gone(llDistance)
             }
         }
     }
@@ -356,15 +358,15 @@ class SportFragment :
                 if (!d.L(fragment.requireContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
                     // An explanation dialog is shown before the system request and is handed to
                     // the callback.
-                    val dialog = DialogUtils.showTopTipDialog(
+                    val dialog = showTopTipDialog(
                         fragment.requireContext(),
                         "健身运动信息权限说明",
                         "获取权限是用于获取步数信息",
                     )
 
-                    Dispatcher(fragment)
-                        .permission(Manifest.permission.ACTIVITY_RECOGNITION)
-                        .callback(PermissionCallback(dialog, positiveAction, fragment, 2))
+                    PermissionX.init(fragment)
+                        .permissions(Manifest.permission.ACTIVITY_RECOGNITION)
+                        .request(PermissionCallback(dialog, positiveAction, fragment, 2))
                 } else {
                     positiveAction.invoke()
                 }
