@@ -9,7 +9,8 @@
  * plain maps (table, insert), held in memory for the life of the process.
  *
  * Stand-alone: java -cp target/classes:$(cat target/cp.txt) server.LocalServer [port] (README).
- * In-process: LocalServer.startOnce(url) starts it once per JVM on the url's port.
+ * In-process: LocalServer.startOnce(url) starts it once per JVM on the url's port, or on a free port
+ * when another process holds that one, and returns the base url it serves.
  */
 package server;
 
@@ -21,6 +22,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -47,6 +49,7 @@ public final class LocalServer {
      * server.
      */
     private static final String KEY = "nhealthywalk.server.tables";
+    private static final String URL_KEY = "nhealthywalk.server.url";
 
     public final Gson gson = new Gson();
     private final Map<String, Route> routes = new HashMap<>();
@@ -193,7 +196,7 @@ public final class LocalServer {
         return query;
     }
 
-    private static void start(int port, Map<String, List<Map<String, Object>>> tables) throws IOException {
+    private static HttpServer start(int port, Map<String, List<Map<String, Object>>> tables) throws IOException {
         LocalServer server = new LocalServer(tables);
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", server::serve);
@@ -203,16 +206,27 @@ public final class LocalServer {
             return thread;
         }));
         http.start();
+        return http;
     }
 
-    /** Starts the server on the port of the app's server url, once per JVM. */
-    public static void startOnce(String url) throws IOException {
+    /**
+     * Starts the server once per JVM on the port of the app's server url (a free port when another
+     * process holds it) and returns the base url it serves.
+     */
+    public static String startOnce(String url) throws IOException {
         synchronized (System.getProperties()) {
-            if (System.getProperties().get(KEY) == null) {
+            if (System.getProperties().get(URL_KEY) == null) {
                 Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
-                start(URI.create(url).getPort(), tables);
+                HttpServer http;
+                try {
+                    http = start(URI.create(url).getPort(), tables);
+                } catch (BindException taken) {
+                    http = start(0, tables);
+                }
                 System.getProperties().put(KEY, tables);
+                System.getProperties().put(URL_KEY, "http://127.0.0.1:" + http.getAddress().getPort() + "/");
             }
+            return (String) System.getProperties().get(URL_KEY);
         }
     }
 

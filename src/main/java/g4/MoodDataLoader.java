@@ -5,6 +5,7 @@ import app.privacy.PolicyText;
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
 import project.ProjectConfig;
+import wechat.WechatLogin;
 
 /** Supplies an owner's Koin-provided value on first use; kind says which one. */
 public final class MoodDataLoader implements Function0<Object> {
@@ -21,9 +22,12 @@ public final class MoodDataLoader implements Function0<Object> {
         switch (kind) {
             case 5:
             case 7:
+            case 9:
                 return ThemeProvider.get().get(AppSettings.class);
             case 6:
                 return ThemeProvider.get().get(ProjectConfig.class);
+            case 8:
+                return ThemeProvider.get().get(WechatLogin.class);
             case 18:
                 return new PolicyText();
             default:

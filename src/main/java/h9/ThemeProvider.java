@@ -12,4 +12,13 @@ public final class ThemeProvider {
     public static KoinContext get() {
         return new KoinContext(GlobalContext.INSTANCE.get());
     }
+
+    /** Hides the soft keyboard of the activity's focused view. */
+    public static void applyTheme(android.app.Activity activity) {
+        android.view.View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            ((android.view.inputmethod.InputMethodManager) activity.getSystemService(
+                    android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
 }

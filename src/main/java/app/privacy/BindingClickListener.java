@@ -3,9 +3,16 @@ package app.privacy;
 import android.content.Context;
 import android.view.View;
 
+import com.dalbenix.nhealthywalk.databinding.ActivityBmi2Binding;
+
 import java.io.File;
 
-/** A click that needs a screen and its binding; kind 14 is the 我的 tab's "clear cache" row. */
+import usercallbacks.Bmi;
+
+/**
+ * A click that needs a screen and its binding; kind 14 is the 我的 tab's "clear cache" row, kind 13
+ * the BMI page's calculate button.
+ */
 public final class BindingClickListener implements View.OnClickListener {
     private final int kind;
     private final Object owner;
@@ -19,6 +26,9 @@ public final class BindingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (kind == 13) {
+            Bmi.show((ActivityBmi2Binding) binding);
+        }
         if (kind == 14) {
             Context context = v.getContext();
             deleteContents(context.getCacheDir());

@@ -6,25 +6,25 @@ import com.dalbenix.nhealthywalk.dialog.ContactServiceDialog;
  * Coroutine block bound to one ContactServiceDialog; the 2 passed to super matches the two
  * arguments of invoke.
  */
-public final class ContactServiceAction extends r8.SuspendBlock implements y8.HabitListener {
+public final class ContactServiceAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ContactServiceDialog $this_cancelListener;
 
-    public ContactServiceAction(ContactServiceDialog contactServiceDialog, p8.ContinuationHandle completion) {
+    public ContactServiceAction(ContactServiceDialog contactServiceDialog, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         $this_cancelListener = contactServiceDialog;
     }
 
     @Override
-    public final p8.ContinuationHandle create(Object value, p8.ContinuationHandle completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ContactServiceAction($this_cancelListener, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // scope must be an h9.LaunchScope, or this cast throws. A fresh block runs invokeSuspend
+        // scope must be a CoroutineScope, or this cast throws. A fresh block runs invokeSuspend
         // directly, and Unit is returned.
-        ContactServiceAction action = (ContactServiceAction) this.create((h9.LaunchScope) scope, (p8.ContinuationHandle) completion);
-        l8.UnitValue unit = l8.UnitValue.INSTANCE;
+        ContactServiceAction action = (ContactServiceAction) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class ContactServiceAction extends r8.SuspendBlock implements y8.Ha
         com.bumptech.glide.d.W($result);
         ContactServiceDialog contactServiceDialog = $this_cancelListener;
         com.bumptech.glide.f.U(contactServiceDialog, new k.DialogAction(contactServiceDialog, 6));
-        return l8.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

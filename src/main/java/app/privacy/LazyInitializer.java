@@ -3,6 +3,9 @@ package app.privacy;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.dalbenix.nhealthywalk.ui.user.LoginMainFragment;
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
+
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +40,14 @@ public final class LazyInitializer implements Function0<Object> {
     }
 
     private Class<? extends ViewModel> viewModelType() {
+        if (kind == 7 && screen instanceof LoginMainFragment) {
+            return LoginViewModel.class;
+        }
         switch (kind) {
+            case 8:
+            case 9:
+            case 10:
+                return LoginViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + screen);
         }

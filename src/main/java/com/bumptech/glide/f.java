@@ -37,4 +37,9 @@ public final class f {
     public static void P(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
+
+    /** Sets what a dialog's cancel button (R.id.btn_cancel) does. */
+    public static void U(android.app.Dialog dialog, View.OnClickListener listener) {
+        dialog.findViewById(com.dalbenix.nhealthywalk.R.id.btn_cancel).setOnClickListener(listener);
+    }
 }

@@ -4,6 +4,10 @@ import android.app.Application
 import a4.AppSettings
 import api.ApiService
 import api.Session
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
+import com.dalbenix.nhealthywalk.ui.user.UserViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import wechat.WechatLogin
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import retrofit.RetrofitAdapterFactory
@@ -34,6 +38,9 @@ class App : Application() {
                         .addConverterFactory(RetrofitAdapterFactory(get(), "data", 0)).build()
                 }
                 single { get<Retrofit>().create(ApiService::class.java) }
+                single { WechatLogin() }
+                viewModel { LoginViewModel() }
+                viewModel { UserViewModel() }
             })
         }
     }

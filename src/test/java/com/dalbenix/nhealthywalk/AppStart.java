@@ -6,13 +6,10 @@ import android.view.View;
 
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 
-import server.LocalServer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -26,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
     @Test
     public void start() throws Exception {
-        LocalServer.startOnce(RuntimeEnvironment.getApplication().getString(R.string.server_url));
+        TestServer.start();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         View dialog = activity.privacyDialog.dialog.getWindow().getDecorView();

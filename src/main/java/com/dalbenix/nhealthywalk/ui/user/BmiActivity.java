@@ -14,11 +14,11 @@ import com.bumptech.glide.f;
 import com.dalbenix.nhealthywalk.databinding.ActivityBmi2Binding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import actions.ActivityClickAction;
+import clicks.ActivityClickAction;
 
-import callbacks.BindingClickAction;
+import app.privacy.BindingClickListener;
 
-import clicks.ViewUtils;
+import viewext.ViewUtils;
 
 /**
  * BMI screen with back and right-hand buttons; initData does nothing.
@@ -35,11 +35,11 @@ public final class BmiActivity extends BaseActivity<ActivityBmi2Binding> {
         ActivityBmi2Binding binding = (ActivityBmi2Binding) getBinding();
         ImageView ivRight = binding.ivRight;
         // The action receives the binding itself, so it can reach any view in it.
-        ViewUtils.throttleClick(200L, ivRight, new BindingClickAction(13, this, binding));
+        ViewUtils.setOnSingleClick(200L, ivRight, new BindingClickListener(13, this, binding));
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(2131558433, null, false);
         // Track the id being checked so a missing view can be reported by name
         int i = 2131362310;

@@ -10,16 +10,15 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityContactServiceBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import actions.ActivityClickAction;
+import clicks.ActivityClickAction;
 
-import clicks.ViewUtils;
+import viewext.ViewUtils;
 
-import listeners.ActivityClickListener;
+import listener.ActivityClickListener;
 
 /**
  * Contact screen with back and confirm buttons; initData does nothing.
@@ -36,20 +35,20 @@ public final class ContactServiceActivity extends BaseActivity<ActivityContactSe
 
     @Override
     public final void initView() {
-        g immersionBar = m_2.a.a(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         // 2131363518 is also one of the ids createBinding requires in this layout.
-        immersionBar.j(2131363518);
-        immersionBar.d();
+        immersionBar.titleBar(2131363518);
+        immersionBar.init();
         ActivityContactServiceBinding binding = (ActivityContactServiceBinding) getBinding();
         ActivityClickListener activityClickListener = new ActivityClickListener(this, 17);
         // Back uses a plain listener, while confirm goes through singleClick.
         binding.ivBack.setOnClickListener(activityClickListener);
         ShapeTextView confirm = binding.confirm;
-        ViewUtils.singleClick(confirm, new ActivityClickAction(this, 11));
+        ViewUtils.setOnSingleClick(200L, confirm, new ActivityClickAction(this, 11));
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(2131558440, null, false);
         // Track the id being checked so a missing view can be reported by name
         int i = 2131362075;

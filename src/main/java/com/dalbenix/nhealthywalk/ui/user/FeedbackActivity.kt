@@ -5,23 +5,23 @@ import androidx.activity.addCallback
 import com.bumptech.glide.c
 import com.dalbenix.nhealthywalk.databinding.ActivityFeedbackBinding
 import com.dalbenix.nhealthywalk.ui.BaseActivity
-import h7.StatusBarUtils
+import statusbar.StatusBarUtils
 import h9.ThemeProvider
 import q5.FeedbackHandler
-import x4.ViewUtils
+import viewext.ViewUtils
 import z1.SubmitClickListener
 
 class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
     override fun inflateBinding(inflater: LayoutInflater): ActivityFeedbackBinding {
         return ActivityFeedbackBinding.inflate(inflater)
     }
-    override fun registerBackCallback() {
+    override fun initListener() {
         onBackPressedDispatcher.addCallback(
             onBackPressed = FeedbackHandler(this, 0)
         )
     }
 
-    override fun initViews() {
+    override fun initView() {
         // 处理状态栏内边距
         val statusBarHeight = StatusBarUtils.getStatusBarHeight(this)
         // Top padding is the status bar height plus c.o(10), so content starts below the status
@@ -34,7 +34,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
         )
 
         // 返回按钮
-        ViewUtils.setOnDebouncedClickListener(200L, binding.ivBack, FeedbackHandler(this, 1))
+        ViewUtils.setOnSingleClick(200L, binding.ivBack, FeedbackHandler(this, 1))
 
         // 提交按钮
         binding.btnSubmit.setOnClickListener(SubmitClickListener(8, binding, this))

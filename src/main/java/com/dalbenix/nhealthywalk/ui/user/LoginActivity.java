@@ -11,7 +11,7 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityFragmentContainerBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import actions.ActivityLazyFactory;
+import provider.ActivityLambda;
 
 import lazy.Lazy;
 import lazy.LazyMode;
@@ -19,7 +19,7 @@ import lazy.LazyMode;
 import useractions.LoginEventCollector;
 
 public final class LoginActivity extends BaseActivity<ActivityFragmentContainerBinding> {
-    public final Lazy loginMainFragmentLazy = c.w(LazyMode.NONE, new ActivityLazyFactory(this, 5));
+    public final Lazy loginMainFragmentLazy = c.w(LazyMode.NONE, new ActivityLambda(this, 5));
 
     @Override
     public final void initData() {}
@@ -38,7 +38,7 @@ public final class LoginActivity extends BaseActivity<ActivityFragmentContainerB
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         return ActivityFragmentContainerBinding.inflate(inflater);
     }
 }

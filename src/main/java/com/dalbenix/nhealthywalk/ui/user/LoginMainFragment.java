@@ -20,10 +20,10 @@ import com.dalbenix.nhealthywalk.databinding.FragmentLoginMainBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import actions.FragmentOwnerProducer;
-import actions.FragmentViewModelFactory;
+import app.privacy.FragmentProvider;
+import app.privacy.LazyInitializer;
 
-import clicks.ViewUtils;
+import viewext.ViewUtils;
 
 import lazy.Lazy;
 import lazy.LazyMode;
@@ -47,8 +47,8 @@ public final class LoginMainFragment extends BaseLazyFragment<FragmentLoginMainB
     public LoginMainFragment() {
         // The owner producer is handed to the factory that builds the LoginViewModel read in
         // initView.
-        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 9);
-        viewModel = c.w(LazyMode.NONE, new FragmentViewModelFactory(this, ownerProducer, 7));
+        FragmentProvider ownerProducer = new FragmentProvider(this, 9);
+        viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, ownerProducer, 7));
     }
 
     @Override
@@ -65,11 +65,11 @@ public final class LoginMainFragment extends BaseLazyFragment<FragmentLoginMainB
         int paddingTop = c.o(10) + statusBarHeight;
         llTop.setPadding(llTop.getPaddingLeft(), paddingTop, llTop.getPaddingRight(), llTop.getPaddingBottom());
         ImageView ivBack = binding.ivBack;
-        ViewUtils.throttleClick(200L, ivBack, new LoginMainClickAction(this, 0));
+        ViewUtils.setOnSingleClick(200L, ivBack, new LoginMainClickAction(this, 0));
         ShapeFrameLayout btnWechatLogin = ((FragmentLoginMainBinding) this.viewBinding).btnWechatLogin;
-        ViewUtils.throttleClick(200L, btnWechatLogin, new LoginMainClickAction(this, 1));
+        ViewUtils.setOnSingleClick(200L, btnWechatLogin, new LoginMainClickAction(this, 1));
         ShapeFrameLayout btnPhoneLogin = ((FragmentLoginMainBinding) this.viewBinding).btnPhoneLogin;
-        ViewUtils.throttleClick(200L, btnPhoneLogin, new LoginMainClickAction(this, 2));
+        ViewUtils.setOnSingleClick(200L, btnPhoneLogin, new LoginMainClickAction(this, 2));
 
         // Links inside the agreement text must be clickable
         ((FragmentLoginMainBinding) this.viewBinding).cbAgree.setMovementMethod(LinkMovementMethod.getInstance());
@@ -84,7 +84,7 @@ public final class LoginMainFragment extends BaseLazyFragment<FragmentLoginMainB
     }
 
     @Override
-    public final void loadData() {}
+    public final void onLazyLoad() {}
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {

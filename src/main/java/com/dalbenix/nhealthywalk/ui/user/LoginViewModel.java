@@ -11,33 +11,33 @@ import com.bumptech.glide.c;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import appinfo.AppInfo;
+import a4.AppSettings;
 
-import channel.ChannelSource;
 
-import channelimpl.ChannelSourceImpl;
 
-import container.Container;
+import r3.KoinContext;
 
 import flow.MutableObservableState;
 import flow.ObservableState;
 import flow.ObservableStates;
 
-import holder.ContainerHolder;
+import h9.ThemeProvider;
 
-import injection.ViewModelDependency;
+import g4.MoodDataLoader;
 
 import lazy.Lazy;
 import lazy.LazyMode;
 
-import link.LinkSpan;
+import app.config.LinkSpan;
 
-import scope.ContainerOwner;
+import xa.BindingHost;
 
-import spannable.SpanFormatter;
+import k.SpanFormatter;
 
 import useractions.LoadAgreementsTask;
 import useractions.LoginIdleState;
+import useractions.PhoneLoginTask;
+import useractions.SendCodeTask;
 
 import wechat.WechatAuthError;
 import wechat.WechatAuthStarted;
@@ -46,16 +46,16 @@ import wechat.WechatLogin;
 /**
  * Holds the agreement URLs, the WeChat auth state and a login event that starts idle.
  */
-public final class LoginViewModel extends ViewModel implements ContainerOwner {
+public final class LoginViewModel extends ViewModel implements BindingHost {
 
     public final Lazy agreementLazy =
-            c.w(LazyMode.SYNCHRONIZED, new ViewModelDependency(this, 7));
+            c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 7));
 
     public final Lazy wechatApiLazy =
-            c.w(LazyMode.SYNCHRONIZED, new ViewModelDependency(this, 8));
+            c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 8));
 
     public final Lazy appConfigLazy =
-            c.w(LazyMode.SYNCHRONIZED, new ViewModelDependency(this, 9));
+            c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 9));
 
     public final String policyUrl;
     public final String serviceUrl;
@@ -64,20 +64,20 @@ public final class LoginViewModel extends ViewModel implements ContainerOwner {
 
     public LoginViewModel() {
         // This lazy is created but never kept
-        c.w(LazyMode.SYNCHRONIZED, new ViewModelDependency(this, 10));
+        c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 10));
         // Field initializers run before this body, so appConfigLazy is already set. A missing
         // property or channel throws NullPointerException here.
-        this.policyUrl = ((String) ContainerHolder.get().getProperty("policyUrl"))
-                .concat(((ChannelSourceImpl) (ChannelSource) this.appConfigLazy.getValue()).getChannel());
-        this.serviceUrl = ((String) ContainerHolder.get().getProperty("serviceUrl"))
-                .concat(((ChannelSourceImpl) (ChannelSource) this.appConfigLazy.getValue()).getChannel());
+        this.policyUrl = ((String) ThemeProvider.get().getProperty("policyUrl"))
+                .concat(((AppSettings) this.appConfigLazy.getValue()).code());
+        this.serviceUrl = ((String) ThemeProvider.get().getProperty("serviceUrl"))
+                .concat(((AppSettings) this.appConfigLazy.getValue()).code());
         // The same object WechatLogin posts to, so updates from loginWithWechat show up here.
         this.wechatState = ((WechatLogin) this.wechatApiLazy.getValue()).state;
         this.loginEvent = ObservableStates.create(LoginIdleState.INSTANCE);
     }
 
-    public final AppInfo getAppInfo() {
-        return (AppInfo) this.agreementLazy.getValue();
+    public final AppSettings getAppInfo() {
+        return (AppSettings) this.agreementLazy.getValue();
     }
 
     public final void loginWithWechat() {
@@ -104,6 +104,16 @@ public final class LoginViewModel extends ViewModel implements ContainerOwner {
         com.bumptech.glide.e.G(ViewModelKt.getViewModelScope(this), null, 0, new LoadAgreementsTask(this, null), 3);
     }
 
+    /** Asks the server to send a login code to the phone; the result comes on loginEvent. */
+    public final void sendCode(String phone) {
+        com.bumptech.glide.e.G(ViewModelKt.getViewModelScope(this), null, 0, new SendCodeTask(this, phone, null), 3);
+    }
+
+    /** Logs in with the phone and its code; the result comes on loginEvent. */
+    public final void loginWithPhone(String phone, String code) {
+        com.bumptech.glide.e.G(ViewModelKt.getViewModelScope(this), null, 0, new PhoneLoginTask(this, phone, code, null), 3);
+    }
+
     public final SpannedString buildAgreementText(Context context) {
         // The result reads "已阅读并同意《用户协议》和《隐私政策》". The first link points to serviceUrl and the
         // second to policyUrl, and both use the same color.
@@ -126,7 +136,7 @@ public final class LoginViewModel extends ViewModel implements ContainerOwner {
     }
 
     @Override
-    public final Container getContainer() {
-        return ContainerHolder.get();
+    public final KoinContext koin() {
+        return ThemeProvider.get();
     }
 }

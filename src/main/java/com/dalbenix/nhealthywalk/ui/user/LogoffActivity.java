@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
 import com.bumptech.glide.f;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityLogoffBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
@@ -28,10 +27,10 @@ public final class LogoffActivity extends BaseActivity<ActivityLogoffBinding> {
 
     @Override
     public final void initView() {
-        g immersionBar = m_2.a.a(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         // llTop is a RelativeLayout despite its name, and createBinding requires it to exist.
-        immersionBar.k(((ActivityLogoffBinding) getBinding()).llTop);
-        immersionBar.d();
+        immersionBar.titleBar(((ActivityLogoffBinding) getBinding()).llTop);
+        immersionBar.init();
         ImageView ivBack = ((ActivityLogoffBinding) getBinding()).ivBack;
         f.P(ivBack, new LogoffClickAction(this, 0));
         ShapeTextView btnConfirm = ((ActivityLogoffBinding) getBinding()).btnConfirm;
@@ -40,7 +39,7 @@ public final class LogoffActivity extends BaseActivity<ActivityLogoffBinding> {
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(2131558456, null, false);
         // Track the id being checked so a missing view can be reported by name
         int i = 2131361945;

@@ -23,11 +23,11 @@ import com.dalbenix.nhealthywalk.databinding.FragmentPhoneAndWechatLoginBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import lang.Lazy;
-import lang.LazyMode;
+import lazy.Lazy;
+import lazy.LazyMode;
 
-import viewmodel.FragmentOwnerProducer;
-import viewmodel.ViewModelLazyInitializer;
+import app.privacy.FragmentProvider;
+import app.privacy.LazyInitializer;
 
 import useractions.WechatLoginClickListener;
 
@@ -44,8 +44,8 @@ public final class PhoneAndWechatLoginFragment extends BaseLazyFragment<Fragment
     public final Lazy viewModel;
 
     public PhoneAndWechatLoginFragment() {
-        FragmentOwnerProducer lazyVMFactory = new FragmentOwnerProducer(this, 10);
-        this.viewModel = c.w(LazyMode.NONE, new ViewModelLazyInitializer(this, lazyVMFactory, 8));
+        FragmentProvider lazyVMFactory = new FragmentProvider(this, 10);
+        this.viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, lazyVMFactory, 8));
     }
 
     /**
@@ -67,7 +67,7 @@ public final class PhoneAndWechatLoginFragment extends BaseLazyFragment<Fragment
     }
 
     @Override
-    public ViewBinding getViewBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         f.m(inflater, "inflater");
         // The view is inflated with no parent and is not attached. The root is cast to
         // ConstraintLayout below, so changing the root element's type breaks that cast.
@@ -158,22 +158,22 @@ public final class PhoneAndWechatLoginFragment extends BaseLazyFragment<Fragment
         f.l(ivBack, "ivBack");
         // All four clickable views get the same 200L value. Each gets its own listener instance,
         // and the instances differ only by the integer: 0, 1, 3 and 4 here.
-        ViewUtils.setThrottledClickListener(200L, ivBack, new WechatLoginClickListener(this, 0));
+        ViewUtils.setOnSingleClick(200L, ivBack, new WechatLoginClickListener(this, 0));
         ViewBinding wechatBinding = this.binding;
         f.j(wechatBinding);
         LinearLayout btnWechatLogin = ((FragmentPhoneAndWechatLoginBinding) wechatBinding).btnWechatLogin;
         f.l(btnWechatLogin, "btnWechatLogin");
-        ViewUtils.setThrottledClickListener(200L, btnWechatLogin, new WechatLoginClickListener(this, 1));
+        ViewUtils.setOnSingleClick(200L, btnWechatLogin, new WechatLoginClickListener(this, 1));
         ViewBinding codeBinding = this.binding;
         f.j(codeBinding);
         TextView tvGetCode = ((FragmentPhoneAndWechatLoginBinding) codeBinding).tvGetCode;
         f.l(tvGetCode, "tvGetCode");
-        ViewUtils.setThrottledClickListener(200L, tvGetCode, new WechatLoginClickListener(this, 3));
+        ViewUtils.setOnSingleClick(200L, tvGetCode, new WechatLoginClickListener(this, 3));
         ViewBinding loginBinding = this.binding;
         f.j(loginBinding);
         ShapeTextView btnLogin = ((FragmentPhoneAndWechatLoginBinding) loginBinding).btnLogin;
         f.l(btnLogin, "btnLogin");
-        ViewUtils.setThrottledClickListener(200L, btnLogin, new WechatLoginClickListener(this, 4));
+        ViewUtils.setOnSingleClick(200L, btnLogin, new WechatLoginClickListener(this, 4));
         ViewBinding linkBinding = this.binding;
         f.j(linkBinding);
         ((FragmentPhoneAndWechatLoginBinding) linkBinding).tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());

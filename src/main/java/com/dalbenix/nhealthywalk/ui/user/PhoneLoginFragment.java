@@ -20,11 +20,11 @@ import com.bumptech.glide.f;
 import com.dalbenix.nhealthywalk.databinding.FragmentPhoneLoginBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import lang.Lazy;
-import lang.LazyMode;
+import lazy.Lazy;
+import lazy.LazyMode;
 
-import viewmodel.FragmentOwnerProducer;
-import viewmodel.ViewModelLazyInitializer;
+import app.privacy.FragmentProvider;
+import app.privacy.LazyInitializer;
 
 import useractions.PhoneLoginClickListener;
 import useractions.PhoneLoginStateCollector;
@@ -43,8 +43,8 @@ public final class PhoneLoginFragment extends BaseLazyFragment<FragmentPhoneLogi
     public final Lazy viewModel;
 
     public PhoneLoginFragment() {
-        FragmentOwnerProducer lazyVMFactory = new FragmentOwnerProducer(this, 11);
-        this.viewModel = c.w(LazyMode.NONE, new ViewModelLazyInitializer(this, lazyVMFactory, 9));
+        FragmentProvider lazyVMFactory = new FragmentProvider(this, 11);
+        this.viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, lazyVMFactory, 9));
     }
 
     public static final FragmentPhoneLoginBinding bindingOf(PhoneLoginFragment fragment) {
@@ -60,7 +60,7 @@ public final class PhoneLoginFragment extends BaseLazyFragment<FragmentPhoneLogi
     }
 
     @Override
-    public ViewBinding getViewBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         f.m(inflater, "inflater");
         // Inflated without a parent. The root is later cast to ConstraintLayout, so the root
         // element's type must stay the same.
@@ -124,7 +124,7 @@ public final class PhoneLoginFragment extends BaseLazyFragment<FragmentPhoneLogi
         llTop.setPadding(llTop.getPaddingLeft(), c.o(10) + status, llTop.getPaddingRight(), llTop.getPaddingBottom());
         ImageView ivBack = fragmentPhoneLoginBinding.ivBack;
         f.l(ivBack, "ivBack");
-        ViewUtils.setThrottledClickListener(200L, ivBack, new PhoneLoginClickListener(this, 0));
+        ViewUtils.setOnSingleClick(200L, ivBack, new PhoneLoginClickListener(this, 0));
         ViewBinding phoneBinding = this.binding;
         f.j(phoneBinding);
         TextView editPhone = ((FragmentPhoneLoginBinding) phoneBinding).editPhone;
@@ -141,14 +141,14 @@ public final class PhoneLoginFragment extends BaseLazyFragment<FragmentPhoneLogi
         f.j(sendBinding);
         TextView btnSendCode = ((FragmentPhoneLoginBinding) sendBinding).btnSendCode;
         f.l(btnSendCode, "btnSendCode");
-        ViewUtils.setThrottledClickListener(200L, btnSendCode, new PhoneLoginClickListener(this, 1));
+        ViewUtils.setOnSingleClick(200L, btnSendCode, new PhoneLoginClickListener(this, 1));
         ViewBinding loginBinding = this.binding;
         f.j(loginBinding);
         ShapeTextView btnLogin = ((FragmentPhoneLoginBinding) loginBinding).btnLogin;
         f.l(btnLogin, "btnLogin");
         // Listener integers in this class are 0 for ivBack, 1 for btnSendCode and 2 for btnLogin.
         // All three use the same 200L value.
-        ViewUtils.setThrottledClickListener(200L, btnLogin, new PhoneLoginClickListener(this, 2));
+        ViewUtils.setOnSingleClick(200L, btnLogin, new PhoneLoginClickListener(this, 2));
         checkInputLengths();
         // The collector starts last, after all listeners and watchers are in place.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -172,5 +172,6 @@ public final class PhoneLoginFragment extends BaseLazyFragment<FragmentPhoneLogi
         if (text2 != null) {
             text2.length();
         }
+        ((FragmentPhoneLoginBinding) codeBinding).btnLogin.setEnabled(text != null && text.length() == 11 && text2 != null && text2.length() == 6);
     }
 }

@@ -16,17 +16,17 @@ import com.bumptech.glide.f;
 import com.dalbenix.nhealthywalk.databinding.FragmentSettingBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import di.ThemeProvider;
+import h9.ThemeProvider;
 
-import ad.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import useractions.SettingAction;
 
-import container.KoinContext;
+import r3.KoinContext;
 
 import viewext.ViewUtils;
 
-import component.BindingHost;
+import xa.BindingHost;
 
 /**
  * Settings screen with feedback, about and contact rows plus an ad slot. The ad is requested in
@@ -36,13 +36,13 @@ public final class SettingFragment extends BaseLazyFragment<FragmentSettingBindi
     public static final int defaultType = 0;
 
     @Override
-    public KoinContext getPreferences() {
+    public KoinContext koin() {
         // Calls ThemeProvider.get() every time; this class caches nothing.
         return ThemeProvider.get();
     }
 
     @Override
-    public ViewBinding getViewBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         f.m(inflater, "inflater");
         // The root is cast to NestedScrollView, and i tracks the current lookup so the error names
         // the first missing view.
@@ -89,13 +89,13 @@ public final class SettingFragment extends BaseLazyFragment<FragmentSettingBindi
         f.l(rlFeed, "rlFeed");
         // The SettingAction integers are 0 for rlFeed, 1 for rlAbout and 2 for rlContact. Value 3
         // is taken by the ad callback in onLazyLoad.
-        ViewUtils.setThrottledClickListener(200L, rlFeed, new SettingAction(this, 0));
+        ViewUtils.setOnSingleClick(200L, rlFeed, new SettingAction(this, 0));
         RelativeLayout rlAbout = fragmentSettingBinding.rlAbout;
         f.l(rlAbout, "rlAbout");
-        ViewUtils.setThrottledClickListener(200L, rlAbout, new SettingAction(this, 1));
+        ViewUtils.setOnSingleClick(200L, rlAbout, new SettingAction(this, 1));
         RelativeLayout rlContact = fragmentSettingBinding.rlContact;
         f.l(rlContact, "rlContact");
-        ViewUtils.setThrottledClickListener(200L, rlContact, new SettingAction(this, 2));
+        ViewUtils.setOnSingleClick(200L, rlContact, new SettingAction(this, 2));
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class SettingFragment extends BaseLazyFragment<FragmentSettingBindi
         f.j(viewBinding);
         FrameLayout adContainer = ((FragmentSettingBinding) viewBinding).adContainer;
         f.l(adContainer, "adContainer");
-        ActivityNavigator.showAd(requireActivity, adContainer, new SettingAction(this, 3), 24);
+        ActivityNavigator.loadAd(requireActivity, adContainer, new SettingAction(this, 3), 24);
     }
 
     @Override

@@ -20,23 +20,23 @@ import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 import statusbar.StatusBarUtils;
 
-import imageloading.DefaultImageLoading;
-import imageloading.ImageLoaders;
-import imageloading.ImageLoading;
+import coil.Coil;
+import coil.ImageLoader;
+
 
 import lazy.Lazy;
 import lazy.LazyMode;
 
-import viewmodels.ViewModelInitializer;
+import provider.ActivityLambda;
 
 import usercallbacks.UserExitClickAction;
 import usercallbacks.UserInfoClickAction;
 import usercallbacks.UserInfoLoadTask;
 
-import imagerequest.ImageLoadRequest;
-import imagerequest.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
-import utils.ViewUtils;
+
+import viewext.ViewUtils;
 
 /**
  * Profile screen whose binding is built by hand in inflateBinding. Every view it binds must exist
@@ -47,29 +47,29 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
     public static final int DEFAULT_INDEX = 0;
 
     public final Lazy lazyViewModel =
-            c.w(LazyMode.NONE, new ViewModelInitializer(this, 6));
+            c.w(LazyMode.NONE, new ActivityLambda(this, 6));
 
     /**
      * Shows a fixed drawable resource in ivHead. The request data is an Integer resource id rather
      * than a URL, and the request is built with the view's own context.
      */
     public final void loadAvatar() {
-        ImageFilterView ivHead = ((ActivityUserInfoBinding) getViewBinding()).ivHead;
+        ImageFilterView ivHead = ((ActivityUserInfoBinding) getBinding()).ivHead;
         f.l(ivHead, "ivHead");
         Integer model = 2131231474;
-        ImageLoading imageLoader = ImageLoaders.get(ivHead.getContext());
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(ivHead.getContext());
-        requestBuilder.data = model;
+        ImageLoader imageLoader = Coil.imageLoader(ivHead.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(ivHead.getContext());
+        requestBuilder.data(model);
         requestBuilder.target(ivHead);
-        ImageLoadRequest request;
+        ImageRequest request;
         request = requestBuilder.build();
-        ((DefaultImageLoading) imageLoader).enqueue(request);
+        imageLoader.enqueue(request);
     }
 
     @Override
     public final void initView() {
        
-        ActivityUserInfoBinding activityUserInfoBinding = (ActivityUserInfoBinding) getViewBinding();
+        ActivityUserInfoBinding activityUserInfoBinding = (ActivityUserInfoBinding) getBinding();
         LinearLayoutCompat llTop = activityUserInfoBinding.rootView;
         f.l(llTop, "getRoot(...)");
         // Keep the content below the status bar
@@ -85,17 +85,17 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
         // Every button on this screen uses the same 200 ms throttle. The integer given to
         // UserInfoClickAction is what separates the back handler (1) from the logout handler (0),
         // so the values must stay with their views.
-        ViewUtils.setThrottledClick(200L, ivBack, new UserInfoClickAction(this, 1));
+        ViewUtils.setOnSingleClick(200L, ivBack, new UserInfoClickAction(this, 1));
         
-        ActivityUserInfoBinding activityUserInfoBinding2 = (ActivityUserInfoBinding) getViewBinding();
+        ActivityUserInfoBinding activityUserInfoBinding2 = (ActivityUserInfoBinding) getBinding();
       
         TextView tvLoginout = activityUserInfoBinding2.tvLoginout;
         f.l(tvLoginout, "tvLoginout");
-        ViewUtils.setThrottledClick(200L, tvLoginout, new UserInfoClickAction(this, 0));
+        ViewUtils.setOnSingleClick(200L, tvLoginout, new UserInfoClickAction(this, 0));
         
         ShapeTextView tvExit = activityUserInfoBinding2.tvExit;
         f.l(tvExit, "tvExit");
-        ViewUtils.setThrottledClick(200L, tvExit, new UserExitClickAction(this, activityUserInfoBinding2, 1));
+        ViewUtils.setOnSingleClick(200L, tvExit, new UserExitClickAction(this, activityUserInfoBinding2, 1));
         
         // The load runs in this activity's lifecycleScope, so it is cancelled when the activity is
         // destroyed.

@@ -25,8 +25,7 @@ import com.allen.library.shape.ShapeTextView;
 import com.bumptech.glide.c;
 import com.bumptech.glide.f;
 import com.github.mikephil.charting.charts.LineChart;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityWeightRecordBinding;
 import com.dalbenix.nhealthywalk.dialog.InputWeightOrHeightDialog;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
@@ -37,7 +36,7 @@ import listeners.RefreshCallback;
 
 import chartformat.WeightAxisFormatter;
 
-import initializers.LazyInitializer;
+import app.privacy.LazyInitializer;
 
 import java.util.ArrayList;
 
@@ -45,7 +44,7 @@ import lazy.Lazy;
 import lazy.LazyMode;
 import lazy.PreferenceStore;
 
-import viewmodels.ViewModelInitializer;
+import provider.ActivityLambda;
 
 import usercallbacks.WeightDialogAction;
 import usercallbacks.WeightInfoLoadTask;
@@ -64,11 +63,11 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
     public static final int DEFAULT_TYPE = 0;
 
     public final Lazy lazyHelper =
-            c.w(LazyMode.NONE, new ViewModelInitializer(this, 7));
+            c.w(LazyMode.NONE, new ActivityLambda(this, 7));
 
     /**
-     * One-based index of the last page requested through a refresh. loadRecords never advances it
-     * for load-more; it only passes pageIndex + 1 on to the task.
+     * One-based index of the last page loaded. loadRecords passes pageIndex + 1 on to the task for
+     * load-more, and WeightRecordsLoadTask advances it once that page has come.
      */
     public int pageIndex = 1;
     public final int pageSize = 10;
@@ -127,14 +126,14 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
 
     @Override
     public final void initView() {
-        g immersionBar = m_2.a.a(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         f.l(immersionBar, "this");
-        immersionBar.k(((ActivityWeightRecordBinding) getViewBinding()).rlTitle);
-        immersionBar.d();
-        ImageView ivBack = ((ActivityWeightRecordBinding) getViewBinding()).ivBack;
+        immersionBar.titleBar(((ActivityWeightRecordBinding) getBinding()).rlTitle);
+        immersionBar.init();
+        ImageView ivBack = ((ActivityWeightRecordBinding) getBinding()).ivBack;
         f.l(ivBack, "ivBack");
         f.P(ivBack, new WeightRecordClickAction(this, 0));
-        RecyclerView rv = ((ActivityWeightRecordBinding) getViewBinding()).rvRecords;
+        RecyclerView rv = ((ActivityWeightRecordBinding) getBinding()).rvRecords;
         f.j(rv);
         RecyclerHelper.configure(rv);
         // A LinearLayoutManager built from a context alone lays rows out vertically.
@@ -147,7 +146,7 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
         DefaultDecoration.setMargins(decoration, 16, 16);
         rv.addItemDecoration(decoration);
         rv.setAdapter(getAdapter());
-        LineChart chart = ((ActivityWeightRecordBinding) getViewBinding()).lineChart;
+        LineChart chart = ((ActivityWeightRecordBinding) getBinding()).lineChart;
         // The chart is display-only: scaling, touch and drag are all turned off, so it does not
         // react to gestures.
         chart.setDrawGridBackground(false);
@@ -180,20 +179,20 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
         chart.getAxisLeft().a(12.0F);
         chart.getAxisLeft().e = Color.parseColor("#999999");
         chart.getLegend().a = false;
-        TextView btnEditHeight = ((ActivityWeightRecordBinding) getViewBinding()).btnEditHeight;
+        TextView btnEditHeight = ((ActivityWeightRecordBinding) getBinding()).btnEditHeight;
         f.l(btnEditHeight, "btnEditHeight");
         // WeightRecordClickAction codes are 0 for ivBack, 1 for btnEditHeight and 2 for
         // btnAddRecord. Each code selects a different handler, so keep every code paired with its
         // view.
         f.P(btnEditHeight, new WeightRecordClickAction(this, 1));
-        ShapeTextView btnAddRecord = ((ActivityWeightRecordBinding) getViewBinding()).btnAddRecord;
+        ShapeTextView btnAddRecord = ((ActivityWeightRecordBinding) getBinding()).btnAddRecord;
         f.l(btnAddRecord, "btnAddRecord");
         f.P(btnAddRecord, new WeightRecordClickAction(this, 2));
-        SmartRefreshLayout refreshLayout = ((ActivityWeightRecordBinding) getViewBinding()).refreshLayout;
-        refreshLayout.B = true;
-        refreshLayout.V = true;
-        refreshLayout.C = false;
-        refreshLayout.W = new RefreshCallback(this, 1);
+        SmartRefreshLayout refreshLayout = ((ActivityWeightRecordBinding) getBinding()).refreshLayout;
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new RefreshCallback(this, 1));
     }
 
     @Override

@@ -4,38 +4,38 @@ import com.bumptech.glide.f;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import loadmore.LoadMoreCapable;
-import loadmore.LoadMoreHelper;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import java.text.SimpleDateFormat;
 
 import model.WeightRecord;
 
-import utils.DateFormats;
+import x4.DateFormats;
 
-import formatting.DateTextFormatter;
+import format.DateText;
 
 /**
- * Adapter for weight records. As LoadMoreCapable, it supplies a load-more helper bound to
+ * Adapter for weight records. As a LoadMoreModule, it supplies a load-more helper bound to
  * whichever adapter it is given.
  */
-public final class WeightRecordAdapter extends BaseQuickAdapter<WeightRecord, BaseViewHolder> implements LoadMoreCapable {
+public final class WeightRecordAdapter extends BaseQuickAdapter<WeightRecord, BaseViewHolder> implements LoadMoreModule {
     public WeightRecordAdapter() {
         super(2131558670, null);
     }
 
     @Override
-    public final LoadMoreHelper createLoadMoreHelper(BaseQuickAdapter adapter) {
+    public final BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
         f.m(adapter, "baseQuickAdapter");
-        return new LoadMoreHelper(adapter);
+        return new BaseLoadMoreModule(adapter);
     }
 
     @Override
-    public final void e(BaseViewHolder holder, WeightRecord item) {
+    public final void convert(BaseViewHolder holder, WeightRecord item) {
         f.m(holder, "holder");
         f.m(item, "item");
         holder.setText(2131364018, item.weight + " kg");
         SimpleDateFormat sdf = DateFormats.DATE_FORMAT;
-        holder.setText(2131363963, DateTextFormatter.formatChecked(item.recordTime, sdf, "format(...)"));
+        holder.setText(2131363963, DateText.formatTimestamp(item.recordTime, sdf, "format(...)"));
     }
 }

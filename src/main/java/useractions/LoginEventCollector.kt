@@ -1,0 +1,35 @@
+package useractions
+
+import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.ui.user.LoginActivity
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import wechat.WechatAuthError
+import kotlin.coroutines.Continuation
+
+/**
+ * Tells the login screens' results: a sent code, a refusal or a WeChat error as a message; a
+ * login closes the login page.
+ */
+class LoginEventCollector(private val activity: LoginActivity, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = activity.loginMainFragmentLazy.value as LoginViewModel
+        scope.launch {
+            viewModel.wechatState.flow.collect { state ->
+                if (state is WechatAuthError) c.G(activity, state.message)
+            }
+        }
+        viewModel.loginEvent.flow.collect { state ->
+            when (state) {
+                is CodeSentState -> c.G(activity, "验证码已发送")
+                is LoginFailedState -> c.G(activity, state.message)
+                is LoginSuccessState -> {
+                    c.G(activity, "登录成功")
+                    activity.finish()
+                }
+            }
+        }
+    }
+}

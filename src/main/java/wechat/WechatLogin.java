@@ -1,0 +1,28 @@
+package wechat;
+
+import com.bumptech.glide.c;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import flow.MutableObservableState;
+import flow.ObservableState;
+import flow.ObservableStates;
+import kotlin.jvm.functions.Function0;
+import lazy.Lazy;
+import lazy.LazyMode;
+
+/**
+ * WeChat sign-in through the WeChat SDK (Koin single). No WeChat app id comes with the app, so the
+ * SDK is made without one: it tells whether WeChat is installed, and a request it sends cannot be
+ * answered here.
+ */
+public final class WechatLogin {
+    public final Lazy apiLazy;
+    public final MutableObservableState mutableState = ObservableStates.create(WechatAuthIdle.INSTANCE);
+    public final ObservableState state = mutableState;
+
+    public WechatLogin() {
+        apiLazy = c.w(LazyMode.SYNCHRONIZED, (Function0<IWXAPI>) () ->
+                WXAPIFactory.createWXAPI(com.bumptech.glide.d.v(), null));
+    }
+}

@@ -1,0 +1,93 @@
+package com.dalbenix.nhealthywalk.ui.user;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.dalbenix.nhealthywalk.R;
+import com.dalbenix.nhealthywalk.TestServer;
+import com.dalbenix.nhealthywalk.ui.main.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import api.ApiService;
+import api.Session;
+import api.model.UserInfo;
+import app.config.PreferenceHelper;
+import h9.ThemeProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import server.LocalServer;
+
+/** Starts the app past the privacy consent with the server in-process, and waits for answers. */
+final class UserTesting {
+    private UserTesting() {
+    }
+
+    static ActivityController<MainActivity> startMain() throws Exception {
+        TestServer.start();
+        PreferenceHelper.putValue(true, MainActivity.KEY_PRIVACY_AGREED);
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** The view of the current tab's fragment with this id. */
+    static View tabView(MainActivity activity, int tab, int id) {
+        activity.selectTab(tab);
+        return activity.getSupportFragmentManager().findFragmentByTag("tab" + tab).requireView().findViewById(id);
+    }
+
+    /** Starts the activity the last tap started. */
+    static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            fail("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    /** The last code the server "sent" to the phone. */
+    static String codeSentTo(String phone) {
+        List<Map<String, Object>> sms = LocalServer.rows("sms");
+        synchronized (sms) {
+            for (int i = sms.size() - 1; i >= 0; i--) {
+                if (phone.equals(sms.get(i).get("phone"))) {
+                    return ((String) sms.get(i).get("text")).replaceAll("\\D", "").substring(0, 6);
+                }
+            }
+        }
+        throw new AssertionError("no code sent to " + phone);
+    }
+
+    /** Logs the phone in through the server, as a login page would. */
+    static UserInfo logIn(String phone) throws Exception {
+        ApiService api = ThemeProvider.get().get(ApiService.class);
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> api.sendCode(Map.of("phone", phone), c));
+        UserInfo user = (UserInfo) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, c) -> api.login(Map.of("phone", phone, "code", codeSentTo(phone)), c));
+        Session.save(user);
+        return user;
+    }
+}

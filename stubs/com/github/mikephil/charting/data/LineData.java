@@ -1,0 +1,25 @@
+/* Stand-in for MPAndroidChart's LineData: the lines a chart draws. */
+package com.github.mikephil.charting.data;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class LineData {
+    private final List<LineDataSet> dataSets;
+
+    public LineData(LineDataSet... dataSets) {
+        this.dataSets = Arrays.asList(dataSets);
+    }
+
+    public List<LineDataSet> getDataSets() {
+        return dataSets;
+    }
+
+    public int getEntryCount() {
+        int count = 0;
+        for (LineDataSet set : dataSets) {
+            count += set.getEntryCount();
+        }
+        return count;
+    }
+}
