@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel;
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
+import com.dalbenix.nhealthywalk.ui.user.UserViewModel;
 
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
@@ -27,6 +29,11 @@ public final class ActivityLambda implements Function0<ViewModel> {
         switch (kind) {
             case 4:
                 return TrainViewModel.class;
+            case 5:
+                return LoginViewModel.class;
+            case 6:
+            case 7:
+                return UserViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + activity);
         }

@@ -64,9 +64,9 @@ public final class AddHabitsFragment extends BaseLazyFragment<FragmentAddHabitsB
         // this.adapter.
         this.adapter = new AddHabitsAdapter(new ClockListener(this, 2));
         RecyclerView recyclerView = ((FragmentAddHabitsBinding) this.binding).recyclerView;
-        RecyclerHelper.applyDefaults(recyclerView);
+        RecyclerHelper.setup(recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 5));
-        RecyclerHelper.addDecoration(recyclerView, ListDecorations.HABIT_GRID);
+        RecyclerHelper.decorate(recyclerView, ListDecorations.HABIT_GRID);
         recyclerView.setAdapter(this.adapter);
         AddHabitsAdapter addHabitsAdapter = this.adapter;
         // Fifteen icons shown in this order. Selection is tracked by grid position, so reordering

@@ -243,14 +243,14 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         RecyclerView recyclerView = b.rvBody;
         recyclerView.setLayoutManager(layoutManager);
         // The body list and the motion list each get their own divider configuration.
-        RecyclerHelper.divider(recyclerView, LogDividerConfig.BODY_LIST);
+        RecyclerHelper.decorate(recyclerView, LogDividerConfig.BODY_LIST);
         bodyAdapter = new BodyLogAdapter();
         recyclerView.setAdapter(this.bodyAdapter);
 
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, 1, false);
         RecyclerView recyclerView2 = binding.rvMotion;
         recyclerView2.setLayoutManager(layoutManager2);
-        RecyclerHelper.divider(recyclerView2, LogDividerConfig.MOTION_LIST);
+        RecyclerHelper.decorate(recyclerView2, LogDividerConfig.MOTION_LIST);
         motionStepAdapter = new MotionStepLogAdapter();
         recyclerView2.setAdapter(this.motionStepAdapter);
 
