@@ -19,6 +19,8 @@ public final class MoodDataLoader implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 0:
+                return ThemeProvider.get().get(plan.PlanCache.class);
             case 5:
             case 7:
                 return ThemeProvider.get().get(AppSettings.class);

@@ -3,14 +3,14 @@ package plan;
 import com.bumptech.glide.c;
 import com.tencent.mmkv.MMKV;
 
-import base.LazyHolder;
-import base.LazyMode;
-import base.LazyValue;
-import container.Container;
-import coroutine.ThemeProvider;
-import di.BindingHost;
-import json.JsonUtils;
-import provider.InstanceFactory;
+import lazy.PreferenceStore;
+import lazy.LazyMode;
+import lazy.LazyValue;
+import r3.KoinContext;
+import h9.ThemeProvider;
+import xa.BindingHost;
+import s0.JsonUtils;
+import g4.MoodDataLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,15 +20,15 @@ import java.util.List;
  */
 public final class PlanCache implements BindingHost {
 
-    public final LazyValue dependency = c.w(LazyMode.SYNCHRONIZED, new InstanceFactory(this, 29));
+    public final LazyValue dependency = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 29));
 
     public final MMKV storage = MMKV.mmkvWithID("plan_cache");
 
-    public final LazyHolder listKey = c.x(
+    public final PreferenceStore listKey = c.x(
             new CacheKeyInitializer(this, 1)
     );
 
-    public final LazyHolder extraKey = c.x(
+    public final PreferenceStore extraKey = c.x(
             new CacheKeyInitializer(this, 0)
     );
 
@@ -60,7 +60,7 @@ public final class PlanCache implements BindingHost {
     }
 
     @Override
-    public final Container getContainer() {
+    public final KoinContext koin() {
         return ThemeProvider.get();
     }
 }

@@ -2,7 +2,7 @@ package plan;
 
 import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
 
-import reflect.TypeHolder;
+import typetoken.TypeToken;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Carries the full generic list type, so JSON parsing keeps the element class that erasure would
  * drop.
  */
-public final class PlanContentCopyTypeToken extends TypeHolder<List<? extends PlanContentCopyEntity>> {
+public final class PlanContentCopyTypeToken extends TypeToken<List<? extends PlanContentCopyEntity>> {
 }

@@ -3,33 +3,33 @@ package plan;
 import com.bumptech.glide.d;
 import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity;
 
-import async.Completion;
-import base.VoidResult;
-import coroutine.TaskScope;
-import function.HabitListener;
-import task.SuspendTask;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that calls refreshPlanList on the activity. Each create binds a fresh job to the
  * same activity.
  */
-public final class PlanListRunRefreshJob extends SuspendTask implements HabitListener {
+public final class PlanListRunRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanListRunActivity activity;
 
-    public PlanListRunRefreshJob(PlanListRunActivity planListRunActivity, Completion completion) {
+    public PlanListRunRefreshJob(PlanListRunActivity planListRunActivity, Continuation completion) {
         super(2, completion);
         this.activity = planListRunActivity;
     }
 
     @Override
-    public final Completion create(Object o, Completion completion) {
+    public final Continuation create(Object o, Continuation completion) {
         return new PlanListRunRefreshJob(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object p1,
                                Object p2) {
-        return ((PlanListRunRefreshJob) create((TaskScope) p1, (Completion) p2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((PlanListRunRefreshJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class PlanListRunRefreshJob extends SuspendTask implements HabitLis
         d.W(o);
         int i = PlanListRunActivity.DEFAULT_PLAN_TYPE;
         this.activity.refreshPlanList();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

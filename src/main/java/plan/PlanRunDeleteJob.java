@@ -8,12 +8,12 @@ import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
 import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity;
 import com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel;
 
-import async.Completion;
-import base.VoidResult;
-import collection.CollectionUtils;
-import coroutine.TaskScope;
-import function.HabitListener;
-import task.SuspendTask;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,25 +23,25 @@ import java.util.List;
  * Removes one copied plan from the visible list and from the PlanCache store. It then shows the
  * empty layout once no recent plans remain.
  */
-public final class PlanRunDeleteJob extends SuspendTask implements HabitListener {
+public final class PlanRunDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanListRunActivity activity;
     public final PlanContentCopyEntity entity;
 
-    public PlanRunDeleteJob(PlanContentCopyEntity planContentCopyEntity, PlanListRunActivity planListRunActivity, Completion completion) {
+    public PlanRunDeleteJob(PlanContentCopyEntity planContentCopyEntity, PlanListRunActivity planListRunActivity, Continuation completion) {
         super(2, completion);
         this.activity = planListRunActivity;
         this.entity = planContentCopyEntity;
     }
 
     @Override
-    public final Completion create(Object o, Completion completion) {
+    public final Continuation create(Object o, Continuation completion) {
         return new PlanRunDeleteJob(this.entity, this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object p1,
                                Object p2) {
-        return ((PlanRunDeleteJob) create((TaskScope) p1, (Completion) p2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((PlanRunDeleteJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class PlanRunDeleteJob extends SuspendTask implements HabitListener
         int i = PlanListRunActivity.DEFAULT_PLAN_TYPE;
         BaseQuickAdapter adapter = this.activity.getAdapter();
         PlanContentCopyEntity entity = this.entity;
-        List data = adapter.d_3;
+        List data = adapter.getData();
         // indexOf matches by equals. If the entity is not in the adapter list, only the on-screen
         // removal is skipped; the store is still updated.
         int index = data.indexOf(entity);
         if (index != -1) {
-            adapter.p(index);
+            adapter.removeAt(index);
         }
         // Rebinds the whole list after the single removal.
         this.activity.getAdapter().notifyDataSetChanged();
@@ -63,12 +63,12 @@ public final class PlanRunDeleteJob extends SuspendTask implements HabitListener
         PlanContentCopyEntity copyEntity = this.entity;
         viewModel.getClass();
         f.m(copyEntity, "entity");
-        PlanCache planStore = (PlanCache) viewModel.planStore.getValue();
+        PlanCache planStore = (PlanCache) viewModel.planStoreVm.getValue();
         planStore.getClass();
         // Null means nothing is stored, so there is nothing to remove from the store.
         List planList = planStore.getPlanContentList();
         if (planList != null) {
-            ArrayList mutableList = CollectionUtils.toMutableList(planList);
+            ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList(planList);
             Iterator iterator = mutableList.iterator();
             Object obj;
             while (true) {
@@ -95,8 +95,8 @@ public final class PlanRunDeleteJob extends SuspendTask implements HabitListener
         // Emptiness is judged from the view model's recent plans, not the adapter list. The two
         // must agree for the empty layout to appear at the right time.
         if (this.activity.getViewModel().getRecentPlans().isEmpty()) {
-            this.activity.getAdapter().q(R.layout.view_plan_run_list_empty);
+            this.activity.getAdapter().setEmptyView(R.layout.view_plan_run_list_empty);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class SportPlanClickListener implements ItemChildClickListener, Ite
                 if (sportPlanAdapter != null) {
                     // Position i indexes the adapter's item list directly, so it must be in range
                     // when the click arrives.
-                    this.fragment.onPlanClick((SportPlanBean) sportPlanAdapter.d_3.get(i));
+                    this.fragment.onPlanClick((SportPlanBean) sportPlanAdapter.getData().get(i));
                 } else {
                     f.c0("mAdapter1");
                     throw null;
@@ -57,7 +57,7 @@ public final class SportPlanClickListener implements ItemChildClickListener, Ite
                 f.m(view, "view");
                 BaseQuickAdapter advancedAdapter = this.fragment.mAdapter2;
                 if (advancedAdapter != null) {
-                    this.fragment.onPlanClick((SportPlanBean) advancedAdapter.d_3.get(i));
+                    this.fragment.onPlanClick((SportPlanBean) advancedAdapter.getData().get(i));
                 } else {
                     f.c0("mAdapter2");
                     throw null;
@@ -69,7 +69,7 @@ public final class SportPlanClickListener implements ItemChildClickListener, Ite
                 f.m(view, "view");
                 BaseQuickAdapter imitatingAdapter = this.fragment.mAdapter3;
                 if (imitatingAdapter != null) {
-                    this.fragment.onPlanClick((SportPlanBean) imitatingAdapter.d_3.get(i));
+                    this.fragment.onPlanClick((SportPlanBean) imitatingAdapter.getData().get(i));
                     break;
                 } else {
                     f.c0("mAdapter3");
@@ -83,10 +83,10 @@ public final class SportPlanClickListener implements ItemChildClickListener, Ite
         int defaultId = SportPlanFragment.DEFAULT_ID;
         f.m(this.fragment, "this$0");
         f.m(view, "view");
-        if (view.getId() == R.id.complete_plan) {
+        if (view.getId() == R.id.shape_text_view_01f5) {
             BaseQuickAdapter sportPlanAdapter = this.fragment.mAdapter1;
             if (sportPlanAdapter != null) {
-                SportPlanBean sportPlanBean = (SportPlanBean) sportPlanAdapter.d_3.get(i);
+                SportPlanBean sportPlanBean = (SportPlanBean) sportPlanAdapter.getData().get(i);
                 String tag = DialogsKt.TAG;
                 // requireContext throws if the fragment is no longer attached when the click
                 // arrives.
@@ -94,7 +94,7 @@ public final class SportPlanClickListener implements ItemChildClickListener, Ite
                 f.l(context, "requireContext(...)");
                 // The callback holds both the chosen plan and the fragment for use once the dialog
                 // is confirmed.
-                DialogsKt.showCompletePlanDialog(context, true, new CompletePlanCallback(sportPlanBean, this.fragment));
+                DialogsKt.showFinishPlanDialog(context, true, new PlanFinishCallback(sportPlanBean, this.fragment));
             } else {
                 f.c0("mAdapter1");
                 throw null;
@@ -118,7 +118,7 @@ public final class SportPlanClickListener implements ItemChildClickListener, Ite
                 if (sportPlanAdapter != null) {
                     // Hands the tapped plan to SportPlanLauncher, using the attached fragment's
                     // context.
-                    SportPlanLauncher.start(basicContext, (SportPlanBean) sportPlanAdapter.d_3.get(i));
+                    SportPlanLauncher.start(basicContext, (SportPlanBean) sportPlanAdapter.getData().get(i));
                 } else {
                     f.c0("mAdapter1");
                     throw null;
@@ -133,7 +133,7 @@ public final class SportPlanClickListener implements ItemChildClickListener, Ite
                 f.l(advancedContext, "requireContext(...)");
                 BaseQuickAdapter advancedAdapter = this.fragment.mAdapter2;
                 if (advancedAdapter != null) {
-                    SportPlanLauncher.start(advancedContext, (SportPlanBean) advancedAdapter.d_3.get(i));
+                    SportPlanLauncher.start(advancedContext, (SportPlanBean) advancedAdapter.getData().get(i));
                 } else {
                     f.c0("mAdapter2");
                     throw null;
@@ -148,7 +148,7 @@ public final class SportPlanClickListener implements ItemChildClickListener, Ite
                 f.l(imitatingContext, "requireContext(...)");
                 BaseQuickAdapter imitatingAdapter = this.fragment.mAdapter3;
                 if (imitatingAdapter != null) {
-                    SportPlanLauncher.start(imitatingContext, (SportPlanBean) imitatingAdapter.d_3.get(i));
+                    SportPlanLauncher.start(imitatingContext, (SportPlanBean) imitatingAdapter.getData().get(i));
                 } else {
                     f.c0("mAdapter3");
                     throw null;

@@ -3,26 +3,26 @@ package plan;
 import com.bumptech.glide.d;
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanFragment;
 
-import async.Completion;
-import base.VoidResult;
-import coroutine.TaskScope;
-import function.HabitListener;
-import task.SuspendTask;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that asks the fragment's view model to refresh. The fragment stays referenced
  * until the job is dropped.
  */
-public final class SportPlanRefreshJob extends SuspendTask implements HabitListener {
+public final class SportPlanRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SportPlanFragment fragment;
 
-    public SportPlanRefreshJob(SportPlanFragment sportPlanFragment, Completion completion) {
+    public SportPlanRefreshJob(SportPlanFragment sportPlanFragment, Continuation completion) {
         super(2, completion);
         this.fragment = sportPlanFragment;
     }
 
     @Override
-    public final Completion create(Object o, Completion completion) {
+    public final Continuation create(Object o, Continuation completion) {
         return new SportPlanRefreshJob(this.fragment, completion);
     }
 
@@ -31,7 +31,7 @@ public final class SportPlanRefreshJob extends SuspendTask implements HabitListe
                                Object p2) {
         // Builds a fresh job with the given completion and runs it at once, resuming with
         // VoidResult.
-        return ((SportPlanRefreshJob) create((TaskScope) p1, (Completion) p2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((SportPlanRefreshJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class SportPlanRefreshJob extends SuspendTask implements HabitListe
         d.W(o);
         int i = SportPlanFragment.DEFAULT_ID;
         this.fragment.getViewModel().refresh();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

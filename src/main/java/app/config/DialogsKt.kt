@@ -1,3 +1,5 @@
+@file:JvmName("DialogsKt")
+
 package app.config
 
 import action.ConfirmClick
@@ -47,14 +49,13 @@ import com.dalbenix.nhealthywalk.views.wheelview.WheelView
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 import dialog.PermissionDialog
-import ext.ViewUtils
+import viewext.ViewUtils
 import kotlin.jvm.internal.Ref
 import picker.SelectedNumListener
-import plan.PlanConfirmCallback
+import y8.Callback as PlanConfirmCallback
 import plan.PlanFinishCallback
-import plan.PlanTimeCallback
-import settings.RemoteSettings
-import text.SpanUtils
+import h9.ThemeProvider
+import k.SpanFormatter
 import train.TrainDeleteCallback
 import train.TrainNumCallback
 import util.TimeFormat
@@ -62,21 +63,27 @@ import wheel.WheelSkin
 import wheel.WheelStyle
 import wheeladapter.TextWheelAdapter
 
+/** What the sport plan time dialog hands back: the picked hour and minute. */
+typealias PlanTimeCallback = (Int, Int) -> Unit
+
+/** Tag of this file's dialogs. */
+const val TAG = "DialogsKt"
+
 /**
  * Read once when this file's class loads, so a later change to the remote setting is not seen. The
  * cast fails if "policyUrl" is absent or not a String.
  */
 @JvmField
 val policyUrl: String =
-    (RemoteSettings.instance().get("policyUrl") as String) + UrlParams.provider.value.suffix()
+    (ThemeProvider.get().getProperty("policyUrl") as String) + (StepConfig.config.value as a4.AppSettings).code()
 
 /**
- * Same load-once rule and cast as policyUrl, using the "serviceUrl" key. Both URLs get the same
- * suffix from UrlParams.provider.
+ * Same load-once rule and cast as policyUrl, using the "serviceUrl" key. Both URLs end in the app
+ * channel.
  */
 @JvmField
 val serviceUrl: String =
-    (RemoteSettings.instance().get("serviceUrl") as String) + UrlParams.provider.value.suffix()
+    (ThemeProvider.get().getProperty("serviceUrl") as String) + (StepConfig.config.value as a4.AppSettings).code()
 
 /**
  * The wheel values for the target count dialog, in rising order. Index 2 ("3000") is the
@@ -364,11 +371,11 @@ fun showAgreementDialog(context: Context, onAgree: () -> Unit) {
                 val builder = SpannableStringBuilder()
                 builder.append("\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f")
                 builder.append(
-                    SpanUtils.span("\u300a\u7528\u6237\u534f\u8bae\u300b", LinkSpan(serviceUrl, color, "\u7528\u6237\u534f\u8bae"))
+                    SpanFormatter.format("\u300a\u7528\u6237\u534f\u8bae\u300b", LinkSpan(serviceUrl, color, "\u7528\u6237\u534f\u8bae"))
                 )
                 builder.append("\u548c")
                 builder.append(
-                    SpanUtils.span("\u300a\u9690\u79c1\u653f\u7b56\u300b", LinkSpan(policyUrl, color, "\u9690\u79c1\u653f\u7b56"))
+                    SpanFormatter.format("\u300a\u9690\u79c1\u653f\u7b56\u300b", LinkSpan(policyUrl, color, "\u9690\u79c1\u653f\u7b56"))
                 )
                 // The builder is copied into an immutable SpannedString before it is set, so later
                 // changes to builder do not reach the view.
@@ -401,7 +408,7 @@ fun showCheckConfirmDialog(context: Context, onConfirm: (Boolean) -> Unit) {
             val root = view as LinearLayoutCompat
             // The same checkState object is passed to the checkbox listener and to the confirm
             // click. That shared object is how the checkbox state reaches onConfirm.
-            val checkState = kotlin.jvm.internal.t_2()
+            val checkState = Ref.BooleanRef()
             val checkBox: CheckBox? = root.findViewById(2131362014)
             if (checkBox != null) {
                 checkBox.setOnCheckedChangeListener(com.google.android.material.chip.a_2(checkState, 1))
@@ -713,7 +720,7 @@ fun showSportPlanTimeDialog(context: AddSportPlanActivity, hour: Int, minute: In
  * type 1 hides the info block and the "more" area. Any other type shows both.
  */
 fun showBreatheDetailDialog(
-    context: BaseActivity,
+    context: BaseActivity<*>,
     data: BreatheDetailData,
     type: Int,
     title: String,
@@ -777,7 +784,7 @@ fun showBreatheDetailDialog(
                                                             // curTime is a numeric string here. The average is
                                                             // integer seconds per cycle, with the remainder
                                                             // dropped: "100" over 6 cycles shows "16s".
-                                                            tvAverage.text = "${data.curTime.toInt() / data.for_num}s"
+                                                            tvAverage.text = "${data.curTime.toInt() / data.for_num.coerceAtLeast(1)}s"
                                                             tvTotal.text =
                                                                 TimeFormat.formatSeconds(data.curTime.toInt()).toString()
                                                         }

@@ -31,6 +31,8 @@ public final class LazyInitializer implements Function0<Object> {
             return ThemeProvider.get().viewModel(owner.invoke(), viewModelType());
         }
         switch (kind) {
+            case 19:
+                return new com.dalbenix.nhealthywalk.ui.plan.PlanContentListAdapter();
             default:
                 throw new IllegalArgumentException("No value of kind " + kind + " for " + screen);
         }

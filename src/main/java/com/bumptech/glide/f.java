@@ -37,4 +37,9 @@ public final class f {
     public static void P(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
+
+    /** A lateinit property read before it was set. */
+    public static void c0(String property) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + property + " has not been initialized");
+    }
 }

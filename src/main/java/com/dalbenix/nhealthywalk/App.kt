@@ -21,6 +21,7 @@ class App : Application() {
             properties(pages(getString(R.string.server_url)))
             modules(module {
                 single { AppSettings(getString(R.string.channel)) }
+                single { plan.PlanCache() }
             })
         }
     }

@@ -13,6 +13,7 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityMainBinding;
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
+import com.dalbenix.nhealthywalk.ui.plan.SportPlanFragment;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,7 +31,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     /** The tabs, in bar order. */
     private static final List<Tab> TABS = Arrays.asList(
-            new Tab("我的", UserFragment::new)
+            new Tab("我的", UserFragment::new),
+            new Tab("运动计划", SportPlanFragment::new)
     );
 
     public PrivacyDialog privacyDialog;

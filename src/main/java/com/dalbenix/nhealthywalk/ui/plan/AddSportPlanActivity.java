@@ -16,8 +16,7 @@ import provider.ActivityLambda;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.c;
 import com.bumptech.glide.f;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddSportPlanBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
@@ -26,21 +25,21 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import core.Lazy;
-import core.LazyMode;
+import lazy.Lazy;
+import lazy.LazyMode;
 
 import plan.AddSportPlanClickHandler;
 import plan.CharCountWatcher;
 import plan.SportPlanTimeClickHandler;
 
-import util.ViewUtils;
+import viewext.ViewUtils;
 
 /**
  * Screen for creating a sport plan or editing one passed in the intent. startTime and endTime hold
  * the chosen times as epoch milliseconds.
  */
 public final class AddSportPlanActivity extends BaseActivity<ActivityAddSportPlanBinding> {
-    public static final int $stable = 0;
+    public static final int DEFAULT_ID = 0;
 
     public final Lazy lazyViewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 18));
     public SportPlanBean sportPlan;
@@ -78,10 +77,10 @@ public final class AddSportPlanActivity extends BaseActivity<ActivityAddSportPla
 
     @Override
     public final void initView() {
-        g immersionBar = m_2.a.a(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         f.l(immersionBar, "this");
-        immersionBar.k(((ActivityAddSportPlanBinding) getBinding()).rlTitle);
-        immersionBar.d();
+        immersionBar.titleBar(((ActivityAddSportPlanBinding) getBinding()).rlTitle);
+        immersionBar.init();
         ImageView ivBack = ((ActivityAddSportPlanBinding) getBinding()).ivBack;
         f.l(ivBack, "ivBack");
         f.P(ivBack, new AddSportPlanClickHandler(this, 0));
@@ -116,7 +115,7 @@ public final class AddSportPlanActivity extends BaseActivity<ActivityAddSportPla
             ShapeLinearLayout btnSave2 = binding.btnSave;
             f.l(btnSave2, "btnSave");
             // Every field is already filled from an existing plan, so save starts enabled.
-            ViewUtils.enable(btnSave2);
+            btnSave2.setEnabled(true);
         }
         f.l(etContent, "etContent");
         // The watcher is attached after setText, so filling in the stored content does not trigger
@@ -126,10 +125,10 @@ public final class AddSportPlanActivity extends BaseActivity<ActivityAddSportPla
         f.l(btnStart, "btnStart");
         // The start and end buttons share one handler type, told apart by index 0 and 1. Both use
         // a 200 ms throttle interval.
-        ViewUtils.onThrottledClick(200L, btnStart, new SportPlanTimeClickHandler(this, binding, 0));
+        ViewUtils.setOnSingleClick(200L, btnStart, new SportPlanTimeClickHandler(this, binding, 0));
         LinearLayoutCompat btnEnd = binding.btnEnd;
         f.l(btnEnd, "btnEnd");
-        ViewUtils.onThrottledClick(200L, btnEnd, new SportPlanTimeClickHandler(this, binding, 1));
+        ViewUtils.setOnSingleClick(200L, btnEnd, new SportPlanTimeClickHandler(this, binding, 1));
     }
 
     @Override

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.c;
 import com.bumptech.glide.f;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityPlanListRunBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
@@ -25,14 +24,14 @@ import lazy.LazyMode;
 import lazy.PreferenceStore;
 
 import plan.PlanListClickListener;
-import plan.PlanListLoader;
+import plan.PlanListRunRefreshJob;
 import plan.PlanStyle;
 
-import provider.PlanAdapterInitializer;
+import app.privacy.LazyInitializer;
 
 import recycler.RecyclerHelper;
 
-import viewmodel.ActivityLambda;
+import provider.ActivityLambda;
 
 /**
  * Screen listing the recently copied plans. The adapter and the view model are both created on
@@ -40,9 +39,9 @@ import viewmodel.ActivityLambda;
  */
 public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunBinding> {
 
-	public static final int STABLE = 0;
+	public static final int DEFAULT_PLAN_TYPE = 0;
 
-	public final PreferenceStore adapterLazy = c.x(new PlanAdapterInitializer(this, 19));
+	public final PreferenceStore adapterLazy = c.x(new LazyInitializer(this, 19));
 
 	public final Lazy runViewModelVm = c.w(LazyMode.NONE, new ActivityLambda(this, 21));
 
@@ -54,12 +53,12 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 	public final void refreshPlanList() {
 		PlanContentListAdapter planContentListAdapter = getAdapter();
 		PlanRunViewModel planRunViewModel = getViewModel();
-		planContentListAdapter.s(planRunViewModel.getRecentPlans());
+		planContentListAdapter.setList(planRunViewModel.getRecentPlans());
 		if (getViewModel().getRecentPlans().isEmpty()) {
 			PlanContentListAdapter planContentListAdapter2 = getAdapter();
 			// empty-list layout
 			int i = 2131558849;
-			planContentListAdapter2.q(i);
+			planContentListAdapter2.setEmptyView(i);
 		}
 	}
 
@@ -76,15 +75,15 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 		// The cached plans are shown first. The loader launched next is tied to this activity's
 		// lifecycle scope.
 		refreshPlanList();
-		com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PlanListLoader(this, null), 3);
+		com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PlanListRunRefreshJob(this, null), 3);
 	}
 
 	@Override
 	public final void initView() {
-		g immersionBar = m_2.a.a(this);
+		ImmersionBar immersionBar = ImmersionBar.with(this);
 		f.l(immersionBar, "this");
-		immersionBar.k(((ActivityPlanListRunBinding) getBinding()).rlTitle);
-		immersionBar.d();
+		immersionBar.titleBar(((ActivityPlanListRunBinding) getBinding()).rlTitle);
+		immersionBar.init();
 		ActivityPlanListRunBinding binding = (ActivityPlanListRunBinding) getBinding();
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
 		RecyclerView recyclerView = binding.recyclerView;
@@ -94,11 +93,11 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 		PlanContentListAdapter planContentListAdapter = getAdapter();
 		int i = 2131363857;
 		if (planContentListAdapter != null) {
-			planContentListAdapter.b(i);
+			planContentListAdapter.addChildClickViewIds(i);
 		}
 		PlanContentListAdapter planContentListAdapter2 = getAdapter();
 		if (planContentListAdapter2 != null) {
-			planContentListAdapter2.i = new androidx.constraintlayout.core.state.a_2(this, 21);
+			planContentListAdapter2.setOnItemChildClickListener(new androidx.constraintlayout.core.state.a_2(this, 21));
 		}
 		ImageView imageView = ((ActivityPlanListRunBinding) getBinding()).ivBack;
 		f.l(imageView, "ivBack");
@@ -109,7 +108,7 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 	}
 
 	@Override
-	public final ViewBinding createBinding(LayoutInflater layoutInflater) {
+	public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
 		// The view is inflated without a parent. Each required child is looked up in turn, and i
 		// keeps the id of the last lookup, so a missing view is reported by its own resource name.
 		View view = layoutInflater.inflate(2131558461, null, false);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.bumptech.glide.c;
 import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
 
-import runtime.ThemeProvider;
+import h9.ThemeProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,22 +13,21 @@ import java.util.List;
 import lazy.Lazy;
 import lazy.LazyMode;
 
-import collection.EmptyHolder;
-import collection.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import plan.PlanCache;
-import plan.PlanLazyFactory;
+import g4.MoodDataLoader;
 
-import container.KoinContext;
+import r3.KoinContext;
 
-import inject.BindingHost;
+import xa.BindingHost;
 
 /**
  * Reads and updates the copied-plan cache. The cache is resolved lazily in SYNCHRONIZED mode.
  */
 public final class PlanRunViewModel extends ViewModel implements BindingHost {
 
-	public final Lazy planStoreVm = c.w(LazyMode.SYNCHRONIZED, new PlanLazyFactory(this, 0));
+	public final Lazy planStoreVm = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 0));
 
 	public final int recentLimit;
 
@@ -40,12 +39,12 @@ public final class PlanRunViewModel extends ViewModel implements BindingHost {
 		List planContentList = ((PlanCache) planStoreVm.getValue()).getPlanContentList();
 		// A null or empty cache gives the shared empty list. Lists of recentLimit (6) or more go
 		// through takeFirst with 15, so 20 entries give 15. Shorter lists go through copyList.
-		return planContentList == null || planContentList.isEmpty() ? EmptyHolder.EMPTY : planContentList.size() >= recentLimit ? ListUtils.takeFirst(planContentList, 15) : ListUtils.copyList(planContentList);
+		return planContentList == null || planContentList.isEmpty() ? CollectionsKt.emptyList() : planContentList.size() >= recentLimit ? CollectionsKt.take(planContentList, 15) : CollectionsKt.toList(planContentList);
 	}
 
 	@Override
-	public final KoinContext getKoinContext() {
-		return ThemeProvider.getKoin();
+	public final KoinContext koin() {
+		return ThemeProvider.get();
 	}
 
 	/**

@@ -10,10 +10,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import habit.HabitListener;
+import kotlin.jvm.functions.Function2;
 
 import plan.PlanClickListener;
-import plan.SportPlanItem;
+import com.dalbenix.nhealthywalk.ui.plan.SportPlanBean;
 
 import shape.ShapeStyle;
 
@@ -21,8 +21,8 @@ import shape.ShapeStyle;
  * Binds SportPlanItem rows; each row shows a title, an "HH:mm" time, a switch and a check-in
  * button whose label follows item.status.
  */
-public final class SportPlanAdapter extends BaseQuickAdapter<SportPlanItem, BaseViewHolder> {
-    public final HabitListener listener;
+public final class SportPlanAdapter extends BaseQuickAdapter<SportPlanBean, BaseViewHolder> {
+    public final Function2 listener;
 
     /**
      * Leaves listener null, so any code reading listener must allow for null.
@@ -34,13 +34,13 @@ public final class SportPlanAdapter extends BaseQuickAdapter<SportPlanItem, Base
     /**
      * listener is fixed at construction and never reassigned.
      */
-    public SportPlanAdapter(HabitListener habitListener) {
+    public SportPlanAdapter(Function2 habitListener) {
         super(2131558664, null);
         this.listener = habitListener;
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, SportPlanItem item) {
+    public final void convert(BaseViewHolder holder, SportPlanBean item) {
         holder.setText(2131362295, item.title);
         // Each part is zero-padded to two digits, e.g. hour 7 and minute 5 give "07:05".
         holder.setText(2131362294, String.format("%02d", item.hour) + ':' + String.format("%02d", item.minute));
@@ -58,7 +58,7 @@ public final class SportPlanAdapter extends BaseQuickAdapter<SportPlanItem, Base
             ShapeStyle shapeBuilder = shapeTextView.getShapeBuilder();
             if (shapeBuilder != null) {
                 shapeBuilder.solidColor = Color.parseColor("#881D94F8");
-                shapeBuilder.into(shapeTextView);
+                shapeBuilder.applyTo(shapeTextView);
             }
             shapeTextView.setText("打卡成功");
             switchButton.setEnabled(false);
@@ -66,7 +66,7 @@ public final class SportPlanAdapter extends BaseQuickAdapter<SportPlanItem, Base
             ShapeStyle shapeBuilder2 = shapeTextView.getShapeBuilder();
             if (shapeBuilder2 != null) {
                 shapeBuilder2.solidColor = Color.parseColor("#1D94F8");
-                shapeBuilder2.into(shapeTextView);
+                shapeBuilder2.applyTo(shapeTextView);
             }
             shapeTextView.setText("去打卡");
             switchButton.setEnabled(true);
@@ -74,7 +74,7 @@ public final class SportPlanAdapter extends BaseQuickAdapter<SportPlanItem, Base
             ShapeStyle shapeBuilder3 = shapeTextView.getShapeBuilder();
             if (shapeBuilder3 != null) {
                 shapeBuilder3.solidColor = Color.parseColor("#CCCCCC");
-                shapeBuilder3.into(shapeTextView);
+                shapeBuilder3.applyTo(shapeTextView);
             }
             shapeTextView.setText("打卡失败");
             switchButton.setEnabled(false);
@@ -86,7 +86,7 @@ public final class SportPlanAdapter extends BaseQuickAdapter<SportPlanItem, Base
             ShapeStyle shapeBuilder4 = shapeTextView.getShapeBuilder();
             if (shapeBuilder4 != null) {
                 shapeBuilder4.solidColor = Color.parseColor("#1D94F8");
-                shapeBuilder4.into(shapeTextView);
+                shapeBuilder4.applyTo(shapeTextView);
                 return;
             }
             return;
@@ -94,7 +94,7 @@ public final class SportPlanAdapter extends BaseQuickAdapter<SportPlanItem, Base
         ShapeStyle shapeBuilder5 = shapeTextView.getShapeBuilder();
         if (shapeBuilder5 != null) {
             shapeBuilder5.solidColor = Color.parseColor("#881D94F8");
-            shapeBuilder5.into(shapeTextView);
+            shapeBuilder5.applyTo(shapeTextView);
         }
     }
 }

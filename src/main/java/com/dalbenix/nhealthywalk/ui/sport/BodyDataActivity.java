@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import delegate.ActivityLambda;
+import provider.ActivityLambda;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.c;
@@ -21,17 +21,17 @@ import action.IndexedClickListener;
 
 import app.nstep.NStepUtilsKt;
 
-import text.TextExtKt;
+import kotlin.text.StringsKt;
 
 import statusbar.StatusBarUtils;
 
-import ad.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import lazy.LazyMode;
 
 import sportaction.BackClickListener;
 
-import viewclick.ViewUtils;
+import viewext.ViewUtils;
 
 /**
  * Edits six body measurements stored under NSTEP_* keys; the list screen reads the same keys, so
@@ -47,12 +47,12 @@ public final class BodyDataActivity extends BaseActivity<ActivityBodyDataBinding
      * as is. Bust and upper-arm keys are not written here.
      */
     public static final void saveData(BodyDataActivity activity) {
-        NStepUtilsKt.saveValue(TextExtKt.trim(((ActivityBodyDataBinding) activity.getBinding()).weightInput.getText().toString()).toString(), "NSTEP_WEIGHT");
-        NStepUtilsKt.saveValue(TextExtKt.trim(((ActivityBodyDataBinding) activity.getBinding()).heightInput.getText().toString()).toString(), "NSTEP_HEIGHT");
-        NStepUtilsKt.saveValue(TextExtKt.trim(((ActivityBodyDataBinding) activity.getBinding()).waistInput.getText().toString()).toString(), "NSTEP_WAIST");
-        NStepUtilsKt.saveValue(TextExtKt.trim(((ActivityBodyDataBinding) activity.getBinding()).hipInput.getText().toString()).toString(), "NSTEP_HIP");
-        NStepUtilsKt.saveValue(TextExtKt.trim(((ActivityBodyDataBinding) activity.getBinding()).bigLegInput.getText().toString()).toString(), "NSTEP_BIG_LEG");
-        NStepUtilsKt.saveValue(TextExtKt.trim(((ActivityBodyDataBinding) activity.getBinding()).smallLegInput.getText().toString()).toString(), "NSTEP_SMALL_LEG");
+        NStepUtilsKt.saveValue(StringsKt.trim(((ActivityBodyDataBinding) activity.getBinding()).weightInput.getText().toString()).toString(), "NSTEP_WEIGHT");
+        NStepUtilsKt.saveValue(StringsKt.trim(((ActivityBodyDataBinding) activity.getBinding()).heightInput.getText().toString()).toString(), "NSTEP_HEIGHT");
+        NStepUtilsKt.saveValue(StringsKt.trim(((ActivityBodyDataBinding) activity.getBinding()).waistInput.getText().toString()).toString(), "NSTEP_WAIST");
+        NStepUtilsKt.saveValue(StringsKt.trim(((ActivityBodyDataBinding) activity.getBinding()).hipInput.getText().toString()).toString(), "NSTEP_HIP");
+        NStepUtilsKt.saveValue(StringsKt.trim(((ActivityBodyDataBinding) activity.getBinding()).bigLegInput.getText().toString()).toString(), "NSTEP_BIG_LEG");
+        NStepUtilsKt.saveValue(StringsKt.trim(((ActivityBodyDataBinding) activity.getBinding()).smallLegInput.getText().toString()).toString(), "NSTEP_SMALL_LEG");
         // Closes the screen only after all six values have been saved.
         activity.finish();
     }
@@ -69,7 +69,7 @@ public final class BodyDataActivity extends BaseActivity<ActivityBodyDataBinding
         ((ActivityBodyDataBinding) getBinding()).bigLegInput.setText((CharSequence) NStepUtilsKt.getStoredValue("", "NSTEP_BIG_LEG"));
         ((ActivityBodyDataBinding) getBinding()).smallLegInput.setText((CharSequence) NStepUtilsKt.getStoredValue("", "NSTEP_SMALL_LEG"));
         // Loads the ad for this screen once the data is shown.
-        ActivityNavigator.loadAd(14, this, null, null);
+        ActivityNavigator.open(14, this, null, null);
     }
 
     @Override
@@ -80,10 +80,10 @@ public final class BodyDataActivity extends BaseActivity<ActivityBodyDataBinding
         // The save listener receives the binding so it can read the inputs when clicked.
         final ActivityBodyDataBinding binding = (ActivityBodyDataBinding) getBinding();
         ShapeLinearLayout btnSave = binding.btnSave;
-        ViewUtils.click(200L, btnSave, new IndexedClickListener(9, this, binding));
+        ViewUtils.setOnSingleClick(200L, btnSave, new IndexedClickListener(9, this, binding));
         ImageView ivBack = binding.ivBack;
         // The back button leaves without saving; only btnSave calls saveData.
-        ViewUtils.click(200L, ivBack, new BackClickListener(this, 2));
+        ViewUtils.setOnSingleClick(200L, ivBack, new BackClickListener(this, 2));
     }
 
     @Override

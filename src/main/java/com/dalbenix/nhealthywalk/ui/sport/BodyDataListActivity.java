@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import delegate.ActivityLambda;
+import provider.ActivityLambda;
 
 import com.bumptech.glide.c;
 import com.dalbenix.nhealthywalk.databinding.ActivityBodyDataListBinding;
@@ -26,17 +26,17 @@ import statusbar.StatusBarUtils;
 
 import java.util.ArrayList;
 
-import navigation.ListBackListener;
+import sportaction.BackClickListener;
 
-import ad.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import lazy.LazyMode;
 
-import collection.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import sportaction.BodyDataItemListener;
 
-import viewclick.ViewUtils;
+import viewext.ViewUtils;
 
 /**
  * Shows eight stored body measurements, two more than BodyDataActivity edits (bust and upper arm).
@@ -58,9 +58,9 @@ public final class BodyDataListActivity extends BaseActivity<ActivityBodyDataLis
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
     public void initData() {
         // The banner goes into adContainer, which inflateBinding requires.
-        ActivityNavigator.loadAd(14, this, null, null);
+        ActivityNavigator.open(14, this, null, null);
         CardView adContainer = ((ActivityBodyDataListBinding) getBinding()).adContainer;
-        ActivityNavigator.showBanner(this, adContainer, null, 28);
+        ActivityNavigator.loadAd(this, adContainer, null, 28);
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
@@ -69,7 +69,7 @@ public final class BodyDataListActivity extends BaseActivity<ActivityBodyDataLis
         View root = activityBodyDataListBinding.rootView;
         root.setPadding(root.getPaddingLeft(), StatusBarUtils.getStatusBarHeight(this) + c.o(10), root.getPaddingRight(), root.getPaddingBottom());
         ImageView ivBack = activityBodyDataListBinding.ivBack;
-        ViewUtils.click(200L, ivBack, new ListBackListener(this, 29));
+        ViewUtils.setOnSingleClick(200L, ivBack, new BackClickListener(this, 29));
         // Each list gets its own adapter and its own item listener.
         AddBodyDataAdapter adapter = mAdapter1 = new AddBodyDataAdapter(new BodyDataItemListener(this, 0));
         RecyclerView rvFirst = activityBodyDataListBinding.rvFirst;
@@ -129,7 +129,7 @@ public final class BodyDataListActivity extends BaseActivity<ActivityBodyDataLis
         arrayList.add(new BodyDataEntity("大腿围", (String) NStepUtilsKt.getStoredValue("", "NSTEP_BIG_LEG"), "NSTEP_BIG_LEG"));
         arrayList.add(new BodyDataEntity("小腿围", (String) NStepUtilsKt.getStoredValue("", "NSTEP_SMALL_LEG"), "NSTEP_SMALL_LEG"));
         // The first list holds only the first entry (weight); the second holds all eight.
-        mAdapter1.s(ListUtils.take(arrayList, 1));
-        mAdapter2.s(ListUtils.toList(arrayList));
+        mAdapter1.setList(CollectionsKt.take(arrayList, 1));
+        mAdapter2.setList(CollectionsKt.toList(arrayList));
     }
 }

@@ -12,10 +12,9 @@ import com.dalbenix.nhealthywalk.R
 import com.dalbenix.nhealthywalk.ui.main.MainActivity
 import com.tencent.mmkv.MMKV
 import j3.ServiceStarter
-import m5.SportPlanItem
+import com.dalbenix.nhealthywalk.ui.plan.SportPlanBean as SportPlanItem
 import m5.SportPlanListType
 import m5.SportPlanStorage
-import m8.ListUtils
 import s0.JsonUtils
 
 class AlarmReceiver : BroadcastReceiver() {
@@ -41,9 +40,9 @@ class AlarmReceiver : BroadcastReceiver() {
         }
         if (planList == null) return
 
-        val plan = ListUtils.toList(planList).firstOrNull { it.id == sportPlanId }
-        // Only a matching plan with remind set to true triggers the alert.
-        if (plan == null || !plan.remind) return
+        val plan = planList.toList().firstOrNull { it.id == sportPlanId }
+        // Only a matching plan with its reminder on (checked) triggers the alert.
+        if (plan == null || !plan.checked) return
 
         // 震动
         val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator

@@ -10,16 +10,16 @@ import com.dalbenix.nhealthywalk.entity.BodyDataEntity;
 
 import d5.BodyDataSelectAction;
 
-import g9.TextExtKt;
+import kotlin.text.StringsKt;
 
 import app.privacy.IndexedAction;
 
-import x4.ViewUtils;
+import viewext.ViewUtils;
 
-import y8.HabitListener;
+import kotlin.jvm.functions.Function2;
 
 public final class AddBodyDataAdapter extends BaseQuickAdapter<BodyDataEntity, BaseViewHolder> {
-    public final HabitListener listener;
+    public final Function2 listener;
 
     /**
      * The no-argument form leaves listener null.
@@ -28,7 +28,7 @@ public final class AddBodyDataAdapter extends BaseQuickAdapter<BodyDataEntity, B
         this(null);
     }
 
-    public AddBodyDataAdapter(HabitListener habitListener) {
+    public AddBodyDataAdapter(Function2 habitListener) {
         super(2131558624, null);
         this.listener = habitListener;
     }
@@ -37,7 +37,7 @@ public final class AddBodyDataAdapter extends BaseQuickAdapter<BodyDataEntity, B
     public final void convert(BaseViewHolder baseViewHolder, BodyDataEntity bodyDataEntity) {
         // This flag drives the styling, the selected state and both click actions. Blank content
         // counts as not recorded.
-        boolean hasContent = !TextExtKt.isBlank(bodyDataEntity.getContent());
+        boolean hasContent = !StringsKt.isBlank(bodyDataEntity.getContent());
         TextView textView = (TextView) baseViewHolder.getView(2131363813);
         baseViewHolder.setText(2131363974, bodyDataEntity.getTitle());
         // Rows are recycled, so both branches set text, color, typeface and size. Leaving one out
@@ -53,8 +53,8 @@ public final class AddBodyDataAdapter extends BaseQuickAdapter<BodyDataEntity, B
             textView.setTypeface(Typeface.defaultFromStyle(0));
             textView.setTextSize(16.0f);
         }
-        ViewUtils.bindClick(baseViewHolder.getView(2131361926), new BodyDataSelectAction(bodyDataEntity, this, hasContent));
-        ViewUtils.bindClick(textView, new IndexedAction(12, bodyDataEntity, this));
+        ViewUtils.setOnSingleClick(200L, baseViewHolder.getView(2131361926), new BodyDataSelectAction(bodyDataEntity, this, hasContent));
+        ViewUtils.setOnSingleClick(200L, textView, new IndexedAction(12, bodyDataEntity, this));
         // The selected state mirrors hasContent, matching the flag passed to this view's click
         // action.
         baseViewHolder.getView(2131361926).setSelected(hasContent);

@@ -1,0 +1,6 @@
+package bodydata;
+
+/** Runs when the user confirms deleting a body measurement. */
+public interface BodyDeleteCallback {
+    void invoke();
+}

@@ -1,0 +1,6 @@
+package bodydata;
+
+/** Gets the body measurement the user entered, as typed. */
+public interface BodyValueCallback {
+    void invoke(String value);
+}

@@ -1,0 +1,18 @@
+package com.dalbenix.nhealthywalk.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class DialogLifeSkill5Binding implements ViewBinding {
+    public final ConstraintLayout rootView;
+
+    public DialogLifeSkill5Binding(ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

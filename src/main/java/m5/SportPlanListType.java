@@ -1,0 +1,11 @@
+package m5;
+
+import com.dalbenix.nhealthywalk.ui.plan.SportPlanBean;
+
+import java.util.List;
+
+import typetoken.TypeToken;
+
+/** The stored sport plan list's type, for JSON parsing. */
+public final class SportPlanListType extends TypeToken<List<SportPlanBean>> {
+}

@@ -1,0 +1,6 @@
+package train;
+
+/** Answer of the end-training dialog: true when the user confirmed. */
+public interface TrainDeleteCallback {
+    void invoke(boolean confirmed);
+}
