@@ -23,6 +23,8 @@ public final class ActivityLambda implements Function0<ViewModel> {
 
     private Class<? extends ViewModel> type() {
         switch (kind) {
+            case 21:
+                return com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + activity);
         }

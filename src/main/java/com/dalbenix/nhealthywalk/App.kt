@@ -7,6 +7,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
 
 /** Sets up what the screens read from their first line: the key-value store and Koin. */
 class App : Application() {
@@ -22,6 +23,7 @@ class App : Application() {
             modules(module {
                 single { AppSettings(getString(R.string.channel)) }
                 single { plan.PlanCache() }
+                viewModel { com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel() }
             })
         }
     }
