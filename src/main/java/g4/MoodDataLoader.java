@@ -21,6 +21,7 @@ public final class MoodDataLoader implements Function0<Object> {
         switch (kind) {
             case 0:
                 return ThemeProvider.get().get(plan.PlanCache.class);
+            case 4:
             case 5:
             case 7:
                 return ThemeProvider.get().get(AppSettings.class);

@@ -3,6 +3,8 @@ package provider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.dalbenix.nhealthywalk.ui.train.TrainViewModel;
+
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +27,8 @@ public final class ActivityLambda implements Function0<ViewModel> {
         switch (kind) {
             case 21:
                 return com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel.class;
+            case 4:
+                return TrainViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + activity);
         }

@@ -2,12 +2,21 @@ package recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** List set-up shared by the screens. */
+/** Set-up shared by the app's lists. */
 public final class RecyclerHelper {
     private RecyclerHelper() {
     }
 
-    public static void setDivider(RecyclerView recyclerView, Divider divider) {
-        recyclerView.addItemDecoration(divider);
+    /** A list inside a scroll view lets the scroll view do the scrolling. */
+    public static void prepare(RecyclerView recyclerView) {
+        recyclerView.setNestedScrollingEnabled(false);
+    }
+
+    public static void decorate(RecyclerView recyclerView, RecyclerView.ItemDecoration decoration) {
+        recyclerView.addItemDecoration(decoration);
+    }
+
+    public static void setDivider(RecyclerView recyclerView, RecyclerView.ItemDecoration divider) {
+        decorate(recyclerView, divider);
     }
 }

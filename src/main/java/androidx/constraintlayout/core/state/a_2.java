@@ -4,14 +4,16 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dalbenix.nhealthywalk.entity.HealthTipBean;
 import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
 import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity;
 
 import app.config.DialogsKt;
 import planlist.PlanListAction;
 
-/** A screen's list listener; kind says which screen and what a tap does. */
-public final class a_2 implements OnItemChildClickListener {
+/** Row click of the app's lists; kind says which list. */
+public final class a_2 implements OnItemClickListener, OnItemChildClickListener {
     private final Object owner;
     private final int kind;
 
@@ -21,8 +23,24 @@ public final class a_2 implements OnItemChildClickListener {
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        onClick(adapter, position);
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        onClick(adapter, position);
+    }
+
+    private void onClick(BaseQuickAdapter<?, ?> adapter, int position) {
         switch (kind) {
+            case 28: {
+                // A health tip opens or closes.
+                HealthTipBean tip = (HealthTipBean) adapter.getData().get(position);
+                tip.setSelected(!tip.isSelected());
+                adapter.notifyItemChanged(position);
+                break;
+            }
             case 21: {
                 // The delete mark of a running plan asks before it removes the plan.
                 PlanListRunActivity activity = (PlanListRunActivity) owner;
@@ -31,7 +49,7 @@ public final class a_2 implements OnItemChildClickListener {
                 break;
             }
             default:
-                throw new IllegalArgumentException("No list listener of kind " + kind + " for " + owner);
+                throw new IllegalArgumentException("No row click of kind " + kind + " for " + owner);
         }
     }
 }

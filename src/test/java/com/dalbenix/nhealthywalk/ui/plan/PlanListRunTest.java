@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
-import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.config.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlanListRunTest {
@@ -29,11 +27,9 @@ public class PlanListRunTest {
         PlanRunViewModel model = new PlanRunViewModel();
         model.addCopiedPlan(new PlanContentCopyEntity("早起", "六点起床", 1000L, false));
         model.addCopiedPlan(new PlanContentCopyEntity("跑步", "三公里", 2000L, false));
-        PreferenceHelper.putValue(true, MainActivity.KEY_PRIVACY_AGREED);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.selectTab(1);
-        main.findViewById(R.id.btn_run_plans).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        SportPlanFragment fragment = SportPlanTabs.open();
+        fragment.binding.btnRunPlans.performClick();
+        Intent next = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         PlanListRunActivity activity = Robolectric.buildActivity(PlanListRunActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.recycler_view_06cf);

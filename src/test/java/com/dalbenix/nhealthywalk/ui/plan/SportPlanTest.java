@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenix.nhealthywalk.R;
-import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 import com.dalbenix.nhealthywalk.utils.alarm.AlarmReceiver;
 import com.dalbenix.nhealthywalk.utils.alarm.SportPlanAlarm;
 import com.dalbenix.nhealthywalk.views.wheelview.WheelView;
@@ -31,18 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.config.PreferenceHelper;
 import m5.SportPlanStorage;
 
 @RunWith(RobolectricTestRunner.class)
 public class SportPlanTest {
-    private static SportPlanFragment openSportPlans() {
-        PreferenceHelper.putValue(true, MainActivity.KEY_PRIVACY_AGREED);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.selectTab(1);
-        return (SportPlanFragment) main.getSupportFragmentManager().findFragmentByTag("tab1");
-    }
-
     private static Dialog latestDialog() {
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
@@ -63,7 +54,7 @@ public class SportPlanTest {
 
     @Test
     public void planSavedWithTimeRemindsCanBeSwitchedOffAndCheckedIn() {
-        SportPlanFragment fragment = openSportPlans();
+        SportPlanFragment fragment = SportPlanTabs.open();
         fragment.binding.btnAddPlan.performClick();
         Intent next = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         AddSportPlanActivity editor = Robolectric.buildActivity(AddSportPlanActivity.class, next).setup().get();
