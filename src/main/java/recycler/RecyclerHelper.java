@@ -15,4 +15,8 @@ public final class RecyclerHelper {
     public static void decorate(RecyclerView recyclerView, RecyclerView.ItemDecoration decoration) {
         recyclerView.addItemDecoration(decoration);
     }
+
+    public static void setDivider(RecyclerView recyclerView, RecyclerView.ItemDecoration divider) {
+        decorate(recyclerView, divider);
+    }
 }
