@@ -101,4 +101,13 @@ public final class ThemeProvider {
             manager.hideSoftInputFromWindow(fragment.getDialog().getWindow().getDecorView().getWindowToken(), 0);
         }
     }
+
+    /** Hides the soft keyboard of the activity's focused view. */
+    public static void applyTheme(android.app.Activity activity) {
+        android.view.View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            ((android.view.inputmethod.InputMethodManager) activity.getSystemService(
+                    android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailAdapter;
 
 import app.ui.list.ItemListFactory;
+import com.dalbenix.nhealthywalk.ui.user.LoginMainFragment;
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
 
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
@@ -35,6 +37,8 @@ public final class LazyInitializer implements Function0<Object> {
             return ThemeProvider.get().viewModel(owner.invoke(), viewModelType());
         }
         switch (kind) {
+            case 19:
+                return new com.dalbenix.nhealthywalk.ui.plan.PlanContentListAdapter();
             case 40:
                 return new ExerciseClassDetailAdapter();
             case 41:
@@ -45,10 +49,17 @@ public final class LazyInitializer implements Function0<Object> {
     }
 
     private Class<? extends ViewModel> viewModelType() {
+        if (kind == 7 && screen instanceof LoginMainFragment) {
+            return LoginViewModel.class;
+        }
         switch (kind) {
             case 7:
             case 11:
                 return com.dalbenix.nhealthywalk.ui.clock.ClockViewModel.class;
+            case 8:
+            case 9:
+            case 10:
+                return LoginViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + screen);
         }

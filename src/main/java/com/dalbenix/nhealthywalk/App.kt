@@ -4,6 +4,10 @@ import android.app.Application
 import a4.AppSettings
 import api.ApiService
 import api.Session
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
+import com.dalbenix.nhealthywalk.ui.user.UserViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import wechat.WechatLogin
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import retrofit.RetrofitAdapterFactory
@@ -15,6 +19,7 @@ import org.koin.core.context.stopKoin
 import org.koin.androidx.viewmodel.dsl.viewModel
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel
 import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
 
 /** Sets up what the screens read from their first line: the key-value store and Koin. */
 class App : Application() {
@@ -29,6 +34,8 @@ class App : Application() {
             properties(pages(getString(R.string.server_url)))
             modules(module {
                 single { AppSettings(getString(R.string.channel)) }
+                single { plan.PlanCache() }
+                viewModel { com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel() }
                 single { Gson() }
                 single { OkHttpClient.Builder().addInterceptor(Session::withToken).build() }
                 single {
@@ -41,6 +48,9 @@ class App : Application() {
                 viewModel { com.dalbenix.nhealthywalk.ui.clock.ClockViewModel() }
                 viewModel { com.dalbenix.nhealthywalk.ui.main.DataViewModel(get()) }
                 viewModel { com.dalbenix.nhealthywalk.ui.main.SportViewModel(get()) }
+                single { WechatLogin() }
+                viewModel { LoginViewModel() }
+                viewModel { UserViewModel() }
             })
         }
     }
