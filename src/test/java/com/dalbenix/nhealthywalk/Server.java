@@ -4,19 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
-
 import java.util.function.BooleanSupplier;
 
-import server.LocalServer;
-
-/** The server stand-in in this process, and waiting on the main thread for its answers. */
+/** Waiting on the main thread for the server's answers. */
 public final class Server {
     private Server() {
-    }
-
-    public static void start() throws Exception {
-        LocalServer.startOnce(RuntimeEnvironment.getApplication().getString(R.string.server_url));
     }
 
     /** Runs the main looper until {@code done} holds (calls go to the server on other threads). */

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import android.content.Intent;
 
 import com.dalbenix.nhealthywalk.Server;
+import com.dalbenix.nhealthywalk.TestServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +35,7 @@ public class ClockTest {
 
     @Before
     public void setUp() throws Exception {
-        Server.start();
+        TestServer.start();
         LocalServer.rows("clock_ins").clear();
         LocalServer.rows("drinks").clear();
         repository = new ClockRepository((ApiService) ThemeProvider.get().get(ApiService.class));
