@@ -6,6 +6,7 @@ import app.config.PreferenceHelper
 import app.config.showTargetCountDialog
 import com.dalbenix.nhealthywalk.dialog.StepDaysLineChatDialog
 import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity
+import com.dalbenix.nhealthywalk.ui.breath.TrainSetActivity
 import com.dalbenix.nhealthywalk.ui.clock.ClockActivity
 import com.dalbenix.nhealthywalk.ui.main.StepBreatheFragment
 import data.StepCallback
@@ -32,7 +33,7 @@ class StepClickListener(private val fragment: StepBreatheFragment, private val k
             8 -> fragment.binding?.sclAnalysis?.let { if (it.visibility == View.VISIBLE) ViewUtils.gone(it) else ViewUtils.visible(it) }
             9, 10, 11, 12 -> {
                 val title = BREATHE_TITLES[kind - 9]
-                fragment.showAdWithAction(StepCallback { BreatheLauncher.start(fragment, kind - 9, title) }, title)
+                fragment.showAdWithAction(StepCallback { TrainSetActivity.start(context, kind - 9, title) }, title)
             }
         }
     }
