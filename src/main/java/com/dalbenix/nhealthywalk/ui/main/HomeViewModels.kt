@@ -30,3 +30,30 @@ class SportViewModel(private val repository: ClockRepository) : ViewModel() {
         (ApiResult.of { repository.waterState() } as? ApiResult.Success)?.let { water = it.data }
     }
 }
+
+/** The days' steps, for the step list. */
+class StepViewModel(private val api: ApiService) : ViewModel() {
+    var steps: List<StepDay> = emptyList()
+
+    suspend fun getAllStepList() {
+        (ApiResult.of { api.stepDays() } as? ApiResult.Success)?.let { steps = it.data }
+    }
+}
+
+/** The days' steps, for the step analysis of the breathing home screen. */
+class BreatheViewModel(private val api: ApiService) : ViewModel() {
+    var analysis: List<StepDay> = emptyList()
+
+    suspend fun getAllAnalysisList() {
+        (ApiResult.of { api.stepDays() } as? ApiResult.Success)?.let { analysis = it.data }
+    }
+}
+
+/** The sports' check-in records. */
+class RecordViewModel(private val repository: ClockRepository) : ViewModel() {
+    var records: List<ClockCount> = emptyList()
+
+    suspend fun getAllRecordList() {
+        (ApiResult.of { repository.clockCounts() } as? ApiResult.Success)?.let { records = it.data }
+    }
+}
