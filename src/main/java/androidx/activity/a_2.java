@@ -9,4 +9,19 @@ public final class a_2 {
     public static String t(StringBuilder builder, String text, char end) {
         return builder.append(text).append(end).toString();
     }
+
+    /** Appends {@code value} and {@code end}, then returns the whole. */
+    public static String q(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** One step of a hash code over fields: (hash + value's hash) * multiplier. */
+    public static int e(int hash, String value, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** One step of a hash code over an int field: (hash + value) * multiplier. */
+    public static int c(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Maps a chart axis value to an entry of labels by position. The list must hold Strings, or the
  * cast on the way out throws ClassCastException.
  */
-public final class AxisLabelFormatter extends q2.LabelFormatter {
+public final class AxisLabelFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     public final int index;
     public final ArrayList labels;
 
@@ -16,7 +16,7 @@ public final class AxisLabelFormatter extends q2.LabelFormatter {
     }
 
     @Override
-    public final String formatValue(float value) {
+    public final String getFormattedValue(float value) {
         Object label;
         switch (this.index) {
             case 0:

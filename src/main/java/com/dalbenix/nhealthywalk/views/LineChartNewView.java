@@ -158,7 +158,7 @@ public class LineChartNewView extends View implements View.OnTouchListener {
                     fillPath.moveTo((i - 1) * chartStyle.xStep + paddingLeft, chartStyle.originY);
                     fillPath.lineTo(i * chartStyle.xStep + paddingLeft, chartStyle.originY - 10);
                     fillPath.lineTo(i * chartStyle.xStep + paddingLeft, mapValueToY(dataPoints[i]));
-                    fillPath.lineTo((i - 1) * chartStyle.xStep + paddingLeft, mapValueToY(dataPoints[i - 1]));
+                    fillPath.lineTo((i - 1) * chartStyle.xStep + paddingLeft, mapValueToY(dataPoints[Math.max(i - 1, 0)]));
                     fillPath.close();
 
                     canvas.drawCircle(i * chartStyle.xStep + paddingLeft, yPosition, 0f, chartStyle.dotPaint);

@@ -19,7 +19,7 @@ import java.math.MathContext;
 import java.math.RoundingMode;
 
 import chart.ChartConfig;
-import chart.DataFormatter;
+import widget.DataFormatter;
 
 /**
  * Draws one column per x label and one row per y label, mapping values to pixels with
@@ -196,7 +196,7 @@ public class LineChartView extends View implements View.OnTouchListener {
                     // 连接到当前数据点的顶部
                     fillPath.lineTo(left + i * chartConfig.columnSpacing, convertValueToY(dataValues[i]));
                     // 连接到上一个数据点的顶部
-                    fillPath.lineTo(left + (i - 1) * chartConfig.columnSpacing, convertValueToY(dataValues[i - 1]));
+                    fillPath.lineTo(left + (i - 1) * chartConfig.columnSpacing, convertValueToY(dataValues[Math.max(i - 1, 0)]));
                     // 关闭路径
                     fillPath.close();
 

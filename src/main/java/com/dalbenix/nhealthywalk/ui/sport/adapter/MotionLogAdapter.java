@@ -135,10 +135,9 @@ public final class MotionLogAdapter extends BaseQuickAdapter<MotionLogBeanItem, 
             dateMillis = 0L;
         }
         baseViewHolder.setText(2131363880, DateFormatter.format(dateMillis, DateFormats.FORMAT_MILLIS, "format(...)"));
-        // The month is always read from the first item in the data, whichever row is being bound.
-        // The header shows only when that month differs from lastMonth, which is updated on every
-        // bind. Empty data hides the header.
-        Iterator<MotionLogBeanItem> it = getData().iterator();
+        // A row starts a month group, and shows the header, when it is the first row or its month
+        // differs from the month of the row above.
+        Iterator<MotionLogBeanItem> it = getData().listIterator(Math.max(getItemPosition(motionLogBeanItem) - 1, 0));
         boolean monthChanged;
         if (it.hasNext()) {
             MotionLogBeanItem next = it.next();
@@ -156,7 +155,8 @@ public final class MotionLogAdapter extends BaseQuickAdapter<MotionLogBeanItem, 
             }
             instance.setTimeInMillis(firstMillis);
             int month = instance.get(Calendar.MONTH);
-            monthChanged = month != this.lastMonth;
+            instance.setTimeInMillis(dateMillis);
+            monthChanged = getItemPosition(motionLogBeanItem) == 0 || month != instance.get(Calendar.MONTH);
             this.lastMonth = month;
         } else {
             monthChanged = false;

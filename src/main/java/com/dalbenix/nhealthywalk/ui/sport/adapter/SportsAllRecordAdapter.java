@@ -7,7 +7,7 @@ import com.bumptech.glide.f;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import p0.c;
+import shape.ShapeStyle;
 
 import record.SportRecord;
 
@@ -20,7 +20,7 @@ public final class SportsAllRecordAdapter extends BaseQuickAdapter<SportRecord, 
     }
 
     @Override
-    public final void e(BaseViewHolder baseViewHolder, Object item) {
+    public final void convert(BaseViewHolder baseViewHolder, SportRecord item) {
         SportRecord allRecordBean = (SportRecord) item;
         f.m(baseViewHolder, "holder");
         f.m(allRecordBean, "item");
@@ -55,7 +55,7 @@ public final class SportsAllRecordAdapter extends BaseQuickAdapter<SportRecord, 
         // The frame is optional in this layout, and the tint is skipped when it is absent.
         ShapeFrameLayout shapeFrameLayout = (ShapeFrameLayout) baseViewHolder.getViewOrNull(2131363603);
         if (shapeFrameLayout != null) {
-            c shapeBuilder = shapeFrameLayout.getShapeBuilder();
+            ShapeStyle shapeBuilder = shapeFrameLayout.getShapeBuilder();
             if (shapeBuilder != null) {
                 int bgColor;
                 switch (sportType) {
@@ -68,8 +68,8 @@ public final class SportsAllRecordAdapter extends BaseQuickAdapter<SportRecord, 
                     case "全部": bgColor = Color.parseColor("#FFF3EC"); break;
                     default: bgColor = Color.parseColor("#FFF3EC"); break;
                 }
-                shapeBuilder.b = bgColor;
-                shapeBuilder.c(shapeFrameLayout);
+                shapeBuilder.solidColor = bgColor;
+                shapeBuilder.applyTo(shapeFrameLayout);
             }
         }
     }

@@ -1,0 +1,7 @@
+package widget;
+
+/**
+ * Formats a chart's values; the line chart views take one and keep none.
+ */
+public interface DataFormatter {
+}
