@@ -6,15 +6,24 @@ import com.dalbenix.nhealthywalk.views.decoration.DefaultDecoration;
 
 import sport.LogDividerConfig;
 
-/** List setup shared by the screens. */
+/** Set-up shared by the app's lists. */
 public final class RecyclerHelper {
     private RecyclerHelper() {
+    }
+
+    /** A list inside a scroll view lets the scroll view do the scrolling. */
+    public static void prepare(RecyclerView recyclerView) {
+        recyclerView.setNestedScrollingEnabled(false);
+    }
+
+    public static void decorate(RecyclerView recyclerView, RecyclerView.ItemDecoration decoration) {
+        recyclerView.addItemDecoration(decoration);
     }
 
     /** Spaces the rows by the gap of the list's kind. */
     public static void divider(RecyclerView recyclerView, LogDividerConfig config) {
         DefaultDecoration decoration = new DefaultDecoration(recyclerView.getContext());
         decoration.setDivider(config.gap, true);
-        recyclerView.addItemDecoration(decoration);
+        decorate(recyclerView, decoration);
     }
 }
