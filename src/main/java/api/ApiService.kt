@@ -2,6 +2,8 @@ package api
 
 import api.model.UserInfo
 import api.model.WeightInfo
+import com.dalbenix.nhealthywalk.api.model.MotionLogBeanItem
+import com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem
 import model.WeightRecord
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -43,4 +45,20 @@ interface ApiService {
     /** One page (from 1) of the weight records, newest first. */
     @GET("weight/records")
     suspend fun weightRecords(@Query("page") page: Int, @Query("size") size: Int): List<WeightRecord>
+
+    /** One page (from 1) of the motion log of a sport (MotionKey, 0 = all sports), newest first. */
+    @GET("motion/logs")
+    suspend fun motionLogs(@Query("motion") motion: Int, @Query("page") page: Int, @Query("size") size: Int): List<MotionLogBeanItem>
+
+    /** The sports the motion log holds, all sports (id 0) first. */
+    @GET("motion/tags")
+    suspend fun motionTags(): List<MotionTagBeanItem>
+
+    /** Each sport's totals over the motion log, all sports first. */
+    @GET("motion/records")
+    suspend fun motionRecords(): List<MotionLogBeanItem>
+
+    /** A sport's steps per day (0 = all sports) over the last days that have any, oldest first. */
+    @GET("motion/days")
+    suspend fun motionDays(@Query("motion") motion: Int, @Query("days") days: Int): List<MotionLogBeanItem>
 }

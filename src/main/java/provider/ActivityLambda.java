@@ -3,6 +3,7 @@ package provider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.dalbenix.nhealthywalk.ui.main.RecordViewModel;
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel;
 
 import h9.ThemeProvider;
@@ -27,6 +28,10 @@ public final class ActivityLambda implements Function0<ViewModel> {
         switch (kind) {
             case 4:
                 return TrainViewModel.class;
+            case 28: // SportDoubleLogActivity
+            case 32: // SportLogActivity
+            case 33: // SportRecordActivity
+                return RecordViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + activity);
         }

@@ -7,6 +7,8 @@ import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailAdapter;
 
 import app.ui.list.ItemListFactory;
 
+import com.dalbenix.nhealthywalk.ui.main.RecordViewModel;
+
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
 
@@ -46,6 +48,11 @@ public final class LazyInitializer implements Function0<Object> {
 
     private Class<? extends ViewModel> viewModelType() {
         switch (kind) {
+            case 2: // StepDaysLineChatDialog
+            case 3: // StepDaysLineChatDialog2
+            case 5: // TabRecordFragment
+            case 31: // HomeAnalysisFragment
+                return RecordViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + screen);
         }

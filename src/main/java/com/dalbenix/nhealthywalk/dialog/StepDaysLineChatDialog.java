@@ -18,8 +18,8 @@ import com.dalbenix.nhealthywalk.views.LineChartNewView;
 
 import listener.ClickAction;
 
-import l8.Lazy;
-import l8.LazyMode;
+import lazy.Lazy;
+import lazy.LazyMode;
 
 import app.privacy.FragmentProvider;
 import app.privacy.LazyInitializer;

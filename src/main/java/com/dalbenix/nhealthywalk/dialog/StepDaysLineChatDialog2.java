@@ -19,8 +19,8 @@ import com.dalbenix.nhealthywalk.ui.BaseDialogFragment;
 
 import listener.ClickAction;
 
-import l8.Lazy;
-import l8.LazyMode;
+import lazy.Lazy;
+import lazy.LazyMode;
 
 import app.privacy.FragmentProvider;
 import app.privacy.LazyInitializer;

@@ -29,17 +29,19 @@ import com.dalbenix.nhealthywalk.databinding.FragmentTabRecordBinding;
 import com.dalbenix.nhealthywalk.ui.sport.adapter.SportsAllRecordAdapter;
 import com.dalbenix.nhealthywalk.views.decoration.DefaultDecoration;
 
-import h7.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 import h9.ThemeProvider;
 
-import j.i_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
-import l3.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import l8.Lazy;
-import l8.LazyMode;
-import l8.PreferenceStore;
+import lazy.Lazy;
+import lazy.LazyMode;
+import lazy.PreferenceStore;
 
 import r3.KoinContext;
 
@@ -58,8 +60,8 @@ public final class TabRecordFragment extends BaseLazyFragment<FragmentTabRecordB
     public final PreferenceStore adapter$delegate;
 
     @Override
-    public final KoinContext getScope() {
-        return ThemeProvider.getKoinContext();
+    public final KoinContext koin() {
+        return ThemeProvider.get();
     }
 
     @Override
@@ -95,7 +97,7 @@ public final class TabRecordFragment extends BaseLazyFragment<FragmentTabRecordB
         // This is launched in the view lifecycle's scope, so loading is cancelled when the view is
         // destroyed. Each initView call starts a new one.
         com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new RecordLoadCoroutine(this, null), 3);
-        ((SportsAllRecordAdapter) preferenceStore.getValue()).onItemClickListener = new androidx.constraintlayout.core.state.a_2(this, 12);
+        ((SportsAllRecordAdapter) preferenceStore.getValue()).setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 12));
     }
 
     @Override
@@ -106,7 +108,7 @@ public final class TabRecordFragment extends BaseLazyFragment<FragmentTabRecordB
         f.j(viewBinding);
         CardView cardView = ((FragmentTabRecordBinding) viewBinding).adContainer;
         f.l(cardView, "adContainer");
-        ActivityNavigator.loadBannerAd(requireActivity, cardView, new AdCloseCallback(this, 0), 24);
+        ActivityNavigator.loadAd(requireActivity, cardView, new AdCloseCallback(this, 0), 24);
     }
 
     @Override
@@ -157,11 +159,11 @@ public final class TabRecordFragment extends BaseLazyFragment<FragmentTabRecordB
         // This is always the same fixed resource id, so every call loads the same image into
         // ivHead.
         Integer valueOf = Integer.valueOf(2131231474);
-        i_2 imageLoader = j.a_2.a(imageFilterView.getContext());
-        s.f builder = new s.f(imageFilterView.getContext());
-        builder.c = valueOf;
-        builder.b(imageFilterView);
-        ((j.o_2) imageLoader).b(builder.a());
+        ImageLoader imageLoader = Coil.imageLoader(imageFilterView.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(imageFilterView.getContext());
+        builder.data(valueOf);
+        builder.target(imageFilterView);
+        imageLoader.enqueue(builder.build());
     }
 
     @Override

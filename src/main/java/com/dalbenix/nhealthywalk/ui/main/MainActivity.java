@@ -13,6 +13,7 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityMainBinding;
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
+import com.dalbenix.nhealthywalk.ui.TabRecordFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportKnowledgeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
@@ -31,6 +32,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     /** The tabs, in bar order. */
     private static final Tab[] TABS = {
+            new Tab("记录", TabRecordFragment::new),
             new Tab("我的", UserFragment::new),
             new Tab("运动知识", SportKnowledgeFragment::new),
             new Tab("目标", TargetFragment::new),

@@ -24,26 +24,26 @@ import com.dalbenix.nhealthywalk.ui.sport.adapter.MotionLogNewAdapter;
 import com.dalbenix.nhealthywalk.ui.sport.adapter.MotionLogTagAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import h7.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l3.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import l8.Lazy;
-import l8.LazyMode;
+import lazy.Lazy;
+import lazy.LazyMode;
 
-import n5.BindingInitializer;
+import provider.ActivityLambda;
 import n5.ClickAction;
 import n5.InitTagsCoroutine;
 import n5.LoadLogsCoroutine;
 
-import t7.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import v7.OnLoadMoreListener;
-import v7.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import x4.ViewUtils;
+import viewext.ViewUtils;
 
 /**
  * Paged list of motion logs, with a tag panel that a click on the title toggles. The activity is
@@ -65,7 +65,7 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
      */
     public RefreshLayout refreshLayout;
 
-    public final Lazy lazyViewModel = c.w(LazyMode.NONE, new BindingInitializer(this, 0));
+    public final Lazy lazyViewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 32));
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -86,7 +86,7 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "refreshLayout");
         this.refreshLayout = smartRefreshLayout;
         // A pull-to-refresh always restarts from the first page, regardless of how many pages were
@@ -102,7 +102,7 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
 
     @Override
     public final void initView() {
-        ActivityNavigator.showInterstitialAd(14, this, null, null);
+        ActivityNavigator.open(14, this, null, null);
 
         // A missing "MotionKey" extra gives type 0.
         this.motionType = getIntent().getIntExtra("MotionKey", 0);
@@ -133,7 +133,7 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
         ImageView ivBack = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         // Back clicks closer together than the 200L window are throttled.
-        ViewUtils.setOnThrottledClick(200L, ivBack, new ClickAction(this, 1));
+        ViewUtils.setOnSingleClick(200L, ivBack, new ClickAction(this, 1));
 
         RecyclerView rvMotionLog = binding.rvMotionLog;
         rvMotionLog.setLayoutManager(new LinearLayoutManager(this, 1, false));
@@ -142,18 +142,18 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
         this.logAdapter = logAdapter;
         rvMotionLog.setAdapter((RecyclerView.Adapter)this.logAdapter);
         SmartRefreshLayout smartRefreshLayout = binding.smartRefreshLayout;
-        smartRefreshLayout.W = this;
-        smartRefreshLayout.s(this);
+        smartRefreshLayout.setOnRefreshListener(this);
+        smartRefreshLayout.setOnLoadMoreListener(this);
         BaseQuickAdapter tagAdapter = (BaseQuickAdapter)this.tagAdapter;
         // Lateinit-style check. It cannot fire on this path because tagAdapter was assigned above.
         if (tagAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tagAdapter");
             throw null;
         }
-        tagAdapter.g_3 = new a_2(SportLogActivity.this, 26);
+        tagAdapter.setOnItemClickListener(new a_2(SportLogActivity.this, 26));
         TextView textView = ((ActivitySportLogBinding)this.getBinding()).tvTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
-        ViewUtils.setOnThrottledClick(200L, textView, new ClickAction(this, 0));
+        ViewUtils.setOnSingleClick(200L, textView, new ClickAction(this, 0));
         // Tags and the first page of logs load independently. The first loadLogs runs with
         // pageIndex 1 and no refresh layout recorded.
         com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new InitTagsCoroutine(this, null), 3);
@@ -171,7 +171,7 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
 
         boolean isVisible = llTag.getVisibility() == View.GONE;
 
-        ViewUtils.setVisible(llTag, isVisible);
+        llTag.setVisibility(isVisible ? View.VISIBLE : View.GONE);
 
         TextView tvTitle = binding.tvTitle;
         Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
@@ -181,7 +181,7 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
     }
 
     @Override
-    public final void refreshData() {
+    public final void initData() {
     }
 
     @Override

@@ -19,26 +19,26 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivitySportRecordBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import h7.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
-import j5.AxisFormatter;
+import app.privacy.AxisLabelFormatter;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l3.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import l8.Lazy;
-import l8.LazyMode;
+import lazy.Lazy;
+import lazy.LazyMode;
 
 import n5.BackClickListener;
-import n5.BindingInitializer;
+import provider.ActivityLambda;
 import n5.LoadRecordCoroutine;
 
 import app.nstep.NStepUtilsKt;
 
-import x4.ViewUtils;
+import viewext.ViewUtils;
 
 /**
  * Sport record screen with a display-only line chart, plus the target steps, calories and steps
@@ -46,7 +46,7 @@ import x4.ViewUtils;
  */
 public final class SportRecordActivity extends BaseActivity<ActivitySportRecordBinding> {
 
-    public final Lazy lazyViewModel = c.w(LazyMode.NONE, new BindingInitializer(this, 1));
+    public final Lazy lazyViewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 33));
     public final ArrayList dataList = new ArrayList<>();
 
     public static final int DEFAULT_INDEX = 0;
@@ -63,7 +63,7 @@ public final class SportRecordActivity extends BaseActivity<ActivitySportRecordB
         ImageView ivBack = ((ActivitySportRecordBinding) getBinding()).ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         // Back uses the same 200L throttle as the log screen.
-        ViewUtils.setOnThrottledClick(200L, ivBack, new BackClickListener(this));
+        ViewUtils.setOnSingleClick(200L, ivBack, new BackClickListener(this));
         com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadRecordCoroutine(this, null), 3);
         LineChart lc = ((ActivitySportRecordBinding)this.getBinding()).lineChart;
         // The chart is display-only. With touch, drag and scaling off, it ignores gestures.
@@ -85,7 +85,7 @@ public final class SportRecordActivity extends BaseActivity<ActivitySportRecordB
         lc.getXAxis().C = 2;
         lc.getXAxis().a(12.0f);
         lc.getXAxis().e = Color.parseColor("#000000");
-        AxisFormatter axisFormatter = new AxisFormatter(this, 2);
+        AxisLabelFormatter axisFormatter = new AxisLabelFormatter(this.dataList, 2);
         lc.getXAxis().f = axisFormatter;
     }
 
@@ -94,7 +94,7 @@ public final class SportRecordActivity extends BaseActivity<ActivitySportRecordB
      * per activity.
      */
     @Override
-    public final void refreshData() {
+    public final void initData() {
         ActivitySportRecordBinding binding = (ActivitySportRecordBinding) getBinding();
         String step = String.valueOf(NStepUtilsKt.getTargetSteps());
         binding.tvContent3.setText(step);
@@ -107,7 +107,7 @@ public final class SportRecordActivity extends BaseActivity<ActivitySportRecordB
         binding.tvContent1.setText(step2);
 
         // The ad ids 14 and 28 are passed through as given.
-        ActivityNavigator.showInterstitialAd(14, this, null, null);
+        ActivityNavigator.open(14, this, null, null);
         FrameLayout flAdContainer = ((ActivitySportRecordBinding)this.getBinding()).adContainer;
         Intrinsics.checkNotNullExpressionValue(flAdContainer, "adContainer");
         ActivityNavigator.loadAd(this, flAdContainer, null, 28);

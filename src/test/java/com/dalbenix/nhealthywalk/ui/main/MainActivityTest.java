@@ -45,6 +45,11 @@ public class MainActivityTest {
     public void aboutRowOfUserTabOpensAboutWithItsVersion() {
         MainActivity activity = start();
         activity.privacyDialog.dialog.findViewById(R.id.action_enter).performClick();
+        for (int i = 0; i < activity.binding.tabBar.getChildCount(); i++) {
+            if ("我的".contentEquals(((TextView) activity.binding.tabBar.getChildAt(i)).getText())) {
+                activity.selectTab(i);
+            }
+        }
         activity.findViewById(R.id.rl_about).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AboutActivity.class.getName(), next.getComponent().getClassName());

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenix.nhealthywalk.R;
+import com.dalbenix.nhealthywalk.Tabs;
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -43,7 +44,7 @@ public class TargetFragmentTest {
         TestKoin.useChannel("005");
         MainActivity activity = SportPagesTest.openTab("目标");
         assertEquals(View.GONE, activity.findViewById(R.id.linear_layout2).getVisibility());
-        RecyclerView tips = activity.findViewById(R.id.recycler_view_068e);
+        RecyclerView tips = Tabs.find(activity, TargetFragment.class).requireView().findViewById(R.id.recycler_view_068e);
         assertEquals(10, tips.getAdapter().getItemCount());
         tips.measure(0, 0);
         tips.layout(0, 0, 1000, 3000);
