@@ -3,6 +3,7 @@ package provider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.dalbenix.nhealthywalk.ui.main.RecordViewModel;
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel;
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
 import com.dalbenix.nhealthywalk.ui.user.UserViewModel;
@@ -36,6 +37,10 @@ public final class ActivityLambda implements Function0<ViewModel> {
             case 6:
             case 7:
                 return UserViewModel.class;
+            case 28: // SportDoubleLogActivity
+            case 32: // SportLogActivity
+            case 33: // SportRecordActivity
+                return RecordViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + activity);
         }

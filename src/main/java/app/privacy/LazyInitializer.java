@@ -9,6 +9,8 @@ import app.ui.list.ItemListFactory;
 import com.dalbenix.nhealthywalk.ui.user.LoginMainFragment;
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
 
+import com.dalbenix.nhealthywalk.ui.main.RecordViewModel;
+
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
 
@@ -57,6 +59,11 @@ public final class LazyInitializer implements Function0<Object> {
             case 9:
             case 10:
                 return LoginViewModel.class;
+            case 2: // StepDaysLineChatDialog
+            case 3: // StepDaysLineChatDialog2
+            case 5: // TabRecordFragment
+            case 31: // HomeAnalysisFragment
+                return RecordViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + screen);
         }

@@ -18,6 +18,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.androidx.viewmodel.dsl.viewModel
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel
+import com.dalbenix.nhealthywalk.ui.main.RecordViewModel
 import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
 
@@ -47,6 +48,7 @@ class App : Application() {
                 single { WechatLogin() }
                 viewModel { LoginViewModel() }
                 viewModel { UserViewModel() }
+                viewModel { RecordViewModel() }
             })
         }
     }
