@@ -19,6 +19,7 @@ public final class MoodDataLoader implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 2:
             case 5:
             case 7:
                 return ThemeProvider.get().get(AppSettings.class);

@@ -38,6 +38,12 @@ public final class LazyInitializer implements Function0<Object> {
 
     private Class<? extends ViewModel> viewModelType() {
         switch (kind) {
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+                return com.dalbenix.nhealthywalk.ui.mood.MoodViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + screen);
         }

@@ -13,6 +13,8 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityMainBinding;
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
+import com.dalbenix.nhealthywalk.ui.mood.HabitsFragment;
+import com.dalbenix.nhealthywalk.ui.mood.MoodFragment;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,7 +32,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     /** The tabs, in bar order. */
     private static final List<Tab> TABS = Arrays.asList(
-            new Tab("我的", UserFragment::new)
+            new Tab("我的", UserFragment::new),
+            new Tab("心情", MoodFragment::new),
+            new Tab("习惯", HabitsFragment::new)
     );
 
     public PrivacyDialog privacyDialog;

@@ -9,30 +9,30 @@ import app.nstep.NStepUtilsKt;
 
 import viewext.ViewUtils;
 
-import y8.p_2;
+import listener.OnItemClickListener;
 
 /**
  * Grid of habit icons where each item is a drawable resource id. At most one cell, the one at
  * selectedPosition, shows the selection mark.
  */
 public final class AddHabitsAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
-    public final p_2 listener;
+    public final OnItemClickListener listener;
     public int selectedPosition;
 
     public AddHabitsAdapter() {
         this(null);
     }
 
-    public AddHabitsAdapter(p_2 habitListener) {
+    public AddHabitsAdapter(OnItemClickListener habitListener) {
         super(2131558625, null);
         this.listener = habitListener;
         // -1 means no item is selected yet
         selectedPosition = -1;
-        g_3 = new androidx.constraintlayout.core.state.a_2(this, 16);
+        setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 16));
     }
 
     @Override
-    public final void e(BaseViewHolder baseViewHolder, Integer num) {
+    public final void convert(BaseViewHolder baseViewHolder, Integer num) {
         int intValue = num.intValue();
         // Compared by layout position, so both the old and the new cell must be rebound when
         // selectedPosition changes.
@@ -45,7 +45,7 @@ public final class AddHabitsAdapter extends BaseQuickAdapter<Integer, BaseViewHo
         NStepUtilsKt.setDefaultPressScale(ivBgRound);
 
         if (isSelected) {
-            ViewUtils.show(ivSelect);
+            ViewUtils.visible(ivSelect);
         } else {
             ViewUtils.invisible(ivSelect);
         }

@@ -20,12 +20,12 @@ import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import clock.ClockListener;
 
 import moodkit.ClickAction;
-import moodkit.ListDecorations;
+import handler.ListDecorations;
 
-import l8.d;
-import l8.e;
+import lazy.Lazy;
+import lazy.LazyMode;
 
-import m8.l_2;
+import kotlin.collections.ArraysKt;
 
 import statusbar.StatusBarUtils;
 
@@ -43,7 +43,7 @@ public final class AddHabitsFragment extends BaseLazyFragment<FragmentAddHabitsB
     public static final int DEFAULT_POSITION = 0;
     public AddHabitsAdapter adapter;
     public int selectedIndex;
-    public final d viewModel$delegate = c.w(e.NONE, new LazyInitializer(this, new FragmentProvider(this, 22), 20));
+    public final Lazy viewModel$delegate = c.w(LazyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 22), 20));
 
     @Override
     public final void initData() {
@@ -64,26 +64,26 @@ public final class AddHabitsFragment extends BaseLazyFragment<FragmentAddHabitsB
         // this.adapter.
         this.adapter = new AddHabitsAdapter(new ClockListener(this, 2));
         RecyclerView recyclerView = ((FragmentAddHabitsBinding) this.binding).recyclerView;
-        RecyclerHelper.applyDefaults(recyclerView);
+        RecyclerHelper.prepare(recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 5));
-        RecyclerHelper.addDecoration(recyclerView, ListDecorations.HABIT_GRID);
+        RecyclerHelper.decorate(recyclerView, ListDecorations.HABIT_GRID);
         recyclerView.setAdapter(this.adapter);
         AddHabitsAdapter addHabitsAdapter = this.adapter;
         // Fifteen icons shown in this order. Selection is tracked by grid position, so reordering
         // them changes which icon a position means.
-        addHabitsAdapter.s(l_2.s0(new Integer[]{2131231020, 2131231027, 2131231028, 2131231029, 2131231030, 2131231031, 2131231032,
+        addHabitsAdapter.setList(ArraysKt.toList(new Integer[]{2131231020, 2131231027, 2131231028, 2131231029, 2131231030, 2131231031, 2131231032,
                 2131231033, 2131231034, 2131231021, 2131231022, 2131231023, 2131231024, 2131231025, 2131231026}));
         FragmentAddHabitsBinding fragmentAddHabitsBinding = (FragmentAddHabitsBinding) this.binding;
         ImageView imageView = fragmentAddHabitsBinding.ivBack;
         // Back and save clicks are debounced with the same 200 interval, so a quick double tap
         // runs the action once.
-        ViewUtils.onDebouncedClick(200L, imageView, new ClickAction(this, 0));
+        ViewUtils.setOnSingleClick(200L, imageView, new ClickAction(this, 0));
         TextView textView = fragmentAddHabitsBinding.btnSave;
-        ViewUtils.onDebouncedClick(200L, textView, new ClickAction(this, 1));
+        ViewUtils.setOnSingleClick(200L, textView, new ClickAction(this, 1));
     }
 
     @Override
-    public final ViewBinding initViewBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(2131558578, null, false);
         // Tracks the id of the next required view, reported if it is missing
         int missingId = 2131361970;

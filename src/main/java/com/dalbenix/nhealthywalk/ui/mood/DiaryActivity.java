@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import helpers.ActivityLambda;
+import provider.ActivityLambda;
 
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.bumptech.glide.c;
@@ -22,11 +22,11 @@ import com.necer.calendar.Miui10Calendar;
 
 import clock.ClockListener;
 
-import factory.ListFactory;
+import g4.MoodDataLoader;
 
-import h9.d0_2;
+import h9.ThemeProvider;
 
-import ia.n_2;
+import org.joda.time.LocalDate;
 
 import java.util.List;
 
@@ -38,12 +38,11 @@ import handlers.ClickHandler;
 
 import navigation.ActivityNavigator;
 
-import l8.d;
-import l8.e;
+import lazy.Lazy;
+import lazy.LazyMode;
 
-import config.ConfigHolder;
+import a4.AppSettings;
 
-import privacy.PrivacyConfig;
 
 import app.nstep.NStepUtilsKt;
 
@@ -51,25 +50,25 @@ import statusbar.StatusBarUtils;
 
 import viewext.ViewUtils;
 
-import xa.a_2;
+import xa.BindingHost;
 
 /**
  * Diary screen: a scrollable calendar above today's mood, habits, water, calories and steps, each
  * shown against its target.
  */
-public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> implements a_2 {
+public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> implements BindingHost {
     public static final int DEFAULT_POSITION = 0;
-    public final d dataHelper$delegate = c.w(e.NONE, new ActivityLambda(this, 15));
+    public final Lazy dataHelper$delegate = c.w(LazyMode.NONE, new ActivityLambda(this, 15));
     public CalendarAdapter adapter;
-    public final d sessionManager$delegate = c.w(e.SYNCHRONIZED, new ListFactory(this, 2));
+    public final Lazy sessionManager$delegate = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 2));
 
     @Override
-    public final r3.a_2 h() {
-        return d0_2.s();
+    public final r3.KoinContext koin() {
+        return ThemeProvider.get();
     }
 
     @Override
-    public final void initPresenter() {
+    public final void initData() {
         ActivityNavigator.open(14, this, null, null);
     }
 
@@ -88,26 +87,25 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
         Miui10Calendar miui10Calendar = ((ActivityDiaryBinding) getBinding()).miui10Calendar;
         Miui10Calendar miui10Calendar2 = miui10Calendar;
         // Single-check mode with a default, so one date is checked as soon as the calendar shows.
-        miui10Calendar2.setCheckMode(g6.d.SINGLE_DEFAULT_CHECKED);
+        miui10Calendar2.setCheckMode(com.necer.enumeration.CheckModel.SINGLE_DEFAULT_CHECKED);
         miui10Calendar2.setScrollEnable(true);
         miui10Calendar2.setCalendarAdapter(this.adapter);
         miui10Calendar2.setOnCalendarChangedListener(new androidx.constraintlayout.core.state.a_2(this, 17));
         // Posted work runs on a later main-thread pass, after the calendar has been attached.
         miui10Calendar2.post(new androidx.constraintlayout.helper.widget.a_2(this, 11));
         // The step-days panel is hidden only when the code equals "005"; any other value leaves it
-        // visible. The holder is cast to PrivacyConfig, so any other type throws
-        // ClassCastException here.
-        if (Intrinsics.areEqual(((PrivacyConfig) (ConfigHolder) this.sessionManager$delegate.getValue()).getCode(), "005")) {
+        // visible.
+        if (Intrinsics.areEqual(((AppSettings) this.sessionManager$delegate.getValue()).code(), "005")) {
             ConstraintLayout constraintLayout = ((ActivityDiaryBinding) getBinding()).clStepDays;
-            ViewUtils.hide(constraintLayout);
+            ViewUtils.gone(constraintLayout);
         }
         ImageView imageView = ((ActivityDiaryBinding) getBinding()).ivBack;
         // Debounced like the other screens, so a double tap on back acts once.
-        ViewUtils.onDebouncedClick(200L, imageView, new ClickHandler(this, 25));
+        ViewUtils.setOnSingleClick(200L, imageView, new ClickHandler(this, 25));
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(2131558441, null, false);
         // Tracks the id of the next required view, reported if it is missing
         int missingId = 2131362041;
@@ -235,9 +233,9 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
      */
     public final void updateMonthTitle() {
         Miui10Calendar miui10Calendar = ((ActivityDiaryBinding) getBinding()).miui10Calendar;
-        List<n_2> currPagerDateList = miui10Calendar.getCurrPagerDateList();
+        List<LocalDate> currPagerDateList = miui10Calendar.getCurrPagerDateList();
         // Use the middle date of the current page to determine the shown month
-        n_2 date = currPagerDateList.get(com.bumptech.glide.e.g(currPagerDateList.size() / 2, 0, currPagerDateList.size() - 1));
-        ((ActivityDiaryBinding) getBinding()).tvMonth.setText(date.p("YYYY-MM"));
+        LocalDate date = currPagerDateList.get(com.bumptech.glide.e.g(currPagerDateList.size() / 2, 0, currPagerDateList.size() - 1));
+        ((ActivityDiaryBinding) getBinding()).tvMonth.setText(date.toString("YYYY-MM"));
     }
 }

@@ -19,10 +19,10 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import java.util.ArrayList;
 
 import moodkit.ItemClickListener;
-import moodkit.ListDecorations;
+import handler.ListDecorations;
 
-import l8.d;
-import l8.e;
+import lazy.Lazy;
+import lazy.LazyMode;
 
 import app.config.MoodItem;
 
@@ -41,7 +41,7 @@ import viewext.ViewUtils;
 public final class DoWhatFragment extends BaseLazyFragment<FragmentDoWhatBinding> {
     public static final int DEFAULT_POSITION = 0;
     public MoodAdapter adapter;
-    public final d viewModel$delegate = c.w(e.NONE, new LazyInitializer(this, new FragmentProvider(this, 23), 21));
+    public final Lazy viewModel$delegate = c.w(LazyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 23), 21));
 
     @Override
     public final void initData() {
@@ -64,7 +64,7 @@ public final class DoWhatFragment extends BaseLazyFragment<FragmentDoWhatBinding
         FragmentDoWhatBinding fragmentDoWhatBinding = (FragmentDoWhatBinding) this.binding;
         RecyclerView recyclerView = fragmentDoWhatBinding.recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-        RecyclerHelper.addDecoration(recyclerView, ListDecorations.MOOD_GRID);
+        RecyclerHelper.decorate(recyclerView, ListDecorations.MOOD_GRID);
         recyclerView.setAdapter(this.adapter);
         MoodAdapter moodAdapter = this.adapter;
         // List order is display order. Every entry pairs a drawable with a label and uses the same
@@ -85,17 +85,17 @@ public final class DoWhatFragment extends BaseLazyFragment<FragmentDoWhatBinding
         arrayList.add(new MoodItem(2131231130, "\u8d2d\u7269", null, 1, 8));
         arrayList.add(new MoodItem(2131231131, "\u5176\u4ed6", null, 1, 8));
         // Submitted after setAdapter, so the grid shows the items on first layout.
-        moodAdapter.s(arrayList);
+        moodAdapter.setList(arrayList);
         FragmentDoWhatBinding fragmentDoWhatBinding2 = (FragmentDoWhatBinding) this.binding;
         ImageView imageView = fragmentDoWhatBinding2.ivBack;
         // Back and confirm clicks are debounced with a 200 interval, so a double tap acts once.
-        ViewUtils.onDebouncedClick(200L, imageView, new ItemClickListener(this, 0));
+        ViewUtils.setOnSingleClick(200L, imageView, new ItemClickListener(this, 0));
         QMUIRoundButton qMUIRoundButton = fragmentDoWhatBinding2.btnConfirm;
-        ViewUtils.onDebouncedClick(200L, qMUIRoundButton, new ItemClickListener(this, 1));
+        ViewUtils.setOnSingleClick(200L, qMUIRoundButton, new ItemClickListener(this, 1));
     }
 
     @Override
-    public final ViewBinding initViewBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(2131558583, null, false);
         // Tracks the id of the next required view, reported if it is missing
         int missingId = 2131361945;

@@ -5,25 +5,25 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.config.HabitItem;
 
-import y8.p_2;
+import listener.OnItemClickListener;
 
 /**
  * List of habits where each row shows only the habit's name.
  */
 public final class EditHabitsAdapter extends BaseQuickAdapter<HabitItem, BaseViewHolder> {
-    public final p_2 listener;
+    public final OnItemClickListener listener;
 
     public EditHabitsAdapter() { this(null); }
 
-    public EditHabitsAdapter(p_2 habitListener) {
+    public EditHabitsAdapter(OnItemClickListener habitListener) {
         super(2131558641, null);
         this.listener = habitListener;
-        b(2131362321);
-        i = new androidx.constraintlayout.core.state.a_2(this, 18);
+        addChildClickViewIds(2131362321);
+        setOnItemChildClickListener(new androidx.constraintlayout.core.state.a_2(this, 18));
     }
 
     @Override
-    public final void e(BaseViewHolder baseViewHolder, HabitItem habitItem) {
+    public final void convert(BaseViewHolder baseViewHolder, HabitItem habitItem) {
         baseViewHolder.setText(2131363860, habitItem.name);
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import callback.FragmentCallback;
 
-import click.ViewUtils;
+import viewext.ViewUtils;
 
 import com.bumptech.glide.c;
 import com.dalbenix.nhealthywalk.databinding.FragmentEditHabitsBinding;
@@ -32,8 +32,8 @@ import recycler.RecyclerHelper;
 
 import statusbar.StatusBarUtils;
 
-import viewmodel.ViewModelOwnerProducer;
-import viewmodel.ViewModelProducer;
+import app.privacy.FragmentProvider;
+import app.privacy.LazyInitializer;
 
 /**
  * Habit editing screen. The list is filled once, in initViews, from the current habit list and not
@@ -46,8 +46,8 @@ public final class EditHabitsFragment extends BaseLazyFragment<FragmentEditHabit
     public final Lazy viewModel;
 
     public EditHabitsFragment() {
-        ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 24);
-        viewModel = c.w(LazyMode.NONE, new ViewModelProducer(this, ownerProducer, 22));
+        FragmentProvider ownerProducer = new FragmentProvider(this, 24);
+        viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, ownerProducer, 22));
     }
     
     @Override
@@ -79,7 +79,7 @@ public final class EditHabitsFragment extends BaseLazyFragment<FragmentEditHabit
     }
     
     @Override
-    public final void onFirstVisible() {
+    public final void onLazyLoad() {
     }
     
     @Override
@@ -87,7 +87,7 @@ public final class EditHabitsFragment extends BaseLazyFragment<FragmentEditHabit
     }
     
     @Override
-    public final void initViews() {
+    public final void initView() {
         // 使用状态栏适配工具类
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext());
         View mView = binding.getRoot();
@@ -100,7 +100,7 @@ public final class EditHabitsFragment extends BaseLazyFragment<FragmentEditHabit
         adapter = new EditHabitsAdapter(new FragmentCallback(this, 4));
         
         // 使用RecyclerHelper配置RecyclerView
-        RecyclerHelper.setup(binding.recyclerView);
+        RecyclerHelper.prepare(binding.recyclerView);
         
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         
@@ -109,13 +109,13 @@ public final class EditHabitsFragment extends BaseLazyFragment<FragmentEditHabit
         binding.recyclerView.setAdapter(adapter);
         
         // 加载习惯列表数据
-        adapter.s(NStepUtilsKt.getHabitList());
+        adapter.setList(NStepUtilsKt.getHabitList());
         
         // 使用ViewUtils设置点击事件
-        ViewUtils.setSingleClickListener(200L, binding.ivBack, new EditHabitsClickHandler(this, 0));
+        ViewUtils.setOnSingleClick(200L, binding.ivBack, new EditHabitsClickHandler(this, 0));
         // Both buttons share the same 200L interval and differ only in the handler's second
         // argument, 0 for back and 1 for save.
-        ViewUtils.setSingleClickListener(200L, binding.btnSave, new EditHabitsClickHandler(this, 1));
+        ViewUtils.setOnSingleClick(200L, binding.btnSave, new EditHabitsClickHandler(this, 1));
     }
     
     @Override

@@ -30,8 +30,8 @@ public final class HabitsAdapter extends BaseQuickAdapter<HabitItem, BaseViewHol
         super(2131558640, null);
         this.clickListener = clickListener;
         // This id is the same row root that convert fetches and applies press scaling to.
-        b(new int[]{2131363115});
-        i = new a_2(this, 19);
+        addChildClickViewIds(new int[]{2131363115});
+        setOnItemChildClickListener(new a_2(this, 19));
     }
 
     @Override

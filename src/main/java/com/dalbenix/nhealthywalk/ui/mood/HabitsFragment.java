@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import click.ViewUtils;
+import viewext.ViewUtils;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.c;
@@ -29,8 +29,8 @@ import recycler.RecyclerHelper;
 
 import statusbar.StatusBarUtils;
 
-import viewmodel.ViewModelOwnerProducer;
-import viewmodel.ViewModelProducer;
+import app.privacy.FragmentProvider;
+import app.privacy.LazyInitializer;
 
 /**
  * Lists the habits held by MoodViewModel. Back, add and edit actions go through
@@ -44,8 +44,8 @@ public final class HabitsFragment extends BaseLazyFragment<FragmentHabitsBinding
     public HabitsAdapter adapter;
 
     public HabitsFragment() {
-        ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 25);
-        viewModel = c.w(LazyMode.NONE, new ViewModelProducer(this, ownerProducer, 23));
+        FragmentProvider ownerProducer = new FragmentProvider(this, 25);
+        viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, ownerProducer, 23));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class HabitsFragment extends BaseLazyFragment<FragmentHabitsBinding
     }
     
     @Override
-    public final void onFirstVisible() {
+    public final void onLazyLoad() {
     }
     
     @Override
@@ -89,7 +89,7 @@ public final class HabitsFragment extends BaseLazyFragment<FragmentHabitsBinding
     }
     
     @Override
-    public final void initViews() {
+    public final void initView() {
         // 使用状态栏适配工具类
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext());
         View mView = binding.getRoot();
@@ -102,7 +102,7 @@ public final class HabitsFragment extends BaseLazyFragment<FragmentHabitsBinding
         adapter = new HabitsAdapter(new HabitsClickHandler(this, 3));
 
         // 使用RecyclerHelper配置RecyclerView
-        RecyclerHelper.setup(binding.recyclerView);
+        RecyclerHelper.prepare(binding.recyclerView);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
@@ -111,12 +111,12 @@ public final class HabitsFragment extends BaseLazyFragment<FragmentHabitsBinding
         binding.recyclerView.setAdapter(adapter);
         // Shows the view model's list, which is filled once when the view model is created and is
         // not reloaded here.
-        adapter.s(((MoodViewModel) viewModel.getValue()).moods);
+        adapter.setList(((MoodViewModel) viewModel.getValue()).moods);
 
         // 使用ViewUtils设置点击事件
-        ViewUtils.setSingleClickListener(200L, binding.ivBack, new HabitsClickHandler(this, 0));
-        ViewUtils.setSingleClickListener(200L, binding.btnAdd, new HabitsClickHandler(this, 1));
-        ViewUtils.setSingleClickListener(200L, binding.btnEdit, new HabitsClickHandler(this, 2));
+        ViewUtils.setOnSingleClick(200L, binding.ivBack, new HabitsClickHandler(this, 0));
+        ViewUtils.setOnSingleClick(200L, binding.btnAdd, new HabitsClickHandler(this, 1));
+        ViewUtils.setOnSingleClick(200L, binding.btnEdit, new HabitsClickHandler(this, 2));
     }
 
     @Override

@@ -11,17 +11,17 @@ import com.bumptech.glide.f;
 import com.dalbenix.nhealthywalk.databinding.ActivityFragmentContainerBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import di.KoinContext;
+import r3.KoinContext;
 
-import host.BindingHost;
+import xa.BindingHost;
 
-import inject.ActivityLambda;
+import provider.ActivityLambda;
 
 import lazy.LazyMode;
 
 import navigation.ActivityNavigator;
 
-import theme.ThemeProvider;
+import h9.ThemeProvider;
 
 /**
  * Activity that only hosts MoodFragment in the shared fragment-container layout.
@@ -33,24 +33,24 @@ public final class MoodActivity extends BaseActivity<ActivityFragmentContainerBi
     }
 
     @Override
-    public KoinContext createConfig() {
+    public KoinContext koin() {
         KoinContext s = ThemeProvider.get();
         return s;
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         return ActivityFragmentContainerBinding.inflate(inflater);
     }
 
     @Override
-    public void initNavigation() {
+    public void initData() {
         // Uses the same arguments as HabitsActivity.
-        ActivityNavigator.setup(14, this, null, null);
+        ActivityNavigator.open(14, this, null, null);
     }
 
     @Override
-    public void showInitialFragment() {
+    public void initView() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         f.l(beginTransaction, "supportFragmentManager.beginTransaction()");

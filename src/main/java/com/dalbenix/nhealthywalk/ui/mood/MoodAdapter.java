@@ -17,7 +17,7 @@ import app.config.MoodItem;
 
 import app.nstep.NStepUtilsKt;
 
-import shape.ShapeBuilder;
+import shape.ShapeStyle;
 
 /**
  * Two-layout mood grid. selectedPosition marks at most one highlighted cell.
@@ -41,8 +41,8 @@ public final class MoodAdapter extends BaseMultiItemQuickAdapter<MoodItem, BaseV
         addItemType(0, 2131558645);
         addItemType(1, 2131558632);
         // One root per layout, the same roots that convert styles.
-        b(new int[]{2131363132, 2131363102});
-        i = new a_2(this, 20);
+        addChildClickViewIds(new int[]{2131363132, 2131363102});
+        setOnItemChildClickListener(new a_2(this, 20));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class MoodAdapter extends BaseMultiItemQuickAdapter<MoodItem, BaseV
                 // throws IllegalArgumentException.
                 String bgColor = item.bgColor;
                 if (isSelected) {
-                    ShapeBuilder shapeBuilder = case0Root.getShapeBuilder();
+                    ShapeStyle shapeBuilder = case0Root.getShapeBuilder();
                     // Without a shape builder the cell keeps its previous style.
                     if (shapeBuilder != null) {
                         shapeBuilder.solidColor = Color.parseColor(bgColor);
@@ -84,7 +84,7 @@ public final class MoodAdapter extends BaseMultiItemQuickAdapter<MoodItem, BaseV
                         shapeBuilder.applyTo(case0Root);
                     }
                 } else {
-                    ShapeBuilder shapeBuilder = case0Root.getShapeBuilder();
+                    ShapeStyle shapeBuilder = case0Root.getShapeBuilder();
                     if (shapeBuilder != null) {
                         shapeBuilder.solidColor = Color.parseColor(bgColor);
                         // The stroke is cleared explicitly because rows are recycled, and a stroke
@@ -106,14 +106,14 @@ public final class MoodAdapter extends BaseMultiItemQuickAdapter<MoodItem, BaseV
                 // Type 1 keeps the background from its layout, and only the stroke changes with
                 // selection.
                 if (isSelected) {
-                    ShapeBuilder shapeBuilder = case1Root.getShapeBuilder();
+                    ShapeStyle shapeBuilder = case1Root.getShapeBuilder();
                     if (shapeBuilder != null) {
                         shapeBuilder.strokeColor = e.w().getColor(2131100547);
                         shapeBuilder.strokeWidth = c.o(2);
                         shapeBuilder.applyTo(case1Root);
                     }
                 } else {
-                    ShapeBuilder shapeBuilder = case1Root.getShapeBuilder();
+                    ShapeStyle shapeBuilder = case1Root.getShapeBuilder();
                     if (shapeBuilder != null) {
                         // The stroke is cleared for the same recycling reason as type 0.
                         shapeBuilder.strokeColor = 0;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import click.ViewUtils;
+import viewext.ViewUtils;
 
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.bumptech.glide.c;
@@ -34,8 +34,8 @@ import recycler.RecyclerHelper;
 
 import statusbar.StatusBarUtils;
 
-import viewmodel.ViewModelOwnerProducer;
-import viewmodel.ViewModelProducer;
+import app.privacy.FragmentProvider;
+import app.privacy.LazyInitializer;
 
 /**
  * Mood picker with a two-column grid of five moods. The confirm button is enabled once the view
@@ -48,8 +48,8 @@ public final class MoodFragment extends BaseLazyFragment<FragmentMoodBinding> {
     public MoodAdapter adapter;
 
     public MoodFragment() {
-        ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 26);
-        viewModel = c.w(LazyMode.NONE, new ViewModelProducer(this, ownerProducer, 24));
+        FragmentProvider ownerProducer = new FragmentProvider(this, 26);
+        viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, ownerProducer, 24));
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class MoodFragment extends BaseLazyFragment<FragmentMoodBinding> {
     }
     
     @Override
-    public final void onFirstVisible() {
+    public final void onLazyLoad() {
     }
     
     @Override
@@ -99,7 +99,7 @@ public final class MoodFragment extends BaseLazyFragment<FragmentMoodBinding> {
     }
     
     @Override
-    public final void initViews() {
+    public final void initView() {
         // 使用状态栏适配工具类
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext());
         View mView = binding.getRoot();
@@ -111,7 +111,7 @@ public final class MoodFragment extends BaseLazyFragment<FragmentMoodBinding> {
         adapter = new MoodAdapter(new MoodClickHandler(this, 2));
         
         // 使用RecyclerHelper配置RecyclerView
-        RecyclerHelper.setup(binding.recyclerView);
+        RecyclerHelper.prepare(binding.recyclerView);
         
         // With 2 columns the five moods fill rows of 2, 2 and 1.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
@@ -131,12 +131,12 @@ public final class MoodFragment extends BaseLazyFragment<FragmentMoodBinding> {
         
         // The list order sets the positions that selectedPosition and selectedIndex refer to, 0 to
         // 4.
-        adapter.s(moodList);
+        adapter.setList(moodList);
         
         // 使用ViewUtils设置点击事件
-        ViewUtils.setSingleClickListener(200L, binding.ivBack, new MoodClickHandler(this, 0));
+        ViewUtils.setOnSingleClick(200L, binding.ivBack, new MoodClickHandler(this, 0));
         // The adapter's handler uses 2, and these buttons use 0 and 1.
-        ViewUtils.setSingleClickListener(200L, binding.btnConfirm, new MoodClickHandler(this, 1));
+        ViewUtils.setOnSingleClick(200L, binding.btnConfirm, new MoodClickHandler(this, 1));
     }
     
     @Override

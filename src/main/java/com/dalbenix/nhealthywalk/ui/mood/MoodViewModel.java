@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.c;
 
-import data.MoodDataLoader;
+import g4.MoodDataLoader;
 
-import di.KoinContext;
+import r3.KoinContext;
 
-import host.BindingHost;
+import xa.BindingHost;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import app.config.HabitItem;
 
 import app.nstep.NStepUtilsKt;
 
-import theme.ThemeProvider;
+import h9.ThemeProvider;
 
 /**
  * Shared state for the mood screens: the chosen mood index, the remark and the habit list.
@@ -42,7 +42,7 @@ public final class MoodViewModel extends ViewModel implements BindingHost {
     }
 
     @Override
-    public KoinContext createConfig() {
+    public KoinContext koin() {
         KoinContext s = ThemeProvider.get();
         return s;
     }

@@ -1,0 +1,95 @@
+package androidx.constraintlayout.core.state;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dalbenix.nhealthywalk.databinding.ActivityDiaryBinding;
+import com.dalbenix.nhealthywalk.ui.mood.AddHabitsAdapter;
+import com.dalbenix.nhealthywalk.ui.mood.DiaryActivity;
+import com.dalbenix.nhealthywalk.ui.mood.EditHabitsAdapter;
+import com.dalbenix.nhealthywalk.ui.mood.HabitsAdapter;
+import com.dalbenix.nhealthywalk.ui.mood.MoodAdapter;
+import com.necer.calendar.Miui10Calendar;
+import com.necer.listener.OnCalendarChangedListener;
+
+import org.joda.time.LocalDate;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.HabitItem;
+import app.nstep.NStepUtilsKt;
+
+/** Row click of the app's lists, and the diary calendar's change; kind says which. */
+public final class a_2 implements OnItemClickListener, OnItemChildClickListener, OnCalendarChangedListener {
+    private final Object owner;
+    private final int kind;
+
+    public a_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        onClick(adapter, view, position);
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        onClick(adapter, view, position);
+    }
+
+    private void onClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        switch (kind) {
+            case 16:
+                // An icon of the add-habit grid.
+                ((AddHabitsAdapter) owner).listener.onItemClick(view, position);
+                break;
+            case 18:
+                // The delete icon of a habit in the editor.
+                ((EditHabitsAdapter) owner).listener.onItemClick(view, position);
+                break;
+            case 19:
+                // A habit of the list.
+                ((HabitsAdapter) owner).clickListener.onItemClick(view, position);
+                break;
+            case 20:
+                // A mood, or a thing done.
+                ((MoodAdapter) owner).clickListener.onItemClick(view, position);
+                break;
+            default:
+                throw new IllegalArgumentException("No row click of kind " + kind + " for " + owner);
+        }
+    }
+
+    /**
+     * Kind 17: the diary shows the month and, for the checked day, the mood stored for it with
+     * what was done, and the habits checked in on it.
+     */
+    @Override
+    public void onCalendarChange(Miui10Calendar calendar, int year, int month, LocalDate localDate) {
+        DiaryActivity activity = (DiaryActivity) owner;
+        activity.updateMonthTitle();
+        ActivityDiaryBinding binding = activity.getBinding();
+        String day = localDate.toString();
+        boolean moodDay = day.equals(NStepUtilsKt.getStoredValue("", "NSTEP_MOOD_TIME"));
+        String mood = moodDay ? (String) NStepUtilsKt.getStoredValue("", "NSTEP_MOOD") : "";
+        String remark = moodDay ? (String) NStepUtilsKt.getStoredValue("", "NSTEP_MOOD_REMARK") : "";
+        binding.tvMood.setText(remark.isEmpty() ? mood : mood + " · " + remark);
+        if (mood.isEmpty()) {
+            binding.ivMood.setImageDrawable(null);
+        } else {
+            binding.ivMood.setImageResource(NStepUtilsKt.getMoodIcon(mood));
+        }
+        List<String> done = new ArrayList<>();
+        for (HabitItem habit : NStepUtilsKt.getHabitList()) {
+            if (day.equals(habit.date)) {
+                done.add(habit.name);
+            }
+        }
+        binding.tvHabits.setText(String.join(",", done));
+    }
+}

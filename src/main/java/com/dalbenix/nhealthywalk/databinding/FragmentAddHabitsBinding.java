@@ -1,0 +1,31 @@
+package com.dalbenix.nhealthywalk.databinding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+public final class FragmentAddHabitsBinding implements ViewBinding {
+    public final LinearLayoutCompat rootView;
+    public final TextView btnSave;
+    public final AppCompatEditText etHabitName;
+    public final ImageView ivBack;
+    public final RecyclerView recyclerView;
+
+    public FragmentAddHabitsBinding(LinearLayoutCompat rootView, TextView btnSave,
+            AppCompatEditText etHabitName, ImageView ivBack, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.btnSave = btnSave;
+        this.etHabitName = etHabitName;
+        this.ivBack = ivBack;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return rootView;
+    }
+}
