@@ -8,11 +8,15 @@ public final class RecyclerHelper {
     }
 
     /** A list inside a scroll view lets the scroll view do the scrolling. */
-    public static void prepare(RecyclerView recyclerView) {
+    public static void setup(RecyclerView recyclerView) {
         recyclerView.setNestedScrollingEnabled(false);
     }
 
     public static void decorate(RecyclerView recyclerView, RecyclerView.ItemDecoration decoration) {
         recyclerView.addItemDecoration(decoration);
+    }
+
+    public static void setDivider(RecyclerView recyclerView, RecyclerView.ItemDecoration divider) {
+        decorate(recyclerView, divider);
     }
 }

@@ -3,6 +3,12 @@ package app.privacy;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailAdapter;
+
+import app.ui.list.ItemListFactory;
+import com.dalbenix.nhealthywalk.ui.user.LoginMainFragment;
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
+
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
 
@@ -31,13 +37,26 @@ public final class LazyInitializer implements Function0<Object> {
             return ThemeProvider.get().viewModel(owner.invoke(), viewModelType());
         }
         switch (kind) {
+            case 19:
+                return new com.dalbenix.nhealthywalk.ui.plan.PlanContentListAdapter();
+            case 40:
+                return new ExerciseClassDetailAdapter();
+            case 41:
+                return new ItemListFactory();
             default:
                 throw new IllegalArgumentException("No value of kind " + kind + " for " + screen);
         }
     }
 
     private Class<? extends ViewModel> viewModelType() {
+        if (kind == 7 && screen instanceof LoginMainFragment) {
+            return LoginViewModel.class;
+        }
         switch (kind) {
+            case 8:
+            case 9:
+            case 10:
+                return LoginViewModel.class;
             case 20:
             case 21:
             case 22:

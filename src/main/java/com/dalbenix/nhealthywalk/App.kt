@@ -2,12 +2,22 @@ package com.dalbenix.nhealthywalk
 
 import android.app.Application
 import a4.AppSettings
+import api.ApiService
+import api.Session
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
+import com.dalbenix.nhealthywalk.ui.user.UserViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import wechat.WechatLogin
+import com.google.gson.Gson
+import okhttp3.OkHttpClient
+import retrofit.RetrofitAdapterFactory
+import retrofit2.Retrofit
 import com.tencent.mmkv.MMKV
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import com.dalbenix.nhealthywalk.ui.train.TrainViewModel
 import org.koin.dsl.module
-import org.koin.androidx.viewmodel.dsl.viewModel
 
 /** Sets up what the screens read from their first line: the key-value store and Koin. */
 class App : Application() {
@@ -22,6 +32,19 @@ class App : Application() {
             properties(pages(getString(R.string.server_url)))
             modules(module {
                 single { AppSettings(getString(R.string.channel)) }
+                single { plan.PlanCache() }
+                viewModel { com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel() }
+                single { Gson() }
+                single { OkHttpClient.Builder().addInterceptor(Session::withToken).build() }
+                single {
+                    Retrofit.Builder().baseUrl(getProperty("serverUrl")).client(get())
+                        .addConverterFactory(RetrofitAdapterFactory(get(), "data", 0)).build()
+                }
+                single { get<Retrofit>().create(ApiService::class.java) }
+                viewModel { TrainViewModel() }
+                single { WechatLogin() }
+                viewModel { LoginViewModel() }
+                viewModel { UserViewModel() }
                 viewModel { com.dalbenix.nhealthywalk.ui.mood.MoodViewModel() }
             })
         }

@@ -14,14 +14,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The app's start under Robolectric (README: mvn test -Dtest=AppStart): opens MainActivity,
- * agrees to the privacy dialog and visits every tab, writing a PNG of each to target/screens/.
+ * The app's start under Robolectric (README: mvn test -Dtest=AppStart): starts the server stand-in
+ * in-process, opens MainActivity, agrees to the privacy dialog and visits every tab, writing a PNG
+ * of each to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {
+        TestServer.start();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         View dialog = activity.privacyDialog.dialog.getWindow().getDecorView();

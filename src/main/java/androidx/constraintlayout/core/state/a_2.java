@@ -6,11 +6,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalbenix.nhealthywalk.databinding.ActivityDiaryBinding;
+import com.dalbenix.nhealthywalk.entity.HealthTipBean;
+import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
 import com.dalbenix.nhealthywalk.ui.mood.AddHabitsAdapter;
 import com.dalbenix.nhealthywalk.ui.mood.DiaryActivity;
 import com.dalbenix.nhealthywalk.ui.mood.EditHabitsAdapter;
 import com.dalbenix.nhealthywalk.ui.mood.HabitsAdapter;
 import com.dalbenix.nhealthywalk.ui.mood.MoodAdapter;
+import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity;
 import com.necer.calendar.Miui10Calendar;
 import com.necer.listener.OnCalendarChangedListener;
 
@@ -19,8 +22,10 @@ import org.joda.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.config.DialogsKt;
 import app.config.HabitItem;
 import app.nstep.NStepUtilsKt;
+import planlist.PlanListAction;
 
 /** Row click of the app's lists, and the diary calendar's change; kind says which. */
 public final class a_2 implements OnItemClickListener, OnItemChildClickListener, OnCalendarChangedListener {
@@ -60,6 +65,20 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
                 // A mood, or a thing done.
                 ((MoodAdapter) owner).clickListener.onItemClick(view, position);
                 break;
+            case 28: {
+                // A health tip opens or closes.
+                HealthTipBean tip = (HealthTipBean) adapter.getData().get(position);
+                tip.setSelected(!tip.isSelected());
+                adapter.notifyItemChanged(position);
+                break;
+            }
+            case 21: {
+                // The delete mark of a running plan asks before it removes the plan.
+                PlanListRunActivity activity = (PlanListRunActivity) owner;
+                PlanContentCopyEntity entity = (PlanContentCopyEntity) adapter.getData().get(position);
+                DialogsKt.showPlanConfirmDialog(activity, "确定删除此计划？", new PlanListAction(activity, entity, 0));
+                break;
+            }
             default:
                 throw new IllegalArgumentException("No row click of kind " + kind + " for " + owner);
         }

@@ -15,12 +15,15 @@ import com.dalbenix.nhealthywalk.event.FlowCompleteEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.dalbenix.nhealthywalk.ui.mood.HabitsFragment;
 import com.dalbenix.nhealthywalk.ui.mood.MoodFragment;
+import com.dalbenix.nhealthywalk.ui.plan.SportPlanFragment;
+import com.dalbenix.nhealthywalk.ui.sport.SportKnowledgeFragment;
+import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
+import com.dalbenix.nhealthywalk.ui.user.SettingFragment;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
+import com.dalbenix.nhealthywalk.ui.train.TrainFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.Arrays;
-import java.util.List;
 import java.util.function.Supplier;
 
 import app.config.PreferenceHelper;
@@ -31,11 +34,16 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     public static final String KEY_PRIVACY_AGREED = "privacy_agreed";
 
     /** The tabs, in bar order. */
-    private static final List<Tab> TABS = Arrays.asList(
+    private static final Tab[] TABS = {
             new Tab("我的", UserFragment::new),
+            new Tab("运动知识", SportKnowledgeFragment::new),
+            new Tab("目标", TargetFragment::new),
+            new Tab("训练", TrainFragment::new),
+            new Tab("设置", SettingFragment::new),
+            new Tab("运动计划", SportPlanFragment::new),
             new Tab("心情", MoodFragment::new),
-            new Tab("习惯", HabitsFragment::new)
-    );
+            new Tab("习惯", HabitsFragment::new),
+    };
 
     public PrivacyDialog privacyDialog;
     private int current = -1;
@@ -47,9 +55,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void initView() {
-        for (int i = 0; i < TABS.size(); i++) {
+        for (int i = 0; i < TABS.length; i++) {
             TextView tab = new TextView(this);
-            tab.setText(TABS.get(i).title);
+            tab.setText(TABS[i].title);
             tab.setGravity(Gravity.CENTER);
             tab.setTextColor(getColorStateList(R.color.tab_text));
             tab.setPadding(0, 24, 0, 24);
@@ -78,10 +86,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (int i = 0; i < TABS.size(); i++) {
+        for (int i = 0; i < TABS.length; i++) {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag("tab" + i);
             if (i == index && fragment == null) {
-                transaction.add(binding.fragmentContainer.getId(), TABS.get(i).fragment.get(), "tab" + i);
+                transaction.add(binding.fragmentContainer.getId(), TABS[i].fragment.get(), "tab" + i);
             } else if (i == index) {
                 transaction.show(fragment);
             } else if (fragment != null) {

@@ -64,7 +64,7 @@ public final class AddHabitsFragment extends BaseLazyFragment<FragmentAddHabitsB
         // this.adapter.
         this.adapter = new AddHabitsAdapter(new ClockListener(this, 2));
         RecyclerView recyclerView = ((FragmentAddHabitsBinding) this.binding).recyclerView;
-        RecyclerHelper.prepare(recyclerView);
+        RecyclerHelper.setup(recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 5));
         RecyclerHelper.decorate(recyclerView, ListDecorations.HABIT_GRID);
         recyclerView.setAdapter(this.adapter);

@@ -100,7 +100,7 @@ public final class EditHabitsFragment extends BaseLazyFragment<FragmentEditHabit
         adapter = new EditHabitsAdapter(new FragmentCallback(this, 4));
         
         // 使用RecyclerHelper配置RecyclerView
-        RecyclerHelper.prepare(binding.recyclerView);
+        RecyclerHelper.setup(binding.recyclerView);
         
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         

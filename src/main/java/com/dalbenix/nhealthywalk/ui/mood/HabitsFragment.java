@@ -102,7 +102,7 @@ public final class HabitsFragment extends BaseLazyFragment<FragmentHabitsBinding
         adapter = new HabitsAdapter(new HabitsClickHandler(this, 3));
 
         // 使用RecyclerHelper配置RecyclerView
-        RecyclerHelper.prepare(binding.recyclerView);
+        RecyclerHelper.setup(binding.recyclerView);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 

@@ -111,7 +111,7 @@ public final class MoodFragment extends BaseLazyFragment<FragmentMoodBinding> {
         adapter = new MoodAdapter(new MoodClickHandler(this, 2));
         
         // 使用RecyclerHelper配置RecyclerView
-        RecyclerHelper.prepare(binding.recyclerView);
+        RecyclerHelper.setup(binding.recyclerView);
         
         // With 2 columns the five moods fill rows of 2, 2 and 1.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
