@@ -64,6 +64,12 @@ public final class LazyInitializer implements Function0<Object> {
             case 5: // TabRecordFragment
             case 31: // HomeAnalysisFragment
                 return RecordViewModel.class;
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+                return com.dalbenix.nhealthywalk.ui.mood.MoodViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + screen);
         }

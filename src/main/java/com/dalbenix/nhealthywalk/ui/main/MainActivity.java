@@ -13,6 +13,8 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityMainBinding;
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
+import com.dalbenix.nhealthywalk.ui.mood.HabitsFragment;
+import com.dalbenix.nhealthywalk.ui.mood.MoodFragment;
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanFragment;
 import com.dalbenix.nhealthywalk.ui.TabRecordFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportKnowledgeFragment;
@@ -41,6 +43,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             new Tab("训练", TrainFragment::new),
             new Tab("设置", SettingFragment::new),
             new Tab("运动计划", SportPlanFragment::new),
+            new Tab("心情", MoodFragment::new),
+            new Tab("习惯", HabitsFragment::new),
     };
 
     public PrivacyDialog privacyDialog;
