@@ -2,10 +2,15 @@ package androidx.constraintlayout.core.state;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dalbenix.nhealthywalk.entity.FoodBean;
 import com.dalbenix.nhealthywalk.entity.HealthTipBean;
+import com.dalbenix.nhealthywalk.ui.sport.FoodAdapter;
+import com.dalbenix.nhealthywalk.ui.sport.FoodFragment;
 
 /** Row click of the app's lists; kind says which list. */
 public final class a_2 implements OnItemClickListener, OnItemChildClickListener {
@@ -29,6 +34,14 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener 
 
     private void onClick(BaseQuickAdapter<?, ?> adapter, int position) {
         switch (kind) {
+            case 23: {
+                // A diet article of the food page opens.
+                FoodFragment fragment = (FoodFragment) owner;
+                FoodBean food = (FoodBean) ((FoodAdapter) fragment.adapter.getValue()).data.get(position).data;
+                new AlertDialog.Builder(fragment.requireContext()).setTitle(food.getTitle())
+                        .setMessage(food.getContent()).setPositiveButton("知道了", null).show();
+                break;
+            }
             case 28: {
                 // A health tip opens or closes.
                 HealthTipBean tip = (HealthTipBean) adapter.getData().get(position);

@@ -13,7 +13,9 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityMainBinding;
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
+import com.dalbenix.nhealthywalk.ui.sport.FoodFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportKnowledgeFragment;
+import com.dalbenix.nhealthywalk.ui.sport.SportTypeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 
@@ -34,7 +36,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     private static final List<Tab> TABS = Arrays.asList(
             new Tab("我的", UserFragment::new),
             new Tab("运动知识", SportKnowledgeFragment::new),
-            new Tab("目标", TargetFragment::new)
+            new Tab("目标", TargetFragment::new),
+            new Tab("运动", SportTypeFragment::new),
+            new Tab("饮食", FoodFragment::new)
     );
 
     public PrivacyDialog privacyDialog;

@@ -26,7 +26,7 @@ public final class FoodAdapter extends BaseQuickAdAdapter<FoodBean> {
         holder.setImageResource(2131362328, item.getIcon());
         View itemView = holder.itemView;
         // Adds a press-scale effect of 0.95 to every bound row.
-        NStepUtilsKt.setPressScaleListener(itemView, 0.95f);
+        NStepUtilsKt.setPressScale(itemView, 0.95f);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.c;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.FragmentFoodBinding;
 import com.dalbenix.nhealthywalk.entity.FoodBean;
@@ -25,9 +25,9 @@ import adfeed.AdPlaceholder;
 import adfeed.FeedItem;
 import adfeed.ItemType;
 
-import core.Lazy;
-import core.LazyMode;
-import core.PreferenceStore;
+import lazy.Lazy;
+import lazy.LazyMode;
+import lazy.PreferenceStore;
 
 import loadmore.LoadMoreModule;
 
@@ -35,7 +35,7 @@ import sportui.AdapterFactory;
 import sportui.FoodClickAction;
 import sportui.FoodFragmentJob;
 import sportui.FoodListStyle;
-import sportui.OwnerProducer;
+import app.privacy.FragmentProvider;
 
 import app.privacy.LazyInitializer;
 
@@ -52,7 +52,7 @@ public final class FoodFragment extends BaseLazyFragment<FragmentFoodBinding> {
     /**
      * The view model and adapter are created on first access and then reused for this fragment.
      */
-    public final Lazy viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, new OwnerProducer(this, 0), 28));
+    public final Lazy viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 0), 28));
     public final PreferenceStore adapter = c.x(new AdapterFactory(this, 2));
     public static final int DEFAULT_TAB = 0;
 
@@ -144,13 +144,13 @@ public final class FoodFragment extends BaseLazyFragment<FragmentFoodBinding> {
         if (viewFindViewById != null) {
             // Clicks are throttled to one per 200 ms. The second FoodClickAction argument picks
             // the action, here 0, 2 and 4.
-            ViewUtils.setOnThrottledClick(200L, viewFindViewById, new FoodClickAction(this, 0));
+            ViewUtils.setOnSingleClick(200L, viewFindViewById, new FoodClickAction(this, 0));
         }
         FragmentFoodBinding binding = (FragmentFoodBinding) this.viewBinding;
         ImageView btnFoodSign = binding.btnFoodSign;
-        ViewUtils.setOnThrottledClick(200L, btnFoodSign, new FoodClickAction(this, 2));
+        ViewUtils.setOnSingleClick(200L, btnFoodSign, new FoodClickAction(this, 2));
         ImageView btnBmi = binding.btnBmi;
-        ViewUtils.setOnThrottledClick(200L, btnBmi, new FoodClickAction(this, 4));
+        ViewUtils.setOnSingleClick(200L, btnBmi, new FoodClickAction(this, 4));
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = binding.rvFoods;
         recyclerView.setLayoutManager(layoutManager);
@@ -198,8 +198,8 @@ public final class FoodFragment extends BaseLazyFragment<FragmentFoodBinding> {
         super.onResume();
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
         // The immersion bar settings are applied again on every resume.
-        com.gyf.immersionbar.g immersionBar = m_2.a.a(fragmentActivityRequireActivity);
-        immersionBar.h(false);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(fragmentActivityRequireActivity);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
     }
 }

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.c;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.FragmentSportTypeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
@@ -23,22 +22,22 @@ import com.dalbenix.nhealthywalk.ui.sport.adapter.SportTypeAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l8.Lazy;
-import l8.LazyMode;
+import lazy.Lazy;
+import lazy.LazyMode;
 
 import n5.LoadTypesCoroutine;
-import n5.OwnerProducer;
+import app.privacy.FragmentProvider;
 import n5.RightClickListener;
-import n5.ViewModelInit;
+import app.privacy.LazyInitializer;
 
-import x4.ViewUtils;
+import viewext.ViewUtils;
 
 /**
  * Lazily loaded list of sport types, with a right-hand title button.
  */
 public final class SportTypeFragment extends BaseLazyFragment<FragmentSportTypeBinding> {
     public static final int DEFAULT_INDEX = 0;
-    public final Lazy viewModel = c.w(LazyMode.NONE, new ViewModelInit(this, new OwnerProducer(this, 7), 5));
+    public final Lazy viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 7), 5));
     public SportTypeAdapter adapter;
 
     /**
@@ -46,13 +45,13 @@ public final class SportTypeFragment extends BaseLazyFragment<FragmentSportTypeB
      * UninitializedPropertyAccessException naming "mAdapter".
      */
     @Override
-    public final void setupListeners() {
+    public final void initListener() {
         SportTypeAdapter sportTypeAdapter = this.adapter;
         if (sportTypeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        sportTypeAdapter.i = new a_2(SportTypeFragment.this, 27);
+        sportTypeAdapter.setOnItemChildClickListener(new a_2(SportTypeFragment.this, 27));
     }
 
     @Override
@@ -61,15 +60,15 @@ public final class SportTypeFragment extends BaseLazyFragment<FragmentSportTypeB
 
     @Override
     public final void initView() {
-        g immersionBar = m_2.a.b(this);
-        immersionBar.j(R.id.title_bar);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(R.id.title_bar);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         FragmentSportTypeBinding bind = (FragmentSportTypeBinding) this.binding;
         Intrinsics.checkNotNull(bind);
         ImageView ivRight = bind.ivRight;
         Intrinsics.checkNotNullExpressionValue(ivRight, "ivRight");
-        ViewUtils.setOnClick(ivRight, new RightClickListener(this, 6));
+        ViewUtils.setOnSingleClick(200L, ivRight, new RightClickListener(this, 6));
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView rv = bind.rv;
         rv.setLayoutManager(layoutManager);
@@ -78,7 +77,7 @@ public final class SportTypeFragment extends BaseLazyFragment<FragmentSportTypeB
         this.adapter = new SportTypeAdapter();
         SportTypeAdapter sportTypeAdapter = this.adapter;
         if (sportTypeAdapter != null) {
-            sportTypeAdapter.b(R.id.ll_layout);
+            sportTypeAdapter.addChildClickViewIds(R.id.ll_layout);
             rv.setAdapter(sportTypeAdapter);
             com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadTypesCoroutine(this, null), 3);
         } else {

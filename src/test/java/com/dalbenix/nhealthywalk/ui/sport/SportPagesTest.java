@@ -1,15 +1,22 @@
 package com.dalbenix.nhealthywalk.ui.sport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.ui.convert.KnowledgeRunActivity;
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
+import com.dalbenix.nhealthywalk.ui.timing.TimingFragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +53,33 @@ public class SportPagesTest {
         KnowledgeRunActivity page = Robolectric.buildActivity(KnowledgeRunActivity.class, intent).setup().get();
         page.findViewById(R.id.iv).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void foodPageListsNineArticlesAndItsSignOpensTheWheelThatSpinsOnTap() {
+        MainActivity activity = openTab("饮食");
+        RecyclerView foods = activity.findViewById(R.id.rv_foods);
+        assertEquals(10, foods.getAdapter().getItemCount());
+        activity.findViewById(R.id.btn_food_sign).performClick();
+        Intent intent = next(activity);
+        assertEquals(LuckyWheelActivity.class.getName(), intent.getComponent().getClassName());
+        LuckyWheelActivity wheel = Robolectric.buildActivity(LuckyWheelActivity.class, intent).setup().get();
+        wheel.findViewById(R.id.image_view_00c4).performClick();
+        assertTrue(wheel.isSpinning);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(wheel.isSpinning);
+        assertEquals(wheel.wheelRotation, wheel.findViewById(R.id.image_view3_024b).getRotation() % 360, 0.01f);
+    }
+
+    @Test
+    public void sportTypesListFiveAndTheTimerOpensTheTimingPage() {
+        MainActivity activity = openTab("运动");
+        RecyclerView types = activity.findViewById(R.id.rv);
+        assertEquals(5, types.getAdapter().getItemCount());
+        activity.findViewById(R.id.iv_right).performClick();
+        Intent intent = next(activity);
+        assertEquals(TimeActivity.class.getName(), intent.getComponent().getClassName());
+        TimeActivity time = Robolectric.buildActivity(TimeActivity.class, intent).setup().get();
+        assertTrue(time.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof TimingFragment);
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem;
 
-import p0.ShapeBuilder;
+import shape.ShapeStyle;
 
 public final class SportCatalogAdapter extends BaseQuickAdapter<MotionTagBeanItem, BaseViewHolder> {
     public SportCatalogAdapter() {
@@ -71,11 +71,11 @@ public final class SportCatalogAdapter extends BaseQuickAdapter<MotionTagBeanIte
         // their colors.
         baseViewHolder.setTextColor(2131364001, Color.parseColor(baseViewHolder.getLayoutPosition() != 0 ? baseViewHolder.getLayoutPosition() != 1 ? baseViewHolder.getLayoutPosition() != 2 ? baseViewHolder.getLayoutPosition() != 3 ? "#4461F0" : "#881BD1" : "#E47419" : "#6A9B0A" : "#4461F0"));
         ShapeConstraintLayout shapeConstraintLayout = (ShapeConstraintLayout) baseViewHolder.getView(2131363567);
-        ShapeBuilder shapeBuilder = shapeConstraintLayout.getShapeBuilder();
+        ShapeStyle shapeBuilder = shapeConstraintLayout.getShapeBuilder();
         // Without a shape builder the background color is left untouched.
         if (shapeBuilder != null) {
-            shapeBuilder.b = Color.parseColor(baseViewHolder.getLayoutPosition() != 0 ? baseViewHolder.getLayoutPosition() != 1 ? baseViewHolder.getLayoutPosition() != 2 ? baseViewHolder.getLayoutPosition() != 3 ? "#DCE6FF" : "#F0D9FF" : "#FFE4CD" : "#E2F0CB" : "#DCE6FF");
-            shapeBuilder.c(shapeConstraintLayout);
+            shapeBuilder.solidColor = Color.parseColor(baseViewHolder.getLayoutPosition() != 0 ? baseViewHolder.getLayoutPosition() != 1 ? baseViewHolder.getLayoutPosition() != 2 ? baseViewHolder.getLayoutPosition() != 3 ? "#DCE6FF" : "#F0D9FF" : "#FFE4CD" : "#E2F0CB" : "#DCE6FF");
+            shapeBuilder.applyTo(shapeConstraintLayout);
         }
     }
 }

@@ -16,7 +16,7 @@ import navigation.ActivityNavigator;
 
 import callback.TargetCallback;
 
-import p0.c;
+import shape.ShapeStyle;
 
 /**
  * Binds one motion tag per row. The tip text and icon are chosen by the item's name, and the card
@@ -28,7 +28,7 @@ public final class SportTypeAdapter extends BaseQuickAdapter<MotionTagBeanItem, 
     }
 
     @Override
-    public final void e(BaseViewHolder baseViewHolder, Object item) {
+    public final void convert(BaseViewHolder baseViewHolder, MotionTagBeanItem item) {
         MotionTagBeanItem sportType = (MotionTagBeanItem) item;
         f.m(baseViewHolder, "holder");
         f.m(sportType, "item");
@@ -58,7 +58,7 @@ public final class SportTypeAdapter extends BaseQuickAdapter<MotionTagBeanItem, 
         }
         baseViewHolder.setImageResource(2131362375, res);
         ShapeConstraintLayout cl = (ShapeConstraintLayout) baseViewHolder.getView(2131363567);
-        c shapeBuilder = cl.getShapeBuilder();
+        ShapeStyle shapeBuilder = cl.getShapeBuilder();
         if (shapeBuilder != null) {
             int bgColor;
             // The tint follows position, not name. Positions 1 to 4 each have their own colour,
@@ -71,14 +71,14 @@ public final class SportTypeAdapter extends BaseQuickAdapter<MotionTagBeanItem, 
                 case 4: bgColor = Color.parseColor("#FDFFEC"); break;
                 default: bgColor = Color.parseColor("#E0FFE4"); break;
             }
-            shapeBuilder.b = bgColor;
-            shapeBuilder.c(cl);
+            shapeBuilder.solidColor = bgColor;
+            shapeBuilder.applyTo(cl);
         }
         ViewGroup adCl = (ViewGroup) baseViewHolder.getView(2131361873);
         // Only the row at position 1 fills this container. Every other row sets it to GONE (8), so
         // a recycled row cannot keep it showing.
         if (baseViewHolder.getLayoutPosition() == 1) {
-            View recyclerView = this.k;
+            View recyclerView = getRecyclerViewOrNull();
             if (recyclerView == null) {
                 // Binding position 1 before the adapter is attached throws.
                 throw new IllegalStateException("Please get it after onAttachedToRecyclerView()".toString());
@@ -87,7 +87,7 @@ public final class SportTypeAdapter extends BaseQuickAdapter<MotionTagBeanItem, 
                 // Activity.
                 Context context = recyclerView.getContext();
                 f.l(context, "recyclerView.context");
-                ActivityNavigator.showInContainer((Activity) context, adCl, new TargetCallback(adCl, 8), 24);
+                ActivityNavigator.loadAd((Activity) context, adCl, new TargetCallback(adCl, 8), 24);
             }
         } else {
             adCl.setVisibility(8);
