@@ -1,9 +1,10 @@
 package h9;
 
-import org.koin.core.context.GlobalContext;
-
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import org.koin.core.context.GlobalContext;
 
 import r3.KoinContext;
 
@@ -14,6 +15,11 @@ public final class ThemeProvider {
 
     public static KoinContext get() {
         return new KoinContext(GlobalContext.INSTANCE.get());
+    }
+
+    /** The items as a list, in array order. */
+    public static <T> List<T> listOf(T[] items) {
+        return new ArrayList<>(Arrays.asList(items));
     }
 
     /** The values as a list. */
