@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Base of every screen: inflates the binding, shows it, then runs initView, initListener,
  * initData and initAd in that order.
@@ -43,5 +45,26 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     }
 
     public void initAd() {
+    }
+
+    /** A screen with EventBus handlers says true: it hears events from its start until it ends. */
+    public boolean isEventBusEnabled() {
+        return false;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (isEventBusEnabled() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 }

@@ -28,10 +28,7 @@ import com.dalbenix.nhealthywalk.databinding.ActivitySportBinding
 import com.dalbenix.nhealthywalk.step.StepService
 import com.dalbenix.nhealthywalk.ui.BaseActivity
 import dialog.PermissionDialog
-import ext.clickWithDelay
-import ext.gone
-import ext.invisible
-import ext.visible
+import viewext.ViewUtils
 import kotlinx.coroutines.launch
 import logger.DebugLog
 import statusbar.StatusBarUtils
@@ -66,14 +63,14 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
     override fun inflateBinding(inflater: LayoutInflater): ActivitySportBinding =
         ActivitySportBinding.inflate(inflater)
 
-    override fun registerBackCallback() {
+    override fun initListener() {
         // Back opens the end dialog instead of finishing directly.
         onBackPressedDispatcher.addCallback {
             showEndDialog()
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         motionId = intent.getIntExtra("MotionKey", 1)
         sportType = intent.getIntExtra("SportTypeKey", 1)
         targetDistance = intent.getStringExtra("SportTargetDistanceKey")?: "0"
@@ -89,17 +86,17 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
         val introTitle = intent.getStringExtra("SportTypeTitleKey")
         binding.tvTitle.text = introTitle
         if(sportType == 1){
-            binding.tvTargetDistance.gone()
+            ViewUtils.gone(binding.tvTargetDistance)
         }else{
             binding.tvTargetDistance.text = "目标：" + targetDistance + "公里"
         }
-        binding.ivSportPause.clickWithDelay(delay = 200) {
+        ViewUtils.setOnSingleClick(200L, binding.ivSportPause) {
             stopSport(false)
         }
-        binding.ivSportStart.clickWithDelay(delay = 200){
+        ViewUtils.setOnSingleClick(200L, binding.ivSportStart) {
             startSession()
         }
-        binding.ivSportStop.clickWithDelay(delay = 200){
+        ViewUtils.setOnSingleClick(200L, binding.ivSportStop) {
             showEndDialog()
         }
         // Wired only when the layout contains iv_history.
@@ -111,7 +108,7 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
             startSession()
         }
 
-        binding.llDownTime.visible()
+        ViewUtils.visible(binding.llDownTime)
         // The task runs at once and then every second, showing 3, 2, 1. On the fourth run, about 3
         // s in, the timer is cancelled and the session starts. TimerTask runs off the main thread,
         // so view updates are launched in lifecycleScope.
@@ -127,7 +124,7 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
                 }else{
                     timer.cancel()
                     lifecycleScope.launch {
-                        binding.llDownTime.gone()
+                        ViewUtils.gone(binding.llDownTime)
                         onCountdownFinish()
                     }
                 }
@@ -140,7 +137,7 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
         super.onResume()
     }
 
-    private fun startSession() {
+    fun startSession() {
         val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
         wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "com.dalbenix.nhealthywalk:countDownTimer")
         // This is acquired without a timeout, so stopSport and onDestroy must release it.
@@ -161,9 +158,9 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
         sportCountDown?.start()
         isRunning = true
 
-        binding.ivSportPause.visible()
-        binding.ivSportStart.invisible()
-        binding.ivSportStop.invisible()
+        ViewUtils.visible(binding.ivSportPause)
+        ViewUtils.invisible(binding.ivSportStart)
+        ViewUtils.invisible(binding.ivSportStop)
 
         // Resuming cancels the pending 90-minute auto-end of the pause.
         toggleStepTimer(false)
@@ -178,9 +175,9 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
         sportCountDown?.cancel()
         isRunning = false
 
-        binding.ivSportPause.invisible()
-        binding.ivSportStart.visible()
-        binding.ivSportStop.visible()
+        ViewUtils.invisible(binding.ivSportPause)
+        ViewUtils.visible(binding.ivSportStart)
+        ViewUtils.visible(binding.ivSportStop)
         if(value) {
             binding.root.postDelayed({
                 showEndDialog()
@@ -268,8 +265,8 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
 
     private fun updateStats() {
         binding.tvSportStep.text = sessionSteps.toString()
-        binding.tvSportKm.text = d.G(sessionSteps)
-        binding.tvSportKcal.text = d.A(sessionSteps)
+        binding.tvSportKm.text = d.A(sessionSteps)
+        binding.tvSportKcal.text = d.G(sessionSteps)
         // For sport type 2 only, this stops the session once d.A(sessionSteps) reaches the target.
         // The targetReached flag makes it fire once. A non-numeric value throws here, and
         // handleMessage's catch absorbs it.
@@ -332,10 +329,10 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
             val confirmButton = ViewBindings.findChildViewById<ShapeTextView>(view, 2131362075)
             if (confirmButton != null) {
                 val root = view as LinearLayoutCompat
-                cancelButton.clickWithDelay(delay = 200){
+                ViewUtils.setOnSingleClick(200L, cancelButton) {
                     dialog.dismiss()
                 }
-                confirmButton.clickWithDelay(delay = 200){
+                ViewUtils.setOnSingleClick(200L, confirmButton) {
                     onConfirm()
                     dialog.dismiss()
                 }

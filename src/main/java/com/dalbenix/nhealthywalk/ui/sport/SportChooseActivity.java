@@ -17,16 +17,15 @@ import androidx.viewbinding.ViewBindings;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeTextView;
 import com.bumptech.glide.d;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivitySportChooseBinding;
 import com.dalbenix.nhealthywalk.event.TargetNumEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 import app.config.DialogsKt;
 
-import ga.i_2;
-import ga.k_2;
+import com.permissionx.guolindev.PermissionMediator;
+import org.greenrobot.eventbus.Subscribe;
 
 import listener.ActivityClickHandler;
 
@@ -34,9 +33,9 @@ import navigation.ActivityNavigator;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p0.c;
+import shape.ShapeStyle;
 
-import popup.PermissionDialog;
+import dialog.PermissionDialog;
 
 import sport.PermissionResultCallback;
 import sport.SportChooseBindingClickAction;
@@ -84,37 +83,37 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
             ShapeTextView tvTypeFree = b.tvTypeFree;
             // -1 is opaque white as a colour int.
             tvTypeFree.setTextColor(-1);
-            c freeShape = tvTypeFree.getShapeBuilder();
+            ShapeStyle freeShape = tvTypeFree.getShapeBuilder();
             if (freeShape != null) {
                 // themeColor must already be set; initViews assigns it before its call to this
                 // method.
-                freeShape.b = themeColor;
-                freeShape.c(tvTypeFree);
+                freeShape.solidColor = themeColor;
+                freeShape.applyTo(tvTypeFree);
             }
 
             ShapeTextView tvTypeTarget = b.tvTypeTarget;
             tvTypeTarget.setTextColor(themeColor);
-            c targetShape = tvTypeTarget.getShapeBuilder();
+            ShapeStyle targetShape = tvTypeTarget.getShapeBuilder();
             if (targetShape != null) {
-                targetShape.b = Color.parseColor("#FFFFFF");
-                targetShape.c(tvTypeTarget);
+                targetShape.solidColor = Color.parseColor("#FFFFFF");
+                targetShape.applyTo(tvTypeTarget);
             }
 
             b.clContainer.setBackgroundColor(-1);
             ShapeLinearLayout llStartSport = b.llStartSport;
-            c startShape = llStartSport.getShapeBuilder();
+            ShapeStyle startShape = llStartSport.getShapeBuilder();
             if (startShape != null) {
-                startShape.b = themeColor;
-                startShape.c(llStartSport);
+                startShape.solidColor = themeColor;
+                startShape.applyTo(llStartSport);
             }
             b.ivBack.setImageResource(2131231477);
 
             b.tvTitle.setTextColor(Color.parseColor("#3D3D3D"));
             // The free tab has a white background and the target tab a dark one, so the status bar
             // call below flips between the two branches.
-            g bar = m_2.a.a(this);
-            bar.h(true);
-            bar.d();
+            ImmersionBar bar = ImmersionBar.with(this);
+            bar.statusBarDarkFont(true);
+            bar.init();
             ViewUtils.visible(b.iv1);
             ViewUtils.gone(b.llContentTarget);
         } else if (selectedTab == 2) {
@@ -122,33 +121,33 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
 
             ShapeTextView tvTypeFree = b.tvTypeFree;
             tvTypeFree.setTextColor(Color.parseColor("#4D4D4D"));
-            c freeShape = tvTypeFree.getShapeBuilder();
+            ShapeStyle freeShape = tvTypeFree.getShapeBuilder();
             if (freeShape != null) {
-                freeShape.b = Color.parseColor("#FFFFFF");
-                freeShape.c(tvTypeFree);
+                freeShape.solidColor = Color.parseColor("#FFFFFF");
+                freeShape.applyTo(tvTypeFree);
             }
 
             ShapeTextView tvTypeTarget = b.tvTypeTarget;
             tvTypeTarget.setTextColor(Color.parseColor("#FFFFFF"));
-            c targetShape = tvTypeTarget.getShapeBuilder();
+            ShapeStyle targetShape = tvTypeTarget.getShapeBuilder();
             if (targetShape != null) {
-                targetShape.b = Color.parseColor("#4D4D4D");
-                targetShape.c(tvTypeTarget);
+                targetShape.solidColor = Color.parseColor("#4D4D4D");
+                targetShape.applyTo(tvTypeTarget);
             }
 
             b.clContainer.setBackgroundColor(Color.parseColor("#353535"));
             ShapeLinearLayout llStartSport = b.llStartSport;
-            c startShape = llStartSport.getShapeBuilder();
+            ShapeStyle startShape = llStartSport.getShapeBuilder();
             if (startShape != null) {
-                startShape.b = Color.parseColor("#4D4D4D");
-                startShape.c(llStartSport);
+                startShape.solidColor = Color.parseColor("#4D4D4D");
+                startShape.applyTo(llStartSport);
             }
             b.ivBack.setImageResource(2131231478);
 
             b.tvTitle.setTextColor(Color.parseColor("#FFFFFF"));
-            g bar = m_2.a.a(this);
-            bar.h(false);
-            bar.d();
+            ImmersionBar bar = ImmersionBar.with(this);
+            bar.statusBarDarkFont(false);
+            bar.init();
             // Invisible, not gone, so iv1 keeps its layout space while the target content is
             // shown.
             ViewUtils.invisible(b.iv1);
@@ -168,7 +167,7 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
         } else {
             boolean hasPermission = d.L(activity, "android.permission.ACTIVITY_RECOGNITION");
             if (!hasPermission) {
-                String policyUrl = DialogsKt.privacyPolicyUrl;
+                String policyUrl = DialogsKt.policyUrl;
 
                 // The explanation dialog appears before the system request, and both are tied to
                 // the same result callback.
@@ -176,9 +175,9 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
                         "获取权限是用于获取步数信息");
                 // On this path the action is not invoked here; it is handed to the result callback
                 // together with the dialog.
-                new i_2(activity)
-                        .N("android.permission.ACTIVITY_RECOGNITION")
-                        .e(new PermissionResultCallback(dialog, action, activity, 1));
+                new PermissionMediator(activity)
+                        .permissions("android.permission.ACTIVITY_RECOGNITION")
+                        .request(new PermissionResultCallback(dialog, action, activity, 1));
             } else {
                 action.invoke();
             }
@@ -188,7 +187,7 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
     /**
      * The MAIN thread mode matters because the handler writes to a view.
      */
-    @k_2(
+    @Subscribe(
             threadMode = ThreadMode.MAIN
     )
     public final void onSetTargetNumEvent(TargetNumEvent event) {
@@ -197,12 +196,12 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
     }
 
     @Override
-    public final boolean isImmersive() {
+    public final boolean isEventBusEnabled() {
         return true;
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // Every lookup below is required. resId always holds the ID last tried, so the exception
         // names the first missing view.
         View rootView = getLayoutInflater().inflate(2131558471, null, false);
@@ -277,13 +276,13 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         // Title bar sits below the status bar
-        g bar = m_2.a.a(this);
+        ImmersionBar bar = ImmersionBar.with(this);
         // Same view ID that createBinding requires to be present.
-        bar.j(2131363518);
-        bar.h(true);
-        bar.d();
+        bar.titleBar(2131363518);
+        bar.statusBarDarkFont(true);
+        bar.init();
         // Must be read before the colour, icon and label choices below, which all depend on it.
         this.motionType = getIntent().getIntExtra("MotionKey", 1);
 
@@ -364,14 +363,14 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
         }
 
         b.ivBack.setOnClickListener(new ActivityClickHandler(this, 15));
-        ViewUtils.setOnClick(b.tvTypeFree, new SportChooseClickAction(this, 0));
-        ViewUtils.setOnClick(b.tvTypeTarget, new SportChooseClickAction(this, 1));
+        ViewUtils.setOnSingleClick(200L, b.tvTypeFree, new SportChooseClickAction(this, 0));
+        ViewUtils.setOnSingleClick(200L, b.tvTypeTarget, new SportChooseClickAction(this, 1));
 
         // Throttled at 200 ms. The start button below uses 1000 ms, so repeated taps within a
         // second start only one session.
-        ViewUtils.setOnThrottledClick(200L, b.tvSetDistance, new SportChooseClickAction(this, 2));
-        ViewUtils.setOnThrottledClick(200L, b.tvTargetDistance, new SportChooseBindingClickAction(b, 4));
-        ViewUtils.setOnThrottledClick(1000L, b.llStartSport, new SportChooseClickAction(this, 4));
+        ViewUtils.setOnSingleClick(200L, b.tvSetDistance, new SportChooseClickAction(this, 2));
+        ViewUtils.setOnSingleClick(200L, b.tvTargetDistance, new SportChooseBindingClickAction(b, 4));
+        ViewUtils.setOnSingleClick(1000L, b.llStartSport, new SportChooseClickAction(this, 4));
         // Runs last, after themeColor and the labels are in place.
         this.updateTabStyles();
     }
@@ -380,6 +379,6 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
     public final void initData() {
         CardView cardView = ((ActivitySportChooseBinding) getBinding()).adContainer;
         // The banner is placed in the adContainer card that createBinding requires.
-        ActivityNavigator.showBanner(this, cardView, null, 28);
+        ActivityNavigator.loadAd(this, cardView, null, 28);
     }
 }

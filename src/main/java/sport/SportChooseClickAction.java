@@ -1,0 +1,46 @@
+package sport;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.dalbenix.nhealthywalk.dialog.SportSetTargetDialog;
+import com.dalbenix.nhealthywalk.ui.sport.SportChooseActivity;
+
+/**
+ * Clicks of the sport choice screen: 0 and 1 pick the free or target tab, 2 opens the target
+ * distance dialog on the current target, 4 starts once the step permission is there.
+ */
+public final class SportChooseClickAction implements View.OnClickListener {
+    private final SportChooseActivity activity;
+    private final int kind;
+
+    public SportChooseClickAction(SportChooseActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0:
+            case 1:
+                activity.selectedTab = kind + 1;
+                activity.updateTabStyles();
+                break;
+            case 2: {
+                SportSetTargetDialog dialog = new SportSetTargetDialog();
+                Bundle arguments = new Bundle();
+                arguments.putInt("id", activity.motionType);
+                arguments.putString("data", activity.targetNum);
+                dialog.setArguments(arguments);
+                dialog.show(activity.getSupportFragmentManager(), "SportSetTargetDialog");
+                break;
+            }
+            case 4:
+                SportChooseActivity.requestActivityPermission(activity);
+                break;
+            default:
+                throw new IllegalArgumentException("No sport choice click of kind " + kind);
+        }
+    }
+}
