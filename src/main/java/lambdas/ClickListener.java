@@ -11,11 +11,12 @@ import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
 import app.nstep.NStepUtilsKt;
 
 /**
- * Clicks of the target screen: 0 opens the fitness knowledge page, 1 and 3 set the water and
+ * Clicks of the target screen: 0 opens the fitness knowledge page, 1 to 3 set the water, step and
  * calorie targets through their dialogs, 4 adds a cup of water.
  */
 public final class ClickListener implements View.OnClickListener {
     private static final String[] WATER_TARGETS = {"4", "6", "8", "10", "12"};
+    private static final String[] STEP_TARGETS = {"3000", "5000", "8000", "10000", "15000"};
     private static final String[] CALORIE_TARGETS = {"100", "200", "300", "500", "800"};
 
     private final TargetFragment fragment;
@@ -34,6 +35,9 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             case 1:
                 showTargetDialog("喝水目标（杯）", WATER_TARGETS, 1);
+                break;
+            case 2:
+                showTargetDialog("步数目标（步）", STEP_TARGETS, 2);
                 break;
             case 3:
                 showTargetDialog("卡路里目标（卡）", CALORIE_TARGETS, 3);
@@ -54,6 +58,8 @@ public final class ClickListener implements View.OnClickListener {
                     int value = Integer.parseInt(values[which]);
                     if (target == 1) {
                         NStepUtilsKt.initWaterTarget(value);
+                    } else if (target == 2) {
+                        NStepUtilsKt.initStepTarget(value);
                     } else {
                         NStepUtilsKt.initCalorieTarget(value);
                     }
