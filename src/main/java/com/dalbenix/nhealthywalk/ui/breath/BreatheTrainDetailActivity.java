@@ -160,9 +160,9 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
         smartRefreshLayout.W = new RefreshLoadListener(this, 0);
         RecyclerView recyclerView = ((ActivityBreatheTrainDetailBinding) getBinding()).recyclerView;
         f.j(recyclerView);
-        RecyclerHelper.configure(recyclerView);
+        RecyclerHelper.setup(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        RecyclerHelper.applyDecoration(recyclerView, ItemDecorationConfig.INSTANCE);
+        RecyclerHelper.decorate(recyclerView, ItemDecorationConfig.INSTANCE);
         recyclerView.setAdapter(getAdapter());
     }
 

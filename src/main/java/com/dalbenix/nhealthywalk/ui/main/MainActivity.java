@@ -17,6 +17,7 @@ import com.dalbenix.nhealthywalk.ui.sport.FoodFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportKnowledgeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportTypeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
+import com.dalbenix.nhealthywalk.ui.user.SettingFragment;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 import com.dalbenix.nhealthywalk.ui.train.TrainFragment;
 
@@ -39,6 +40,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             new Tab("训练", TrainFragment::new),
             new Tab("运动", SportTypeFragment::new),
             new Tab("饮食", FoodFragment::new),
+            new Tab("设置", SettingFragment::new),
     };
 
     public PrivacyDialog privacyDialog;

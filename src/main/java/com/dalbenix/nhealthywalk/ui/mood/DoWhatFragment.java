@@ -64,7 +64,7 @@ public final class DoWhatFragment extends BaseLazyFragment<FragmentDoWhatBinding
         FragmentDoWhatBinding fragmentDoWhatBinding = (FragmentDoWhatBinding) this.binding;
         RecyclerView recyclerView = fragmentDoWhatBinding.recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-        RecyclerHelper.addDecoration(recyclerView, ListDecorations.MOOD_GRID);
+        RecyclerHelper.decorate(recyclerView, ListDecorations.MOOD_GRID);
         recyclerView.setAdapter(this.adapter);
         MoodAdapter moodAdapter = this.adapter;
         // List order is display order. Every entry pairs a drawable with a label and uses the same

@@ -294,7 +294,7 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 		f.j(recyclerView);
 		RecyclerHelper.setup(recyclerView);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
-		RecyclerHelper.setDivider(recyclerView, PlanStyle.TIME_DIVIDER);
+		RecyclerHelper.decorate(recyclerView, PlanStyle.TIME_DIVIDER);
 		recyclerView.setAdapter((PlanTimeAdapter) recordAdapterg.getValue());
 
 		CountTimerViewModel timerModel = getTimerViewModel();

@@ -104,7 +104,7 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
             RecyclerView recyclerView = fragmentTargetBinding.recyclerView;
             ViewUtils.visible(recyclerView);
             getTipAdapter().addChildClickViewIds(2131363110);
-            RecyclerHelper.prepare(recyclerView);
+            RecyclerHelper.setup(recyclerView);
             RecyclerHelper.decorate(recyclerView, DecorationConfig.DEFAULT);
             recyclerView.setAdapter(getTipAdapter());
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

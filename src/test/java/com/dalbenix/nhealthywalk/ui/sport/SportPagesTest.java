@@ -13,6 +13,7 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.ui.convert.KnowledgeRunActivity;
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 import com.dalbenix.nhealthywalk.ui.timing.TimingFragment;
+import com.dalbenix.nhealthywalk.ui.user.BmiActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,6 +61,8 @@ public class SportPagesTest {
         MainActivity activity = openTab("饮食");
         RecyclerView foods = activity.findViewById(R.id.rv_foods);
         assertEquals(10, foods.getAdapter().getItemCount());
+        activity.findViewById(R.id.btn_bmi).performClick();
+        assertEquals(BmiActivity.class.getName(), next(activity).getComponent().getClassName());
         activity.findViewById(R.id.btn_food_sign).performClick();
         Intent intent = next(activity);
         assertEquals(LuckyWheelActivity.class.getName(), intent.getComponent().getClassName());
