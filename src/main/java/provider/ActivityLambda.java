@@ -27,6 +27,8 @@ public final class ActivityLambda implements Function0<ViewModel> {
 
     private Class<? extends ViewModel> type() {
         switch (kind) {
+            case 21:
+                return com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel.class;
             case 4:
                 return TrainViewModel.class;
             case 5:

@@ -19,6 +19,7 @@ import org.koin.core.context.stopKoin
 import org.koin.androidx.viewmodel.dsl.viewModel
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel
 import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
 
 /** Sets up what the screens read from their first line: the key-value store and Koin. */
 class App : Application() {
@@ -33,6 +34,8 @@ class App : Application() {
             properties(pages(getString(R.string.server_url)))
             modules(module {
                 single { AppSettings(getString(R.string.channel)) }
+                single { plan.PlanCache() }
+                viewModel { com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel() }
                 single { Gson() }
                 single { OkHttpClient.Builder().addInterceptor(Session::withToken).build() }
                 single {

@@ -11,6 +11,11 @@ import com.dalbenix.nhealthywalk.entity.FoodBean;
 import com.dalbenix.nhealthywalk.entity.HealthTipBean;
 import com.dalbenix.nhealthywalk.ui.sport.FoodAdapter;
 import com.dalbenix.nhealthywalk.ui.sport.FoodFragment;
+import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
+import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity;
+
+import app.config.DialogsKt;
+import planlist.PlanListAction;
 
 /** Row click of the app's lists; kind says which list. */
 public final class a_2 implements OnItemClickListener, OnItemChildClickListener {
@@ -47,6 +52,13 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener 
                 HealthTipBean tip = (HealthTipBean) adapter.getData().get(position);
                 tip.setSelected(!tip.isSelected());
                 adapter.notifyItemChanged(position);
+                break;
+            }
+            case 21: {
+                // The delete mark of a running plan asks before it removes the plan.
+                PlanListRunActivity activity = (PlanListRunActivity) owner;
+                PlanContentCopyEntity entity = (PlanContentCopyEntity) adapter.getData().get(position);
+                DialogsKt.showPlanConfirmDialog(activity, "确定删除此计划？", new PlanListAction(activity, entity, 0));
                 break;
             }
             default:
