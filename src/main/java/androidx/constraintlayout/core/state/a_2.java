@@ -3,12 +3,17 @@ package androidx.constraintlayout.core.state;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem;
 import com.dalbenix.nhealthywalk.databinding.ActivityDiaryBinding;
+import com.dalbenix.nhealthywalk.entity.FoodBean;
 import com.dalbenix.nhealthywalk.entity.HealthTipBean;
+import com.dalbenix.nhealthywalk.ui.sport.FoodAdapter;
+import com.dalbenix.nhealthywalk.ui.sport.FoodFragment;
 import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
 import com.dalbenix.nhealthywalk.ui.mood.AddHabitsAdapter;
 import com.dalbenix.nhealthywalk.ui.mood.DiaryActivity;
@@ -72,6 +77,14 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
                 // A mood, or a thing done.
                 ((MoodAdapter) owner).clickListener.onItemClick(view, position);
                 break;
+            case 23: {
+                // A diet article of the food page opens.
+                FoodFragment fragment = (FoodFragment) owner;
+                FoodBean food = (FoodBean) ((FoodAdapter) fragment.adapter.getValue()).data.get(position).data;
+                new AlertDialog.Builder(fragment.requireContext()).setTitle(food.getTitle())
+                        .setMessage(food.getContent()).setPositiveButton("知道了", null).show();
+                break;
+            }
             case 28: {
                 // A health tip opens or closes.
                 HealthTipBean tip = (HealthTipBean) adapter.getData().get(position);

@@ -15,9 +15,11 @@ import com.dalbenix.nhealthywalk.event.FlowCompleteEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.dalbenix.nhealthywalk.ui.mood.HabitsFragment;
 import com.dalbenix.nhealthywalk.ui.mood.MoodFragment;
+import com.dalbenix.nhealthywalk.ui.sport.FoodFragment;
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanFragment;
 import com.dalbenix.nhealthywalk.ui.TabRecordFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportKnowledgeFragment;
+import com.dalbenix.nhealthywalk.ui.sport.SportTypeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
 import com.dalbenix.nhealthywalk.ui.user.SettingFragment;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
@@ -41,6 +43,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             new Tab("运动知识", SportKnowledgeFragment::new),
             new Tab("目标", TargetFragment::new),
             new Tab("训练", TrainFragment::new),
+            new Tab("运动", SportTypeFragment::new),
+            new Tab("饮食", FoodFragment::new),
             new Tab("设置", SettingFragment::new),
             new Tab("运动计划", SportPlanFragment::new),
             new Tab("心情", MoodFragment::new),
