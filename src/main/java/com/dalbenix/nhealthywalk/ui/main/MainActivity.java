@@ -13,6 +13,8 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityMainBinding;
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
+import com.dalbenix.nhealthywalk.ui.sport.SportKnowledgeFragment;
+import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 import com.dalbenix.nhealthywalk.ui.train.TrainFragment;
 
@@ -32,6 +34,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     /** The tabs, in bar order. */
     private static final List<Tab> TABS = Arrays.asList(
             new Tab("我的", UserFragment::new),
+            new Tab("运动知识", SportKnowledgeFragment::new),
+            new Tab("目标", TargetFragment::new),
             new Tab("训练", TrainFragment::new)
     );
 
