@@ -41,7 +41,8 @@ public final class LocalServer {
     /** The areas' route registrations. */
     private static final List<Consumer<LocalServer>> ROUTES = List.of(
             UserRoutes::register,
-            ClockRoutes::register
+            ClockRoutes::register,
+            RecordRoutes::register
     );
 
     /**

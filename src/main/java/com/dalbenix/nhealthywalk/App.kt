@@ -16,10 +16,9 @@ import com.tencent.mmkv.MMKV
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.androidx.viewmodel.dsl.viewModel
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel
+import com.dalbenix.nhealthywalk.ui.main.RecordViewModel
 import org.koin.dsl.module
-import org.koin.androidx.viewmodel.dsl.viewModel
 
 /** Sets up what the screens read from their first line: the key-value store and Koin. */
 class App : Application() {
@@ -54,6 +53,8 @@ class App : Application() {
                 single { WechatLogin() }
                 viewModel { LoginViewModel() }
                 viewModel { UserViewModel() }
+                viewModel { RecordViewModel() }
+                viewModel { com.dalbenix.nhealthywalk.ui.mood.MoodViewModel() }
             })
         }
     }
