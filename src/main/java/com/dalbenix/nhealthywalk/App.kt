@@ -49,7 +49,6 @@ class App : Application() {
                 viewModel { com.dalbenix.nhealthywalk.ui.main.SportViewModel(get()) }
                 viewModel { com.dalbenix.nhealthywalk.ui.main.StepViewModel(get()) }
                 viewModel { com.dalbenix.nhealthywalk.ui.main.BreatheViewModel(get()) }
-                viewModel { com.dalbenix.nhealthywalk.ui.main.RecordViewModel(get()) }
                 single { WechatLogin() }
                 viewModel { LoginViewModel() }
                 viewModel { UserViewModel() }

@@ -48,12 +48,3 @@ class BreatheViewModel(private val api: ApiService) : ViewModel() {
         (ApiResult.of { api.stepDays() } as? ApiResult.Success)?.let { analysis = it.data }
     }
 }
-
-/** The sports' check-in records. */
-class RecordViewModel(private val repository: ClockRepository) : ViewModel() {
-    var records: List<ClockCount> = emptyList()
-
-    suspend fun getAllRecordList() {
-        (ApiResult.of { repository.clockCounts() } as? ApiResult.Success)?.let { records = it.data }
-    }
-}
