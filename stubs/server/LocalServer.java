@@ -41,7 +41,8 @@ public final class LocalServer {
     /** The areas' route registrations. */
     private static final List<Consumer<LocalServer>> ROUTES = List.of(
             UserRoutes::register,
-            RecordRoutes::register
+            RecordRoutes::register,
+            ClockRoutes::register
     );
 
     /**

@@ -61,4 +61,25 @@ interface ApiService {
     /** A sport's steps per day (0 = all sports) over the last days that have any, oldest first. */
     @GET("motion/days")
     suspend fun motionDays(@Query("motion") motion: Int, @Query("days") days: Int): List<MotionLogBeanItem>
+    /** Sport check-ins: {"type"} 1..6 for today. */
+    @POST("clock/in")
+    suspend fun clockIn(@Body body: Map<String, Int>): Map<String, Any>
+
+    /** How many days each sport was checked in. */
+    @GET("clock/counts")
+    suspend fun clockCounts(): List<api.model.ClockCount>
+
+    @GET("water/state")
+    suspend fun waterState(): api.model.WaterState
+
+    /** Logs a drink of water now. */
+    @POST("water/drink")
+    suspend fun drink(): api.model.WaterState
+
+    /** Today's steps {"date", "steps"}. */
+    @POST("step/today")
+    suspend fun uploadSteps(@Body body: Map<String, @JvmSuppressWildcards Any>): Map<String, Any>
+
+    @GET("step/days")
+    suspend fun stepDays(): List<api.model.StepDay>
 }

@@ -32,6 +32,9 @@ public final class ActivityLambda implements Function0<ViewModel> {
                 return com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel.class;
             case 4:
                 return TrainViewModel.class;
+            case 8:
+            case 10:
+                return com.dalbenix.nhealthywalk.ui.clock.ClockViewModel.class;
             case 5:
                 return LoginViewModel.class;
             case 6:

@@ -55,6 +55,9 @@ public final class LazyInitializer implements Function0<Object> {
             return LoginViewModel.class;
         }
         switch (kind) {
+            case 7:
+            case 11:
+                return com.dalbenix.nhealthywalk.ui.clock.ClockViewModel.class;
             case 8:
             case 9:
             case 10:

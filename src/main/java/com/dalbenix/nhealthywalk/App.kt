@@ -43,6 +43,12 @@ class App : Application() {
                 }
                 single { get<Retrofit>().create(ApiService::class.java) }
                 viewModel { TrainViewModel() }
+                single { data.ClockRepository(get()) }
+                viewModel { com.dalbenix.nhealthywalk.ui.clock.ClockViewModel() }
+                viewModel { com.dalbenix.nhealthywalk.ui.main.DataViewModel(get()) }
+                viewModel { com.dalbenix.nhealthywalk.ui.main.SportViewModel(get()) }
+                viewModel { com.dalbenix.nhealthywalk.ui.main.StepViewModel(get()) }
+                viewModel { com.dalbenix.nhealthywalk.ui.main.BreatheViewModel(get()) }
                 single { WechatLogin() }
                 viewModel { LoginViewModel() }
                 viewModel { UserViewModel() }
