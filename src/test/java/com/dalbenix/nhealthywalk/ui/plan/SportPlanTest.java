@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenix.nhealthywalk.R;
+import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 import com.dalbenix.nhealthywalk.utils.alarm.AlarmReceiver;
 import com.dalbenix.nhealthywalk.utils.alarm.SportPlanAlarm;
 import com.dalbenix.nhealthywalk.views.wheelview.WheelView;
@@ -43,13 +45,13 @@ public class SportPlanTest {
         return shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
     }
 
-    /** Fires the plan's alarm as the system would and tells whether a notification was posted. */
-    private static boolean alarmNotifies(SportPlanBean plan) {
+    /** Fires the plan's alarm as the system would; the notification it posted, or null. */
+    private static Notification alarmNotifies(SportPlanBean plan) {
         Context context = RuntimeEnvironment.getApplication();
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         manager.cancelAll();
         new AlarmReceiver().onReceive(context, new Intent(context, AlarmReceiver.class).putExtra("sid", plan.id).putExtra("tag", plan.title));
-        return !shadowOf(manager).getAllNotifications().isEmpty();
+        return shadowOf(manager).getAllNotifications().isEmpty() ? null : shadowOf(manager).getAllNotifications().get(0);
     }
 
     @Test
@@ -73,7 +75,9 @@ public class SportPlanTest {
         assertTrue(plan.checked);
         ShadowAlarmManager.ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
         assertEquals(SportPlanAlarm.triggerAt(plan.start_time, System.currentTimeMillis()), alarm.getTriggerAtMs());
-        assertTrue(alarmNotifies(plan));
+        Notification notification = alarmNotifies(plan);
+        assertEquals("晨跑", notification.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(MainActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
 
         fragment.onResume();
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,7 +87,7 @@ public class SportPlanTest {
         pending.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.switch_button_06e1).performClick();
         assertFalse(SportPlanStorage.getPlans().get(0).checked);
         assertNull(alarms().getNextScheduledAlarm());
-        assertFalse(alarmNotifies(plan));
+        assertNull(alarmNotifies(plan));
 
         pending.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.shape_text_view_01f5).performClick();
         latestDialog().findViewById(R.id.btn_confirm).performClick();
