@@ -9,10 +9,16 @@ import android.view.LayoutInflater;
 import androidx.activity.OnBackPressedCallback;
 import androidx.viewbinding.ViewBinding;
 
+import com.dalbenix.nhealthywalk.api.model.BreatheDetailData;
 import com.dalbenix.nhealthywalk.databinding.ActivityTrainingBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import app.config.DialogsKt;
+import util.TimeFormat;
 import viewext.ViewUtils;
 
 /**
@@ -36,6 +42,7 @@ public final class TrainingActivity extends BaseActivity<ActivityTrainingBinding
     /** Seconds since the start, the get-ready count included. */
     public int elapsed;
     public boolean finished;
+    public final long startedAt = System.currentTimeMillis();
 
     public static void start(Context context, int type, String title, int prepareSeconds, int cycles) {
         context.startActivity(new Intent(context, TrainingActivity.class).putExtra(TrainSetActivity.KEY_TYPE, type)
@@ -97,6 +104,20 @@ public final class TrainingActivity extends BaseActivity<ActivityTrainingBinding
         binding.tvPhase.setText(inhale ? "吸气" : "呼气");
         binding.tvSeconds.setText(String.valueOf(inhale ? INHALE_SECONDS - inCycle : INHALE_SECONDS + EXHALE_SECONDS - inCycle));
         binding.tvCycle.setText(cyclesBegun() + "/" + cycles);
+    }
+
+    /**
+     * The run as a record: its day and start time, breath cycles, set and trained seconds, and the
+     * breaths in and out taken (one of each a cycle begun). No heart rate is measured.
+     */
+    public BreatheDetailData record() {
+        Date start = new Date(startedAt);
+        int trained = Math.max(0, elapsed - prepareSeconds);
+        int breaths = cyclesBegun();
+        return new BreatheDetailData(0, title == null ? "" : title, type,
+                new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(start), new SimpleDateFormat("HH:mm", Locale.US).format(start),
+                cycles, TimeFormat.formatSeconds(totalSeconds() - prepareSeconds).toString(), String.valueOf(trained),
+                totalSeconds() - prepareSeconds, trained, breaths, breaths, "");
     }
 
     private void onTrainingDone() {
