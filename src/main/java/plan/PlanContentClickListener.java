@@ -14,14 +14,14 @@ import com.dalbenix.nhealthywalk.ui.plan.PlanAddActivity;
 import com.dalbenix.nhealthywalk.ui.plan.PlanContentAdapter;
 import com.dalbenix.nhealthywalk.ui.plan.PlanFragment;
 
-import listener.ItemClickListener;
-import listener.ItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 /**
  * Taps on the plan content list depend on item type. Type 0 is a plan entry, and type 2 on a tap
  * opens PlanAddActivity. Other types do nothing.
  */
-public final class PlanContentClickListener implements ItemClickListener, ItemLongClickListener {
+public final class PlanContentClickListener implements OnItemClickListener, OnItemLongClickListener {
 
     public final PlanContentAdapter contentAdapter;
     public final PlanFragment fragment;
@@ -36,13 +36,13 @@ public final class PlanContentClickListener implements ItemClickListener, ItemLo
      * Only type 0 entries offer deletion on long press; other item types are ignored.
      */
     @Override
-    public final void onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
+    public final boolean onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
         PlanContentAdapter contentAdapter = this.contentAdapter;
         f.m(contentAdapter, "$this_apply");
         PlanFragment fragment = this.fragment;
         f.m(fragment, "this$0");
         f.m(view, "<anonymous parameter 1>");
-        PlanContentEntity planContentEntity = (PlanContentEntity) contentAdapter.d_3.get(i);
+        PlanContentEntity planContentEntity = (PlanContentEntity) contentAdapter.getData().get(i);
         if (planContentEntity.getItemType() == 0) {
             int defaultId = PlanFragment.DEFAULT_ID;
             PlanDeleteConfirmDialog planDeleteConfirmDialog = new PlanDeleteConfirmDialog();
@@ -55,6 +55,7 @@ public final class PlanContentClickListener implements ItemClickListener, ItemLo
             // lifecycle. The null tag means it is not looked up by tag afterwards.
             planDeleteConfirmDialog.show(childFragmentManager, null);
         }
+        return true;
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class PlanContentClickListener implements ItemClickListener, ItemLo
         PlanFragment fragment = this.fragment;
         f.m(fragment, "this$0");
         f.m(view, "<anonymous parameter 1>");
-        PlanContentEntity planContentEntity = (PlanContentEntity) contentAdapter.d_3.get(i);
+        PlanContentEntity planContentEntity = (PlanContentEntity) contentAdapter.getData().get(i);
         int itemType = planContentEntity.getItemType();
         // Type 0 falls through to the finish confirmation. Type 2 starts PlanAddActivity, and any
         // other type returns with no action.

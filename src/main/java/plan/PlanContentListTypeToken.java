@@ -2,12 +2,12 @@ package plan;
 
 import com.dalbenix.nhealthywalk.entity.PlanContentEntity;
 
-import reflect.TypeHolder;
+import typetoken.TypeToken;
 
 import java.util.List;
 
 /**
  * Keeps the generic list element type for parsing stored plan content JSON.
  */
-public final class PlanContentListTypeToken extends TypeHolder<List<? extends PlanContentEntity>> {
+public final class PlanContentListTypeToken extends TypeToken<List<? extends PlanContentEntity>> {
 }

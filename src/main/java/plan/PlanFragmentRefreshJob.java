@@ -3,33 +3,33 @@ package plan;
 import com.bumptech.glide.d;
 import com.dalbenix.nhealthywalk.ui.plan.PlanFragment;
 
-import async.Completion;
-import base.VoidResult;
-import coroutine.TaskScope;
-import function.HabitListener;
-import task.SuspendTask;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that reloads the fragment's plan content. Each create binds a new job to the same
  * fragment.
  */
-public final class PlanFragmentRefreshJob extends SuspendTask implements HabitListener {
+public final class PlanFragmentRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlanFragment fragment;
 
-    public PlanFragmentRefreshJob(PlanFragment planFragment, Completion completion) {
+    public PlanFragmentRefreshJob(PlanFragment planFragment, Continuation completion) {
         super(2, completion);
         this.fragment = planFragment;
     }
 
     @Override
-    public final Completion create(Object o, Completion completion) {
+    public final Continuation create(Object o, Continuation completion) {
         return new PlanFragmentRefreshJob(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object p1,
                                Object p2) {
-        return ((PlanFragmentRefreshJob) create((TaskScope) p1, (Completion) p2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((PlanFragmentRefreshJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class PlanFragmentRefreshJob extends SuspendTask implements HabitLi
         d.W(o);
         int i = PlanFragment.DEFAULT_ID;
         this.fragment.loadPlanContent();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

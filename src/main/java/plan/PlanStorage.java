@@ -2,12 +2,12 @@ package plan;
 
 import com.tencent.mmkv.MMKV;
 
-import base.LazyHolder;
-import config.AppConfig;
-import container.Container;
-import coroutine.ThemeProvider;
-import di.BindingHost;
-import json.JsonUtils;
+import lazy.PreferenceStore;
+import a4.AppSettings;
+import r3.KoinContext;
+import h9.ThemeProvider;
+import xa.BindingHost;
+import s0.JsonUtils;
 import app.config.PreferenceHelper;
 
 import java.util.ArrayList;
@@ -21,10 +21,9 @@ public final class PlanStorage implements BindingHost {
      * possibly empty, cache.
      */
     public static MMKV getPlanCache() {
-        LazyHolder store = PreferenceHelper.store;
-        AppConfig.Companion.getClass();
+        PreferenceStore store = PreferenceHelper.store;
         StringBuilder sb = new StringBuilder();
-        sb.append((String) PreferenceHelper.get("6890321", AppConfig.defaultId));
+        sb.append((String) PreferenceHelper.get("6890321", AppSettings.defaultAppKey));
         return MMKV.mmkvWithID("plan_cache_" + sb.toString());
     }
 
@@ -98,8 +97,13 @@ public final class PlanStorage implements BindingHost {
         planCache.encode(str, json);
     }
 
+    /** Writes under the key getPlanTypeList reads; an empty list is stored as "". */
+    public static void savePlanTypeList(List list) {
+        getPlanCache().encode("key_plan_type_list", list.isEmpty() ? "" : JsonUtils.toJson(list));
+    }
+
     @Override
-    public final Container getContainer() {
+    public final KoinContext koin() {
         return ThemeProvider.get();
     }
 }

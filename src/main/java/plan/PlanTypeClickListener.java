@@ -17,14 +17,14 @@ import com.dalbenix.nhealthywalk.ui.plan.PlanType005Adapter;
 
 import action.CallbackAction;
 import handler.DialogCallback;
-import listener.ItemClickListener;
-import listener.ItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 /**
  * Taps on the plan type grid. Type 6 opens PlanTimeActivity on tap and offers deletion on long
  * press. Type 7 opens AddPlanTypeDialog, and every other type is ignored.
  */
-public final class PlanTypeClickListener implements ItemClickListener, ItemLongClickListener {
+public final class PlanTypeClickListener implements OnItemClickListener, OnItemLongClickListener {
 
     public final PlanType005Adapter typeAdapter;
     public final PlanFragment fragment;
@@ -36,13 +36,13 @@ public final class PlanTypeClickListener implements ItemClickListener, ItemLongC
     }
 
     @Override
-    public final void onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
+    public final boolean onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
         PlanType005Adapter typeAdapter = this.typeAdapter;
         f.m(typeAdapter, "$this_apply");
         Fragment fragment = this.fragment;
         f.m(fragment, "this$0");
         f.m(view, "<anonymous parameter 1>");
-        PlanTypeEntity planTypeEntity = (PlanTypeEntity) typeAdapter.d_3.get(i);
+        PlanTypeEntity planTypeEntity = (PlanTypeEntity) typeAdapter.getData().get(i);
         // Only type 6 entries can be deleted; long presses on any other type do nothing.
         if (planTypeEntity.getType() == 6) {
             PlanTypeDeleteConfirmDialog planTypeDeleteConfirmDialog = new PlanTypeDeleteConfirmDialog();
@@ -52,6 +52,7 @@ public final class PlanTypeClickListener implements ItemClickListener, ItemLongC
             // Tied to the child fragment manager, so the dialog goes away with this fragment.
             planTypeDeleteConfirmDialog.show(childFragmentManager, null);
         }
+        return true;
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class PlanTypeClickListener implements ItemClickListener, ItemLongC
         PlanFragment fragment = this.fragment;
         f.m(fragment, "this$0");
         f.m(view, "<anonymous parameter 1>");
-        PlanTypeEntity planTypeEntity = (PlanTypeEntity) typeAdapter.d_3.get(i);
+        PlanTypeEntity planTypeEntity = (PlanTypeEntity) typeAdapter.getData().get(i);
         int type = planTypeEntity.getType();
         // Type 7 shows the add dialog and returns. Any type other than 6 or 7 returns silently.
         if (type != 6) {

@@ -2,12 +2,12 @@ package plan;
 
 import com.dalbenix.nhealthywalk.entity.PlanTypeEntity;
 
-import reflect.TypeHolder;
+import typetoken.TypeToken;
 
 import java.util.List;
 
 /**
  * Keeps the generic list element type for parsing the stored plan type JSON.
  */
-public final class PlanTypeListTypeToken extends TypeHolder<List<? extends PlanTypeEntity>> {
+public final class PlanTypeListTypeToken extends TypeToken<List<? extends PlanTypeEntity>> {
 }

@@ -3,6 +3,9 @@ package provider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel;
+import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel;
+
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
 
@@ -23,6 +26,11 @@ public final class ActivityLambda implements Function0<ViewModel> {
 
     private Class<? extends ViewModel> type() {
         switch (kind) {
+            case 19:
+            case 22:
+                return PlanViewModel.class;
+            case 23:
+                return CountTimerViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + activity);
         }

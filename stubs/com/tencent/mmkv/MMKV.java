@@ -36,6 +36,12 @@ public final class MMKV {
         return prefs().edit().putString(key, value).commit();
     }
 
+    /** MMKV is also a SharedPreferences.Editor; its writes take effect at once. */
+    public MMKV putString(String key, String value) {
+        encode(key, value);
+        return this;
+    }
+
     public boolean encode(String key, int value) {
         return prefs().edit().putInt(key, value).commit();
     }

@@ -9,4 +9,9 @@ public final class a_2 {
     public static String t(StringBuilder builder, String text, char end) {
         return builder.append(text).append(end).toString();
     }
+
+    /** {@code text} followed by {@code number}. */
+    public static String k(String text, int number) {
+        return text + number;
+    }
 }

@@ -3,6 +3,8 @@ package app.privacy;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel;
+
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
 
@@ -38,6 +40,8 @@ public final class LazyInitializer implements Function0<Object> {
 
     private Class<? extends ViewModel> viewModelType() {
         switch (kind) {
+            case 25:
+                return PlanViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + screen);
         }

@@ -7,6 +7,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import plan.PlanStorage
+import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel
+import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel
 
 /** Sets up what the screens read from their first line: the key-value store and Koin. */
 class App : Application() {
@@ -21,6 +25,9 @@ class App : Application() {
             properties(pages(getString(R.string.server_url)))
             modules(module {
                 single { AppSettings(getString(R.string.channel)) }
+                single { PlanStorage() }
+                viewModel { PlanViewModel() }
+                viewModel { CountTimerViewModel() }
             })
         }
     }

@@ -13,6 +13,7 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityMainBinding;
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
+import com.dalbenix.nhealthywalk.ui.plan.PlanFragment;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,6 +31,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     /** The tabs, in bar order. */
     private static final List<Tab> TABS = Arrays.asList(
+            new Tab("计划", PlanFragment::new),
             new Tab("我的", UserFragment::new)
     );
 

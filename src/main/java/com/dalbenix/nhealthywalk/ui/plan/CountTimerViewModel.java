@@ -2,11 +2,11 @@ package com.dalbenix.nhealthywalk.ui.plan;
 
 import androidx.lifecycle.ViewModel;
 
-import runtime.Job;
+import kotlinx.coroutines.Job;
 
 import plan.PlanLambdas;
 
-import callbacks.OnItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * As a ViewModel, this timer state survives configuration changes such as rotation.
@@ -14,9 +14,9 @@ import callbacks.OnItemClickListener;
 public final class CountTimerViewModel extends ViewModel {
     public Job timerJob;
 
-    public OnItemClickListener onTick = PlanLambdas.defaultTimerCallback;
+    public Function1 callback = PlanLambdas.defaultTimerCallback;
 
-    public int tickCount;
+    public int secondsLeft;
     public long startMillis;
     public boolean isRunning;
 }

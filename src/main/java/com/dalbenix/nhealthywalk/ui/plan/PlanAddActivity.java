@@ -17,13 +17,12 @@ import com.allen.library.shape.ShapeFrameLayout;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.c;
 import com.bumptech.glide.f;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddPlanBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import core.Lazy;
-import core.LazyMode;
+import lazy.Lazy;
+import lazy.LazyMode;
 
 import plan.PlanAddClickHandler;
 
@@ -42,10 +41,10 @@ public final class PlanAddActivity extends BaseActivity<ActivityAddPlanBinding> 
 
     @Override
     public final void initView() {
-        g immersionBar = m_2.a.a(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         f.l(immersionBar, "this");
-        immersionBar.k(((ActivityAddPlanBinding) getBinding()).rlTitle);
-        immersionBar.d();
+        immersionBar.titleBar(((ActivityAddPlanBinding) getBinding()).rlTitle);
+        immersionBar.init();
         ImageView ivBack = ((ActivityAddPlanBinding) getBinding()).ivBack;
         f.l(ivBack, "ivBack");
         f.P(ivBack, new PlanAddClickHandler(this, 0));

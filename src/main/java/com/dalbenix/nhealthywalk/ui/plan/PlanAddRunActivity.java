@@ -18,13 +18,12 @@ import com.allen.library.shape.ShapeFrameLayout;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.c;
 import com.bumptech.glide.f;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddRunPlanBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import core.Lazy;
-import core.LazyMode;
+import lazy.Lazy;
+import lazy.LazyMode;
 
 import plan.PlanAddRunClickHandler;
 
@@ -43,10 +42,10 @@ public final class PlanAddRunActivity extends BaseActivity<ActivityAddRunPlanBin
 
     @Override
     public final void initView() {
-        g immersionBar = m_2.a.a(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         f.l(immersionBar, "this");
-        immersionBar.k(((ActivityAddRunPlanBinding) getBinding()).rlTitle);
-        immersionBar.d();
+        immersionBar.titleBar(((ActivityAddRunPlanBinding) getBinding()).rlTitle);
+        immersionBar.init();
         ImageView ivBack = ((ActivityAddRunPlanBinding) getBinding()).ivBack;
         f.l(ivBack, "ivBack");
         f.P(ivBack, new PlanAddRunClickHandler(this, 0));

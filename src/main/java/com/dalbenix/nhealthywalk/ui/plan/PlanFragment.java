@@ -16,8 +16,7 @@ import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.c;
 import com.bumptech.glide.f;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.FragmentPlanBinding;
 import com.dalbenix.nhealthywalk.entity.PlanContentEntity;
 import com.dalbenix.nhealthywalk.entity.PlanTypeEntity;
@@ -25,21 +24,19 @@ import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
 import app.config.StepConfig;
 
-import channel.ChannelAppInfo;
+import a4.AppSettings;
 
-import runtime.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-import core.Lazy;
-import core.LazyMode;
-import core.PreferenceStore;
+import lazy.Lazy;
+import lazy.LazyMode;
+import lazy.PreferenceStore;
 
-import app.AppInfo;
-
-import collections.CollectionHelpers;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import plan.PlanAdapterFactory;
 import plan.PlanFragmentLaunchBlock;
@@ -56,7 +53,7 @@ import recycler.RecyclerHelper;
  * the types depends on the app channel.
  */
 public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
-    public static final int $stable = 0;
+    public static final int DEFAULT_ID = 0;
 
     public final Lazy viewModelLazy;
 
@@ -86,29 +83,29 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
 
     @Override
     public final void initView() {
-        g immersionBar = m_2.a.b(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         f.l(immersionBar, "this");
         ViewBinding viewBinding = this.binding;
         f.j(viewBinding);
-        immersionBar.k(((FragmentPlanBinding) viewBinding).rlTitle);
-        immersionBar.d();
+        immersionBar.titleBar(((FragmentPlanBinding) viewBinding).rlTitle);
+        immersionBar.init();
         ViewBinding viewBinding2 = this.binding;
         f.j(viewBinding2);
         RecyclerView recyclerView = ((FragmentPlanBinding) viewBinding2).rvPlanContent;
         f.j(recyclerView);
-        RecyclerHelper.prepare(recyclerView);
+        RecyclerHelper.setup(recyclerView);
         // Plans are shown two per row.
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        RecyclerHelper.addDivider(recyclerView, PlanLambdas.contentDivider);
+        RecyclerHelper.decorate(recyclerView, PlanLambdas.contentDivider);
         recyclerView.setAdapter((PlanContentAdapter) this.contentAdapter.getValue());
         ViewBinding viewBinding3 = this.binding;
         f.j(viewBinding3);
         RecyclerView recyclerView2 = ((FragmentPlanBinding) viewBinding3).rvPlanFun;
         f.j(recyclerView2);
-        RecyclerHelper.prepare(recyclerView2);
+        RecyclerHelper.setup(recyclerView2);
         // Plan types are shown three per row.
         recyclerView2.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-        RecyclerHelper.addDivider(recyclerView2, PlanLambdas.typeDivider);
+        RecyclerHelper.decorate(recyclerView2, PlanLambdas.typeDivider);
         recyclerView2.setAdapter(getTypeAdapter());
     }
 
@@ -151,23 +148,23 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
         // limit.
         BaseQuickAdapter adapter = (PlanContentAdapter) this.contentAdapter.getValue();
         PlanViewModel model = getPlanViewModel();
-        List list = model.getRepository().getContentList();
+        List list = model.getPlanCache().getPlanList();
         List shownList;
         if (list != null && !list.isEmpty()) {
             // At or above contentLimit, only the first 6 plans are shown and no add entry is
             // offered. Below the limit, the add entry goes last, so 3 plans show 4 cells.
-            if (list.size() >= model.contentLimit) {
-                shownList = CollectionHelpers.take(list, 6);
+            if (list.size() >= model.recentLimit) {
+                shownList = CollectionsKt.take(list, 6);
             } else {
-                ArrayList mutableList = CollectionHelpers.toMutableList(list);
+                ArrayList mutableList = new ArrayList(list);
                 shownList = mutableList;
                 mutableList.add(new PlanContentEntity(2, null, null, 0L, 14, null));
             }
         } else {
             // A null or empty list shows only the add entry.
-            shownList = ListHelpers.listOfSingle(new PlanContentEntity(2, null, null, 0L, 14, null));
+            shownList = CollectionsKt.listOf(new PlanContentEntity(2, null, null, 0L, 14, null));
         }
-        adapter.s(shownList);
+        adapter.setList(shownList);
     }
 
     public final PlanViewModel getPlanViewModel() {
@@ -177,7 +174,7 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
     public final BaseQuickAdapter getTypeAdapter() {
         // Channel "005" gets its own adapter. refreshTypeList uses the same test, so the two must
         // change together or the list will not match the adapter.
-        return f.e(((ChannelAppInfo) (AppInfo) StepConfig.appInfo.getValue()).getChannel(), "005") ? (PlanType005Adapter) this.type005Adapter.getValue() : (PlanTypeAdapter) this.typeAdapter.getValue();
+        return f.e(((AppSettings) StepConfig.config.getValue()).code(), "005") ? (PlanType005Adapter) this.type005Adapter.getValue() : (PlanTypeAdapter) this.typeAdapter.getValue();
     }
 
     public final void refreshTypeList() {
@@ -187,27 +184,27 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
         List list;
         // Channel "005" reads the stored types, treating null as empty. Below 6 items, an entry of
         // type 7 with icon 0 and empty text is appended, so 2 stored types show 3 cells.
-        if (f.e(((ChannelAppInfo) (AppInfo) StepConfig.appInfo.getValue()).getChannel(), "005")) {
-            model.getRepository().getClass();
-            list = PlanStorage.getTypeList();
+        if (f.e(((AppSettings) StepConfig.config.getValue()).code(), "005")) {
+            model.getPlanCache().getClass();
+            list = PlanStorage.getPlanTypeList();
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
             if (list.size() < 6) {
-                ArrayList mutableList = CollectionHelpers.toMutableList(list);
+                ArrayList mutableList = new ArrayList(list);
                 list = mutableList;
                 mutableList.add(new PlanTypeEntity(7, 0, ""));
             }
         } else {
             // Other channels get a fixed set of six types with ids 0 to 5, each with a drawable
             // and a label.
-            list = ListHelpers.listOf(new PlanTypeEntity[]{new PlanTypeEntity(0, 2131231289, "\u8dd1\u6b65"),
+            list = Arrays.asList(new PlanTypeEntity[]{new PlanTypeEntity(0, 2131231289, "\u8dd1\u6b65"),
                     new PlanTypeEntity(1, 2131231300, "\u745c\u4f3d"),
                     new PlanTypeEntity(2, 2131231287, "\u8df3\u7ef3"),
                     new PlanTypeEntity(3, 2131231291, "\u6e38\u6cf3"),
                     new PlanTypeEntity(4, 2131231285, "\u7fbd\u6bdb\u7403"),
                     new PlanTypeEntity(5, 2131231290, "\u6ed1\u51b0")});
         }
-        adapter.s(list);
+        adapter.setList(list);
     }
 }

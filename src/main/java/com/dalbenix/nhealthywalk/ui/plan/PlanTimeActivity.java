@@ -13,18 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import viewmodel.ActivityLambda;
+import provider.ActivityLambda;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.c;
 import com.bumptech.glide.f;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityPlanTimeBinding;
 import com.dalbenix.nhealthywalk.entity.PlanTimeEntity;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import runtime.TimerJob;
+import kotlinx.coroutines.Job;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ import lazy.Lazy;
 import lazy.LazyMode;
 import lazy.PreferenceStore;
 
-import collection.EmptyHolder;
+import kotlin.collections.EmptyList;
 
 import plan.PlanInitializers;
 import plan.PlanStorage;
@@ -132,7 +131,7 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 		viewModel.getPlanCache().getClass();
 		List timeList = PlanStorage.getTimeList(i);
 		if (timeList == null) {
-			timeList = EmptyHolder.EMPTY;
+			timeList = EmptyList.INSTANCE;
 		}
 		// custom sports are filtered by their name
 		if (i == 6) {
@@ -144,12 +143,12 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 			}
 			timeList = arrayList;
 		}
-		planTimeAdapter.s(timeList);
+		planTimeAdapter.setList(timeList);
 		View llRecord = ((ActivityPlanTimeBinding) getBinding()).llRecord;
 		f.l(llRecord, "llRecord");
 		// The adapter's list is read after s() so visibility matches what was just set. 0 is
 		// VISIBLE and 8 is GONE.
-		llRecord.setVisibility(!((PlanTimeAdapter) adapterLazy.getValue()).d_3.isEmpty() ? 0 : 8);
+		llRecord.setVisibility(!((PlanTimeAdapter) adapterLazy.getValue()).getData().isEmpty() ? 0 : 8);
 	}
 
 	@Override
@@ -213,7 +212,7 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 	}
 
 	@Override
-	public final ViewBinding createBinding(LayoutInflater layoutInflater) {
+	public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
 		// Same lookup pattern as the list screen. i tracks the id being checked, so the exception
 		// names the first missing view.
 		View view = layoutInflater.inflate(2131558462, null, false);
@@ -280,11 +279,11 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 		}
 
 		sportName = str;
-		g immersionBar = m_2.a.a(this);
+		ImmersionBar immersionBar = ImmersionBar.with(this);
 		f.l(immersionBar, "this");
-		immersionBar.k(((ActivityPlanTimeBinding) getBinding()).rlTitle);
-		immersionBar.h(false);
-		immersionBar.d();
+		immersionBar.titleBar(((ActivityPlanTimeBinding) getBinding()).rlTitle);
+		immersionBar.statusBarDarkFont(false);
+		immersionBar.init();
 
 		ImageView ivBack = ((ActivityPlanTimeBinding) getBinding()).ivBack;
 		f.l(ivBack, "ivBack");
@@ -294,7 +293,7 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 		f.j(recyclerView);
 		RecyclerHelper.setup(recyclerView);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
-		RecyclerHelper.setDivider(recyclerView, PlanStyle.TIME_DIVIDER);
+		RecyclerHelper.decorate(recyclerView, PlanStyle.TIME_DIVIDER);
 		recyclerView.setAdapter((PlanTimeAdapter) recordAdapterg.getValue());
 
 		CountTimerViewModel timerModel = getTimerViewModel();
@@ -319,7 +318,7 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 		super.onDestroy();
 		CountTimerViewModel timerModel = getTimerViewModel();
 		timerModel.isRunning = false;
-		TimerJob timerJob = timerModel.timerJob;
+		Job timerJob = timerModel.timerJob;
 		if (timerJob != null) {
 			timerJob.cancel(null);
 		}

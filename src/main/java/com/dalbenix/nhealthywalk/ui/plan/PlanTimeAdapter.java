@@ -5,11 +5,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenix.nhealthywalk.entity.PlanTimeEntity;
 
-import dateutil.DateUtils;
+import format.DateText;
 
 import plan.PlanStyle;
 
-import collection.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import timeutil.TimeUtils;
 
@@ -23,18 +23,18 @@ public final class PlanTimeAdapter extends BaseQuickAdapter<PlanTimeEntity, Base
 	}
 
 	@Override
-	public final void e(BaseViewHolder baseViewHolder, Object obj) {
+	public final void convert(BaseViewHolder baseViewHolder, PlanTimeEntity obj) {
 		PlanTimeEntity planTimeEntity = (PlanTimeEntity) obj;
 		f.m(baseViewHolder, "holder");
 		f.m(planTimeEntity, "item");
-		baseViewHolder.setText(2131363833, DateUtils.format(planTimeEntity.getStartTimestamp(), TimeUtils.TIME_DATE_FORMAT, "format(...)"));
+		baseViewHolder.setText(2131363833, DateText.formatTimestamp(planTimeEntity.getStartTimestamp(), TimeUtils.TIME_DATE_FORMAT, "format(...)"));
 		// The summary is built from a fixed prefix, the type text, the duration parts joined by
 		// PlanStyle.SEPARATOR, two spaces, then start and end times. Both times use DATE_FORMAT
 		// and are joined by "-".
 		StringBuilder sb = new StringBuilder();
 		sb.append("计时了");
 		sb.append(planTimeEntity.getTypeText());
-		sb.append(ListUtils.joinToString(TimeUtils.splitDuration(planTimeEntity.getCountTime()), "", null, null, PlanStyle.SEPARATOR, 30));
+		sb.append(CollectionsKt.joinToString(TimeUtils.splitDuration(planTimeEntity.getCountTime()), "", "", "", -1, "...", PlanStyle.SEPARATOR));
 		sb.append("  ");
 		String format = TimeUtils.DATE_FORMAT.format(Long.valueOf(planTimeEntity.getStartTimestamp()));
 		f.l(format, "format(...)");

@@ -2,8 +2,7 @@ package com.dalbenix.nhealthywalk.ui.plan;
 
 import android.graphics.Color;
 
-import random.Random;
-import random.RandomSource;
+import kotlin.random.Random;
 
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.bumptech.glide.c;
@@ -34,7 +33,7 @@ public final class PlanType005Adapter extends BaseQuickAdapter<PlanTypeEntity, B
 	}
 
 	@Override
-	public final void e(BaseViewHolder baseViewHolder, Object obj) {
+	public final void convert(BaseViewHolder baseViewHolder, PlanTypeEntity obj) {
 		PlanTypeEntity planTypeEntity = (PlanTypeEntity) obj;
 		f.m(baseViewHolder, "holder");
 		f.m(planTypeEntity, "item");
@@ -61,14 +60,14 @@ public final class PlanType005Adapter extends BaseQuickAdapter<PlanTypeEntity, B
 			ShapeStyle shapeBuilder2 = view2.getShapeBuilder();
 			if (shapeBuilder2 != null) {
 				List list = (List) recordAdapter.getValue();
-				Random random = RandomSource.DEFAULT;
+				Random random = Random.Default;
 				f.m(list, "<this>");
 				f.m(random, "random");
 				// The palette must be non-empty. An empty one throws NoSuchElementException
 				// instead of binding the row.
 				if (!list.isEmpty()) {
 					// random background color from the palette
-					shapeBuilder2.solidColor = ((Number) list.get(RandomSource.SHARED.nextInt(list.size()))).intValue();
+					shapeBuilder2.solidColor = ((Number) list.get(random.nextInt(list.size()))).intValue();
 					// Clears the stroke a reused holder may still carry from a type-7 tile. The
 					// colour is picked again on each bind, so a tile can change colour when
 					// rebound.

@@ -16,7 +16,7 @@ public final class PlanTypeAdapter extends BaseQuickAdapter<PlanTypeEntity, Base
     }
 
     @Override
-    public final void e(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, PlanTypeEntity obj) {
         PlanTypeEntity planTypeEntity = (PlanTypeEntity) obj;
         f.m(baseViewHolder, "holder");
         f.m(planTypeEntity, "item");

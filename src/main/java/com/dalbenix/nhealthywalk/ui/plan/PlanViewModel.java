@@ -13,18 +13,16 @@ import java.util.List;
 import lazy.Lazy;
 import lazy.LazyMode;
 
-import collection.ListUtils;
-
-import json.JsonHelper;
+import s0.JsonUtils;
 
 import plan.PlanLazyFactory;
 import plan.PlanStorage;
 
-import container.KoinContext;
+import r3.KoinContext;
 
-import runtime.ThemeProvider;
+import h9.ThemeProvider;
 
-import inject.BindingHost;
+import xa.BindingHost;
 
 public final class PlanViewModel extends ViewModel implements BindingHost {
 
@@ -41,8 +39,8 @@ public final class PlanViewModel extends ViewModel implements BindingHost {
 	}
 
 	@Override
-	public final KoinContext getKoinContext() {
-		return ThemeProvider.getKoin();
+	public final KoinContext koin() {
+		return ThemeProvider.get();
 	}
 
 	/**
@@ -55,7 +53,7 @@ public final class PlanViewModel extends ViewModel implements BindingHost {
 		planStorage.getClass();
 		List planList = planStorage.getPlanList();
 		if (planList != null) {
-			ArrayList arrayList = ListUtils.copyList(planList);
+			ArrayList arrayList = new ArrayList(planList);
 			Iterator iterator = arrayList.iterator();
 			Object obj;
 			while (true) {
@@ -74,9 +72,20 @@ public final class PlanViewModel extends ViewModel implements BindingHost {
 			if (found != null) {
 				arrayList.remove(found);
 				// An emptied list is stored as "" rather than as serialized JSON.
-				PlanStorage.getStore().putString("key_plan_list", arrayList.isEmpty() ? "" : JsonHelper.toJson(arrayList));
+				PlanStorage.getPlanCache().putString("key_plan_list", arrayList.isEmpty() ? "" : JsonUtils.toJson(arrayList));
 			}
 		}
+	}
+
+	/** Puts a new plan first, so the newest plans are the ones the plan tab shows. */
+	public final void addPlan(PlanContentEntity entity) {
+		List planList = getPlanCache().getPlanList();
+		ArrayList arrayList = new ArrayList();
+		arrayList.add(entity);
+		if (planList != null) {
+			arrayList.addAll(planList);
+		}
+		PlanStorage.getPlanCache().putString("key_plan_list", JsonUtils.toJson(arrayList));
 	}
 
 }

@@ -45,6 +45,7 @@ public class MainActivityTest {
     public void aboutRowOfUserTabOpensAboutWithItsVersion() {
         MainActivity activity = start();
         activity.privacyDialog.dialog.findViewById(R.id.action_enter).performClick();
+        activity.binding.tabBar.getChildAt(activity.binding.tabBar.getChildCount() - 1).performClick();
         activity.findViewById(R.id.rl_about).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AboutActivity.class.getName(), next.getComponent().getClassName());

@@ -1,0 +1,16 @@
+package app.privacy;
+
+import y8.Callback;
+
+/** What the plan dialogs confirm when their caller sets nothing: nothing. */
+public final class DefaultConfirmActions {
+    public static final Callback PLAN_DELETE = () -> {
+    };
+    public static final Callback PLAN_FINISH = () -> {
+    };
+    public static final Callback PLAN_TYPE_DELETE = () -> {
+    };
+
+    private DefaultConfirmActions() {
+    }
+}

@@ -1,0 +1,19 @@
+package recycler;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.f;
+
+/** Half of {@code spaceDp} around each item, so neighbours are a whole gap apart in a list or grid. */
+public final class SpaceDecoration extends RecyclerView.ItemDecoration {
+    public int spaceDp;
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int half = f.u(parent.getContext(), spaceDp) / 2;
+        outRect.set(half, half, half, half);
+    }
+}
