@@ -2,13 +2,13 @@ package format;
 
 import java.text.SimpleDateFormat;
 
-/** A timestamp written in a list's date format. */
+/** A time (ms or Date) as text in a pattern. */
 public final class DateText {
     private DateText() {
     }
 
-    public static String formatTimestamp(long timestamp, SimpleDateFormat format, String expression) {
-        String text = format.format(Long.valueOf(timestamp));
+    public static String formatTimestamp(Object time, SimpleDateFormat format, String expression) {
+        String text = format.format(time);
         com.bumptech.glide.f.l(text, expression);
         return text;
     }

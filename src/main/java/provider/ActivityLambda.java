@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel;
 import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel;
+import com.dalbenix.nhealthywalk.ui.train.TrainViewModel;
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
+import com.dalbenix.nhealthywalk.ui.user.UserViewModel;
 
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
@@ -31,6 +34,13 @@ public final class ActivityLambda implements Function0<ViewModel> {
                 return PlanViewModel.class;
             case 23:
                 return CountTimerViewModel.class;
+            case 4:
+                return TrainViewModel.class;
+            case 5:
+                return LoginViewModel.class;
+            case 6:
+            case 7:
+                return UserViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + activity);
         }

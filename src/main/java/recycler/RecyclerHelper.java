@@ -2,22 +2,17 @@ package recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.functions.Function1;
-
-/** Sets up the app's lists: placed inside a page, with even gaps between the items. */
+/** Set-up shared by the app's lists. */
 public final class RecyclerHelper {
     private RecyclerHelper() {
     }
 
-    /** The page scrolls, not the list. */
+    /** A list inside a scroll view lets the scroll view do the scrolling. */
     public static void setup(RecyclerView recyclerView) {
         recyclerView.setNestedScrollingEnabled(false);
     }
 
-    /** Adds a gap decoration that {@code style} sizes. */
-    public static void decorate(RecyclerView recyclerView, Function1 style) {
-        SpaceDecoration decoration = new SpaceDecoration();
-        style.invoke(decoration);
+    public static void decorate(RecyclerView recyclerView, RecyclerView.ItemDecoration decoration) {
         recyclerView.addItemDecoration(decoration);
     }
 }

@@ -9,7 +9,11 @@ import com.bumptech.glide.f;
 
 /** Half of {@code spaceDp} around each item, so neighbours are a whole gap apart in a list or grid. */
 public final class SpaceDecoration extends RecyclerView.ItemDecoration {
-    public int spaceDp;
+    private final int spaceDp;
+
+    public SpaceDecoration(int spaceDp) {
+        this.spaceDp = spaceDp;
+    }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

@@ -2,12 +2,23 @@ package com.dalbenix.nhealthywalk
 
 import android.app.Application
 import a4.AppSettings
+import api.ApiService
+import api.Session
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
+import com.dalbenix.nhealthywalk.ui.user.UserViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import wechat.WechatLogin
+import com.google.gson.Gson
+import okhttp3.OkHttpClient
+import retrofit.RetrofitAdapterFactory
+import retrofit2.Retrofit
 import com.tencent.mmkv.MMKV
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
+import com.dalbenix.nhealthywalk.ui.train.TrainViewModel
+import org.koin.dsl.module
 import plan.PlanStorage
 import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel
 import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel
@@ -28,6 +39,17 @@ class App : Application() {
                 single { PlanStorage() }
                 viewModel { PlanViewModel() }
                 viewModel { CountTimerViewModel() }
+                single { Gson() }
+                single { OkHttpClient.Builder().addInterceptor(Session::withToken).build() }
+                single {
+                    Retrofit.Builder().baseUrl(getProperty("serverUrl")).client(get())
+                        .addConverterFactory(RetrofitAdapterFactory(get(), "data", 0)).build()
+                }
+                single { get<Retrofit>().create(ApiService::class.java) }
+                viewModel { TrainViewModel() }
+                single { WechatLogin() }
+                viewModel { LoginViewModel() }
+                viewModel { UserViewModel() }
             })
         }
     }

@@ -157,7 +157,7 @@ public final class SportSetTargetDialog extends BaseDialogFragment<DialogSportSe
         f.j(dialogSportSetTargetBinding7);
         RecyclerView recyclerView = dialogSportSetTargetBinding7.rvOptions;
         f.j(recyclerView);
-        RecyclerHelper.init(recyclerView);
+        RecyclerHelper.setup(recyclerView);
         // The six presets set at the end of this method fill two rows of three.
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         RecyclerHelper.decorate(recyclerView, SportTargetDefaults.DIVIDER_STYLE);

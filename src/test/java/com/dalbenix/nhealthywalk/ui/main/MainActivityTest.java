@@ -45,7 +45,11 @@ public class MainActivityTest {
     public void aboutRowOfUserTabOpensAboutWithItsVersion() {
         MainActivity activity = start();
         activity.privacyDialog.dialog.findViewById(R.id.action_enter).performClick();
-        activity.binding.tabBar.getChildAt(activity.binding.tabBar.getChildCount() - 1).performClick();
+        for (int i = 0; i < activity.binding.tabBar.getChildCount(); i++) {
+            if (((TextView) activity.binding.tabBar.getChildAt(i)).getText().toString().equals("我的")) {
+                activity.selectTab(i);
+            }
+        }
         activity.findViewById(R.id.rl_about).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AboutActivity.class.getName(), next.getComponent().getClassName());
