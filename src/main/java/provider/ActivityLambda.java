@@ -34,6 +34,8 @@ public final class ActivityLambda implements Function0<ViewModel> {
                 return PlanViewModel.class;
             case 23:
                 return CountTimerViewModel.class;
+            case 21:
+                return com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel.class;
             case 4:
                 return TrainViewModel.class;
             case 5:

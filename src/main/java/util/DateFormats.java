@@ -3,9 +3,10 @@ package util;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-/** Date format of the plan lists. */
+/** Shared date formats. */
 public final class DateFormats {
-    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+    /** Day and time, e.g. "2024-05-01 07:30". */
+    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
 
     private DateFormats() {
     }

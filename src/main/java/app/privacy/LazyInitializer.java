@@ -38,6 +38,8 @@ public final class LazyInitializer implements Function0<Object> {
             return ThemeProvider.get().viewModel(owner.invoke(), viewModelType());
         }
         switch (kind) {
+            case 19:
+                return new com.dalbenix.nhealthywalk.ui.plan.PlanContentListAdapter();
             case 40:
                 return new ExerciseClassDetailAdapter();
             case 41:

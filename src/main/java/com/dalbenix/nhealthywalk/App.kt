@@ -39,6 +39,8 @@ class App : Application() {
                 single { PlanStorage() }
                 viewModel { PlanViewModel() }
                 viewModel { CountTimerViewModel() }
+                single { plan.PlanCache() }
+                viewModel { com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel() }
                 single { Gson() }
                 single { OkHttpClient.Builder().addInterceptor(Session::withToken).build() }
                 single {

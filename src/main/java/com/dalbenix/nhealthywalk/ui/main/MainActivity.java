@@ -14,6 +14,7 @@ import com.dalbenix.nhealthywalk.databinding.ActivityMainBinding;
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.dalbenix.nhealthywalk.ui.plan.PlanFragment;
+import com.dalbenix.nhealthywalk.ui.plan.SportPlanFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportKnowledgeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
 import com.dalbenix.nhealthywalk.ui.user.SettingFragment;
@@ -39,6 +40,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             new Tab("目标", TargetFragment::new),
             new Tab("训练", TrainFragment::new),
             new Tab("设置", SettingFragment::new),
+            new Tab("运动计划", SportPlanFragment::new),
     };
 
     public PrivacyDialog privacyDialog;
