@@ -1,15 +1,15 @@
 package format;
 
 import java.text.SimpleDateFormat;
-import java.util.Date;
 
-/** Epoch milliseconds as text in a given format. */
+/** A time (ms or Date) as text in a pattern. */
 public final class DateText {
     private DateText() {
     }
 
-    /** The last argument names the expression for the not-null check of the decompiled call. */
-    public static String formatTimestamp(long millis, SimpleDateFormat format, String expression) {
-        return format.format(new Date(millis));
+    public static String formatTimestamp(Object time, SimpleDateFormat format, String expression) {
+        String text = format.format(time);
+        com.bumptech.glide.f.l(text, expression);
+        return text;
     }
 }

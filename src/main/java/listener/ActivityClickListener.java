@@ -3,26 +3,16 @@ package listener;
 import android.app.Activity;
 import android.view.View;
 
-/** Click action of a screen's back view; kind says which screen. */
+/** The back button of a page (kinds 9, 10, 11 and 17): closes it. */
 public final class ActivityClickListener implements View.OnClickListener {
     private final Activity activity;
-    private final int kind;
 
     public ActivityClickListener(Activity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override
-    public void onClick(View view) {
-        switch (kind) {
-            case 9:
-            case 10:
-            case 11:
-                activity.finish();
-                break;
-            default:
-                throw new IllegalArgumentException("No click action of kind " + kind);
-        }
+    public void onClick(View v) {
+        activity.finish();
     }
 }

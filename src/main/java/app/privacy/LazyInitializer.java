@@ -3,9 +3,12 @@ package app.privacy;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel;
 import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailAdapter;
 
 import app.ui.list.ItemListFactory;
+import com.dalbenix.nhealthywalk.ui.user.LoginMainFragment;
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
 
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +50,16 @@ public final class LazyInitializer implements Function0<Object> {
     }
 
     private Class<? extends ViewModel> viewModelType() {
+        if (kind == 7 && screen instanceof LoginMainFragment) {
+            return LoginViewModel.class;
+        }
         switch (kind) {
+            case 25:
+                return PlanViewModel.class;
+            case 8:
+            case 9:
+            case 10:
+                return LoginViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + screen);
         }

@@ -4,6 +4,10 @@ import android.app.Application
 import a4.AppSettings
 import api.ApiService
 import api.Session
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
+import com.dalbenix.nhealthywalk.ui.user.UserViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import wechat.WechatLogin
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import retrofit.RetrofitAdapterFactory
@@ -15,7 +19,9 @@ import org.koin.core.context.stopKoin
 import org.koin.androidx.viewmodel.dsl.viewModel
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel
 import org.koin.dsl.module
-import org.koin.androidx.viewmodel.dsl.viewModel
+import plan.PlanStorage
+import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel
+import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel
 
 /** Sets up what the screens read from their first line: the key-value store and Koin. */
 class App : Application() {
@@ -30,6 +36,9 @@ class App : Application() {
             properties(pages(getString(R.string.server_url)))
             modules(module {
                 single { AppSettings(getString(R.string.channel)) }
+                single { PlanStorage() }
+                viewModel { PlanViewModel() }
+                viewModel { CountTimerViewModel() }
                 single { plan.PlanCache() }
                 viewModel { com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel() }
                 single { Gson() }
@@ -40,6 +49,9 @@ class App : Application() {
                 }
                 single { get<Retrofit>().create(ApiService::class.java) }
                 viewModel { TrainViewModel() }
+                single { WechatLogin() }
+                viewModel { LoginViewModel() }
+                viewModel { UserViewModel() }
             })
         }
     }

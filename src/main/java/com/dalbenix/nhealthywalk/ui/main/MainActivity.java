@@ -13,9 +13,11 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityMainBinding;
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
+import com.dalbenix.nhealthywalk.ui.plan.PlanFragment;
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportKnowledgeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
+import com.dalbenix.nhealthywalk.ui.user.SettingFragment;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 import com.dalbenix.nhealthywalk.ui.train.TrainFragment;
 
@@ -32,10 +34,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     /** The tabs, in bar order. */
     private static final Tab[] TABS = {
+            new Tab("计划", PlanFragment::new),
             new Tab("我的", UserFragment::new),
             new Tab("运动知识", SportKnowledgeFragment::new),
             new Tab("目标", TargetFragment::new),
             new Tab("训练", TrainFragment::new),
+            new Tab("设置", SettingFragment::new),
             new Tab("运动计划", SportPlanFragment::new),
     };
 
