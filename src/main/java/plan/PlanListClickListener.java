@@ -3,10 +3,19 @@ package plan;
 import android.content.Intent;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dalbenix.nhealthywalk.dialog.PlanFinishConfirmDialog;
+import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
 import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity;
 
-/** Buttons of the running-plans screen: 0 back, 1 add a running plan. */
-public final class PlanListClickListener implements View.OnClickListener {
+import planlist.PlanListAction;
+
+/**
+ * Taps on the running-plans screen: 0 back, 1 add a running plan, 2 a row, which finishes that
+ * plan once PlanFinishConfirmDialog is confirmed (a finished plan stays as it is).
+ */
+public final class PlanListClickListener implements View.OnClickListener, OnItemClickListener {
     private final PlanListRunActivity activity;
     private final int kind;
 
@@ -22,5 +31,16 @@ public final class PlanListClickListener implements View.OnClickListener {
             return;
         }
         activity.startActivity(new Intent().setClassName(activity, "com.dalbenix.nhealthywalk.ui.plan.PlanAddRunActivity"));
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        PlanContentCopyEntity entity = (PlanContentCopyEntity) adapter.getData().get(position);
+        if (entity.isFinished()) {
+            return;
+        }
+        PlanFinishConfirmDialog dialog = new PlanFinishConfirmDialog();
+        dialog.confirmCallback = new PlanListAction(activity, entity, 1);
+        dialog.show(activity.getSupportFragmentManager(), null);
     }
 }
