@@ -22,6 +22,11 @@ public final class ThemeProvider {
         return new ArrayList<>(Arrays.asList(items));
     }
 
+    /** The values as a list. */
+    public static <T> List<T> prefetch(T[] values) {
+        return Arrays.asList(values);
+    }
+
     /** Hides the soft keyboard of the activity's focused view. */
     public static void applyTheme(android.app.Activity activity) {
         android.view.View focus = activity.getCurrentFocus();

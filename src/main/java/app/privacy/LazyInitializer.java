@@ -10,6 +10,8 @@ import app.ui.list.ItemListFactory;
 import com.dalbenix.nhealthywalk.ui.user.LoginMainFragment;
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
 
+import com.dalbenix.nhealthywalk.ui.main.RecordViewModel;
+
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
 
@@ -60,6 +62,17 @@ public final class LazyInitializer implements Function0<Object> {
             case 9:
             case 10:
                 return LoginViewModel.class;
+            case 2: // StepDaysLineChatDialog
+            case 3: // StepDaysLineChatDialog2
+            case 5: // TabRecordFragment
+            case 31: // HomeAnalysisFragment
+                return RecordViewModel.class;
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+                return com.dalbenix.nhealthywalk.ui.mood.MoodViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + screen);
         }

@@ -16,8 +16,8 @@ import com.tencent.mmkv.MMKV
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.androidx.viewmodel.dsl.viewModel
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel
+import com.dalbenix.nhealthywalk.ui.main.RecordViewModel
 import org.koin.dsl.module
 import plan.PlanStorage
 import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel
@@ -52,6 +52,8 @@ class App : Application() {
                 single { WechatLogin() }
                 viewModel { LoginViewModel() }
                 viewModel { UserViewModel() }
+                viewModel { RecordViewModel() }
+                viewModel { com.dalbenix.nhealthywalk.ui.mood.MoodViewModel() }
             })
         }
     }

@@ -141,7 +141,7 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
         Context context = rv.getContext();
         f.l(context, "getContext(...)");
         DefaultDecoration decoration = new DefaultDecoration(context);
-        decoration.setDividerSize(1, true);
+        decoration.setDivider(1, true);
         decoration.dividerDrawable = new ColorDrawable(Color.parseColor("#EEEEEE"));
         DefaultDecoration.setMargins(decoration, 16, 16);
         rv.addItemDecoration(decoration);

@@ -35,7 +35,7 @@ public final class WeightRecordAdapter extends BaseQuickAdapter<WeightRecord, Ba
         f.m(holder, "holder");
         f.m(item, "item");
         holder.setText(2131364018, item.weight + " kg");
-        SimpleDateFormat sdf = DateFormats.DATE_FORMAT;
+        SimpleDateFormat sdf = DateFormats.FORMAT_DATE;
         holder.setText(2131363963, DateText.formatTimestamp(item.recordTime, sdf, "format(...)"));
     }
 }

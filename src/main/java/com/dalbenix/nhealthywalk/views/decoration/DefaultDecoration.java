@@ -23,7 +23,7 @@ public final class DefaultDecoration extends RecyclerView.ItemDecoration {
     }
 
     /** Divider height, in dp when dp is set, else in px. */
-    public void setDividerSize(int size, boolean dp) {
+    public void setDivider(int size, boolean dp) {
         dividerSize = dp ? f.u(context, size) : size;
     }
 

@@ -46,7 +46,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         activity.privacyDialog.dialog.findViewById(R.id.action_enter).performClick();
         for (int i = 0; i < activity.binding.tabBar.getChildCount(); i++) {
-            if (((TextView) activity.binding.tabBar.getChildAt(i)).getText().toString().equals("我的")) {
+            if ("我的".contentEquals(((TextView) activity.binding.tabBar.getChildAt(i)).getText())) {
                 activity.selectTab(i);
             }
         }
