@@ -3,6 +3,8 @@ package provider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel;
+import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel;
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel;
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel;
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
@@ -28,6 +30,11 @@ public final class ActivityLambda implements Function0<ViewModel> {
 
     private Class<? extends ViewModel> type() {
         switch (kind) {
+            case 19:
+            case 22:
+                return PlanViewModel.class;
+            case 23:
+                return CountTimerViewModel.class;
             case 21:
                 return com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel.class;
             case 4:

@@ -3,6 +3,7 @@ package app.privacy;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel;
 import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailAdapter;
 
 import app.ui.list.ItemListFactory;
@@ -58,6 +59,8 @@ public final class LazyInitializer implements Function0<Object> {
             case 7:
             case 11:
                 return com.dalbenix.nhealthywalk.ui.clock.ClockViewModel.class;
+            case 25:
+                return PlanViewModel.class;
             case 8:
             case 9:
             case 10:

@@ -19,6 +19,9 @@ import org.koin.core.context.stopKoin
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel
 import org.koin.dsl.module
+import plan.PlanStorage
+import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel
+import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel
 
 /** Sets up what the screens read from their first line: the key-value store and Koin. */
 class App : Application() {
@@ -33,6 +36,9 @@ class App : Application() {
             properties(pages(getString(R.string.server_url)))
             modules(module {
                 single { AppSettings(getString(R.string.channel)) }
+                single { PlanStorage() }
+                viewModel { PlanViewModel() }
+                viewModel { CountTimerViewModel() }
                 single { plan.PlanCache() }
                 viewModel { com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel() }
                 single { Gson() }
