@@ -34,6 +34,7 @@ public final class ActivityLambda implements Function0<ViewModel> {
                 return PlanViewModel.class;
             case 23:
                 return CountTimerViewModel.class;
+            case 20:
             case 21:
                 return com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel.class;
             case 4:

@@ -24,7 +24,7 @@ import lazy.LazyMode;
 import lazy.PreferenceStore;
 
 import plan.PlanListClickListener;
-import plan.PlanListRunRefreshJob;
+import plan.PlanListLoader;
 import plan.PlanStyle;
 
 import app.privacy.LazyInitializer;
@@ -75,7 +75,7 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 		// The cached plans are shown first. The loader launched next is tied to this activity's
 		// lifecycle scope.
 		refreshPlanList();
-		com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PlanListRunRefreshJob(this, null), 3);
+		com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PlanListLoader(this, null), 3);
 	}
 
 	@Override

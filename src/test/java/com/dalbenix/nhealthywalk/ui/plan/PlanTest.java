@@ -16,8 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddPlanBinding;
+import com.dalbenix.nhealthywalk.databinding.ActivityAddRunPlanBinding;
+import com.dalbenix.nhealthywalk.databinding.ActivityPlanListRunBinding;
 import com.dalbenix.nhealthywalk.databinding.ActivityPlanTimeBinding;
 import com.dalbenix.nhealthywalk.dialog.PlanDeleteConfirmDialog;
+import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
 import com.dalbenix.nhealthywalk.entity.PlanContentEntity;
 import com.dalbenix.nhealthywalk.entity.PlanTimeEntity;
 import com.dalbenix.nhealthywalk.entity.PlanTypeEntity;
@@ -102,6 +105,29 @@ public class PlanTest {
         View tile = item(tab.binding.rvPlanContent, 0);
         assertEquals("晨跑", ((TextView) tile.findViewById(R.id.tv_title_0886)).getText().toString());
         assertEquals("每天五公里", ((TextView) tile.findViewById(R.id.tv_content_07e5)).getText().toString());
+    }
+
+    @Test
+    public void runningPlanAddedOnItsScreenIsListedAfterReturn() {
+        SportPlanFragment tab = SportPlanTabs.open();
+        tab.binding.btnRunPlans.performClick();
+        ActivityController<PlanListRunActivity> list = Robolectric.buildActivity(PlanListRunActivity.class,
+                shadowOf(tab.requireActivity()).getNextStartedActivity()).setup();
+        ((ActivityPlanListRunBinding) list.get().getBinding()).btnAdd.performClick();
+        Intent next = shadowOf(list.get()).getNextStartedActivity();
+        PlanAddRunActivity add = Robolectric.buildActivity(PlanAddRunActivity.class, next).setup().get();
+        ActivityAddRunPlanBinding form = (ActivityAddRunPlanBinding) add.getBinding();
+        form.etTitle.setText("早睡");
+        form.etContent.setText("十点前睡觉");
+        form.btnSave.performClick();
+        assertTrue(add.isFinishing());
+
+        list.pause().resume();
+        idle();
+        List shown = list.get().getAdapter().getData();
+        assertEquals(1, shown.size());
+        assertEquals("早睡", ((PlanContentCopyEntity) shown.get(0)).getTitle());
+        assertFalse(((PlanContentCopyEntity) shown.get(0)).isFinished());
     }
 
     @Test
