@@ -21,4 +21,13 @@ public final class ThemeProvider {
     public static <T> List<T> listOf(T[] items) {
         return new ArrayList<>(Arrays.asList(items));
     }
+
+    /** Hides the soft keyboard of the activity's focused view. */
+    public static void applyTheme(android.app.Activity activity) {
+        android.view.View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            ((android.view.inputmethod.InputMethodManager) activity.getSystemService(
+                    android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
 }

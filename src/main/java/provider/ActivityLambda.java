@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel;
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel;
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
+import com.dalbenix.nhealthywalk.ui.user.UserViewModel;
 
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
@@ -28,6 +30,11 @@ public final class ActivityLambda implements Function0<ViewModel> {
         switch (kind) {
             case 4:
                 return TrainViewModel.class;
+            case 5:
+                return LoginViewModel.class;
+            case 6:
+            case 7:
+                return UserViewModel.class;
             case 28: // SportDoubleLogActivity
             case 32: // SportLogActivity
             case 33: // SportRecordActivity

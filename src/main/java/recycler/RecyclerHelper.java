@@ -12,7 +12,7 @@ public final class RecyclerHelper {
     }
 
     /** A list inside a scroll view lets the scroll view do the scrolling. */
-    public static void prepare(RecyclerView recyclerView) {
+    public static void setup(RecyclerView recyclerView) {
         recyclerView.setNestedScrollingEnabled(false);
     }
 
@@ -23,7 +23,7 @@ public final class RecyclerHelper {
     /** Spaces the rows by the gap of the list's kind. */
     public static void divider(RecyclerView recyclerView, LogDividerConfig config) {
         DefaultDecoration decoration = new DefaultDecoration(recyclerView.getContext());
-        decoration.setDivider(config.gap, true);
+        decoration.setDividerSize(config.gap, true);
         decorate(recyclerView, decoration);
     }
 }

@@ -4,10 +4,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/**
- * Date formats of the log lists. The server's dates are "yyyy-MM-dd"; times are milliseconds.
- */
+/** The date patterns the lists show. The server's dates are "yyyy-MM-dd"; times are milliseconds. */
 public final class DateFormats {
+    /** A day, as a weight record's date. */
+    public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
     public static final SimpleDateFormat FORMAT_TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
     public static final SimpleDateFormat FORMAT_CREATED_DATE = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
     public static final SimpleDateFormat FORMAT_DATE = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);

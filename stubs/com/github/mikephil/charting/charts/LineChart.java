@@ -1,7 +1,7 @@
 /*
  * Stand-in for MPAndroidChart's LineChart (com.github.PhilJay:MPAndroidChart, not served): draws
- * the lines of the data it is given, scaled to the view, with the x axis labels its formatter
- * gives; without data it shows the no-data text. Gestures are not handled.
+ * each data set as a plain line over the left axis' range, with the x-axis labels below, or the
+ * no-data text. Gestures, grid and other settings are kept but not drawn.
  */
 package com.github.mikephil.charting.charts;
 
@@ -19,15 +19,18 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
+import java.util.List;
+
 public class LineChart extends View {
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private final XAxis xAxis = new XAxis();
+    private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private String noDataText = "No chart data available.";
-    private int noDataTextColor = 0xFFF9A449;
     private LineData data;
+    private String noDataText = "No chart data available.";
+    private int noDataTextColor = 0xFF999999;
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,16 +63,20 @@ public class LineChart extends View {
         return xAxis;
     }
 
+    public YAxis getAxisLeft() {
+        return axisLeft;
+    }
+
     public YAxis getAxisRight() {
         return axisRight;
     }
 
     public void setNoDataText(String text) {
-        this.noDataText = text;
+        noDataText = text;
     }
 
     public void setNoDataTextColor(int color) {
-        this.noDataTextColor = color;
+        noDataTextColor = color;
     }
 
     public void setData(LineData data) {
@@ -81,62 +88,54 @@ public class LineChart extends View {
         return data;
     }
 
-    private boolean isEmpty() {
-        if (data == null) {
-            return true;
-        }
-        for (LineDataSet set : data.getDataSets()) {
-            if (!set.getValues().isEmpty()) {
-                return false;
-            }
-        }
-        return true;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        float density = getResources().getDisplayMetrics().density;
-        paint.setTextSize(xAxis.textSize * density);
-        if (isEmpty()) {
+        float labelSize = xAxis.textSize * getResources().getDisplayMetrics().scaledDensity;
+        paint.setTextSize(labelSize);
+        if (data == null || data.getEntryCount() == 0) {
             paint.setColor(noDataTextColor);
             paint.setTextAlign(Paint.Align.CENTER);
             canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, paint);
             return;
         }
-        float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, maxY = 0f;
+        float minX = Float.MAX_VALUE;
+        float maxX = -Float.MAX_VALUE;
+        float minY = Float.MAX_VALUE;
+        float maxY = -Float.MAX_VALUE;
         for (LineDataSet set : data.getDataSets()) {
             for (Entry entry : set.getValues()) {
                 minX = Math.min(minX, entry.getX());
                 maxX = Math.max(maxX, entry.getX());
+                minY = Math.min(minY, entry.getY());
                 maxY = Math.max(maxY, entry.getY());
             }
         }
-        float left = 16 * density, right = getWidth() - 16 * density;
-        float top = 16 * density, bottom = getHeight() - 2 * paint.getTextSize();
-        float spanX = maxX > minX ? maxX - minX : 1f, spanY = maxY > 0 ? maxY : 1f;
-        if (xAxis.a && xAxis.r) {
-            paint.setColor(xAxis.g_3);
-            canvas.drawLine(left, bottom, right, bottom, paint);
-        }
-        paint.setTextAlign(Paint.Align.CENTER);
+        minY = Float.isNaN(axisLeft.minimum) ? minY : axisLeft.minimum;
+        maxY = Float.isNaN(axisLeft.maximum) ? maxY : axisLeft.maximum;
+        float bottom = getHeight() - labelSize * 1.5f;
+        float width = getWidth() - labelSize * 2;
+        float spanX = maxX > minX ? maxX - minX : 1;
+        float spanY = maxY > minY ? maxY - minY : 1;
+        paint.setStrokeWidth(3);
         for (LineDataSet set : data.getDataSets()) {
-            float lastX = 0, lastY = 0;
-            for (int index = 0; index < set.getValues().size(); index++) {
-                Entry entry = set.getValues().get(index);
-                float x = left + (entry.getX() - minX) / spanX * (right - left);
-                float y = bottom - entry.getY() / spanY * (bottom - top);
-                paint.setColor(0xFFF9A449);
+            List<Entry> values = set.getValues();
+            paint.setColor(set.getColor());
+            for (int index = 0; index < values.size(); index++) {
+                Entry entry = values.get(index);
+                float x = labelSize + (entry.getX() - minX) / spanX * width;
+                float y = bottom - (entry.getY() - minY) / spanY * bottom;
                 if (index > 0) {
-                    canvas.drawLine(lastX, lastY, x, y, paint);
+                    Entry before = values.get(index - 1);
+                    canvas.drawLine(labelSize + (before.getX() - minX) / spanX * width,
+                            bottom - (before.getY() - minY) / spanY * bottom, x, y, paint);
                 }
-                canvas.drawCircle(x, y, 3 * density, paint);
-                if (xAxis.a && xAxis.f != null) {
+                canvas.drawCircle(x, y, 5, paint);
+                if (xAxis.f != null) {
                     paint.setColor(xAxis.e);
-                    canvas.drawText(xAxis.f.getFormattedValue(entry.getX()), x, getHeight() - paint.getTextSize() / 2, paint);
+                    paint.setTextAlign(Paint.Align.CENTER);
+                    canvas.drawText(xAxis.f.getFormattedValue(entry.getX()), x, getHeight() - labelSize * 0.3f, paint);
+                    paint.setColor(set.getColor());
                 }
-                lastX = x;
-                lastY = y;
             }
         }
     }

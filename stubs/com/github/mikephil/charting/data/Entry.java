@@ -1,9 +1,7 @@
-/*
- * Stand-in for MPAndroidChart's Entry (not served): one point of a data set.
- */
+/* Stand-in for MPAndroidChart's Entry: one point. */
 package com.github.mikephil.charting.data;
 
-public class Entry {
+public final class Entry {
     private final float x;
     private final float y;
 

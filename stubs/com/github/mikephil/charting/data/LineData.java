@@ -1,12 +1,10 @@
-/*
- * Stand-in for MPAndroidChart's LineData (not served): the lines a LineChart draws.
- */
+/* Stand-in for MPAndroidChart's LineData: the lines a chart draws. */
 package com.github.mikephil.charting.data;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class LineData {
+public final class LineData {
     private final List<LineDataSet> dataSets;
 
     public LineData(LineDataSet... dataSets) {
@@ -15,5 +13,13 @@ public class LineData {
 
     public List<LineDataSet> getDataSets() {
         return dataSets;
+    }
+
+    public int getEntryCount() {
+        int count = 0;
+        for (LineDataSet set : dataSets) {
+            count += set.getEntryCount();
+        }
+        return count;
     }
 }

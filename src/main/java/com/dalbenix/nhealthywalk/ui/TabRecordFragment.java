@@ -85,7 +85,7 @@ public final class TabRecordFragment extends BaseLazyFragment<FragmentTabRecordB
         Context context = recyclerView.getContext();
         f.l(context, "getContext(...)");
         DefaultDecoration defaultDecoration = new DefaultDecoration(context);
-        defaultDecoration.setDivider(24, true);
+        defaultDecoration.setDividerSize(24, true);
         recyclerView.addItemDecoration(defaultDecoration);
         PreferenceStore preferenceStore = this.adapter$delegate;
         // The adapter comes from adapter$delegate. The same delegate is read again at the end of

@@ -16,6 +16,7 @@ import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.dalbenix.nhealthywalk.ui.TabRecordFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportKnowledgeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
+import com.dalbenix.nhealthywalk.ui.user.SettingFragment;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 import com.dalbenix.nhealthywalk.ui.train.TrainFragment;
 
@@ -37,6 +38,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             new Tab("运动知识", SportKnowledgeFragment::new),
             new Tab("目标", TargetFragment::new),
             new Tab("训练", TrainFragment::new),
+            new Tab("设置", SettingFragment::new),
     };
 
     public PrivacyDialog privacyDialog;

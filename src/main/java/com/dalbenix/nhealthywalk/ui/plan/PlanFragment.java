@@ -96,19 +96,19 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
         f.j(viewBinding2);
         RecyclerView recyclerView = ((FragmentPlanBinding) viewBinding2).rvPlanContent;
         f.j(recyclerView);
-        RecyclerHelper.prepare(recyclerView);
+        RecyclerHelper.setup(recyclerView);
         // Plans are shown two per row.
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        RecyclerHelper.addDivider(recyclerView, PlanLambdas.contentDivider);
+        RecyclerHelper.decorate(recyclerView, PlanLambdas.contentDivider);
         recyclerView.setAdapter((PlanContentAdapter) this.contentAdapter.getValue());
         ViewBinding viewBinding3 = this.binding;
         f.j(viewBinding3);
         RecyclerView recyclerView2 = ((FragmentPlanBinding) viewBinding3).rvPlanFun;
         f.j(recyclerView2);
-        RecyclerHelper.prepare(recyclerView2);
+        RecyclerHelper.setup(recyclerView2);
         // Plan types are shown three per row.
         recyclerView2.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-        RecyclerHelper.addDivider(recyclerView2, PlanLambdas.typeDivider);
+        RecyclerHelper.decorate(recyclerView2, PlanLambdas.typeDivider);
         recyclerView2.setAdapter(getTypeAdapter());
     }
 

@@ -89,7 +89,7 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
 		RecyclerView recyclerView = binding.recyclerView;
 		recyclerView.setLayoutManager(linearLayoutManager);
-		RecyclerHelper.setDivider(recyclerView, PlanStyle.LIST_DIVIDER);
+		RecyclerHelper.decorate(recyclerView, PlanStyle.LIST_DIVIDER);
 		recyclerView.setAdapter(getAdapter());
 		PlanContentListAdapter planContentListAdapter = getAdapter();
 		int i = 2131363857;
