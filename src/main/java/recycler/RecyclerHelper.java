@@ -20,6 +20,10 @@ public final class RecyclerHelper {
         recyclerView.addItemDecoration(decoration);
     }
 
+    public static void setDivider(RecyclerView recyclerView, RecyclerView.ItemDecoration divider) {
+        decorate(recyclerView, divider);
+    }
+
     /** Spaces the rows by the gap of the list's kind. */
     public static void divider(RecyclerView recyclerView, LogDividerConfig config) {
         DefaultDecoration decoration = new DefaultDecoration(recyclerView.getContext());

@@ -8,10 +8,14 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem;
 import com.dalbenix.nhealthywalk.entity.HealthTipBean;
+import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
 import com.dalbenix.nhealthywalk.ui.TabRecordFragment;
+import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity;
 import com.dalbenix.nhealthywalk.ui.sport.SportLogActivity;
 import com.dalbenix.nhealthywalk.ui.sport.adapter.MotionLogTagAdapter;
 
+import app.config.DialogsKt;
+import planlist.PlanListAction;
 import record.SportRecord;
 
 /** Row click of the app's lists; kind says which list. */
@@ -65,6 +69,13 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener 
                 activity.refreshLayout = null;
                 activity.pageIndex = 1;
                 activity.loadLogs();
+                break;
+            }
+            case 21: {
+                // The delete mark of a running plan asks before it removes the plan.
+                PlanListRunActivity activity = (PlanListRunActivity) owner;
+                PlanContentCopyEntity entity = (PlanContentCopyEntity) adapter.getData().get(position);
+                DialogsKt.showPlanConfirmDialog(activity, "确定删除此计划？", new PlanListAction(activity, entity, 0));
                 break;
             }
             default:
