@@ -29,6 +29,7 @@ public final class ActivityLambda implements Function0<ViewModel> {
     private Class<? extends ViewModel> type() {
         switch (kind) {
             case 21:
+            case 29: // SportDoubleLogActivity
                 return com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel.class;
             case 4:
                 return TrainViewModel.class;

@@ -2,10 +2,6 @@ package recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalbenix.nhealthywalk.views.decoration.DefaultDecoration;
-
-import sport.LogDividerConfig;
-
 /** Set-up shared by the app's lists. */
 public final class RecyclerHelper {
     private RecyclerHelper() {
@@ -22,12 +18,5 @@ public final class RecyclerHelper {
 
     public static void setDivider(RecyclerView recyclerView, RecyclerView.ItemDecoration divider) {
         decorate(recyclerView, divider);
-    }
-
-    /** Spaces the rows by the gap of the list's kind. */
-    public static void divider(RecyclerView recyclerView, LogDividerConfig config) {
-        DefaultDecoration decoration = new DefaultDecoration(recyclerView.getContext());
-        decoration.setDividerSize(config.gap, true);
-        decorate(recyclerView, decoration);
     }
 }

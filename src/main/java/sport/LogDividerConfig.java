@@ -1,13 +1,23 @@
 package sport;
 
-/** The gaps between the rows of the log screen's lists, in dp. */
-public enum LogDividerConfig {
-    BODY_LIST(12),
-    MOTION_LIST(8);
+import android.graphics.Rect;
+import android.view.View;
 
-    public final int gap;
+import androidx.recyclerview.widget.RecyclerView;
 
-    LogDividerConfig(int gap) {
+/** The gaps under the rows of the log screen's lists: 12 dp for body data, 8 dp for steps. */
+public final class LogDividerConfig extends RecyclerView.ItemDecoration {
+    public static final LogDividerConfig BODY_LIST = new LogDividerConfig(12);
+    public static final LogDividerConfig MOTION_LIST = new LogDividerConfig(8);
+
+    private final int gap;
+
+    private LogDividerConfig(int gap) {
         this.gap = gap;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.set(0, 0, 0, (int) (gap * parent.getResources().getDisplayMetrics().density));
     }
 }

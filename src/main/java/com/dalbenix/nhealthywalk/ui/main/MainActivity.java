@@ -14,6 +14,7 @@ import com.dalbenix.nhealthywalk.databinding.ActivityMainBinding;
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.dalbenix.nhealthywalk.ui.TabRecordFragment;
+import com.dalbenix.nhealthywalk.ui.sport.HomeAnalysisFragment;
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportKnowledgeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
@@ -41,6 +42,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             new Tab("训练", TrainFragment::new),
             new Tab("设置", SettingFragment::new),
             new Tab("运动计划", SportPlanFragment::new),
+            new Tab("分析", HomeAnalysisFragment::new),
     };
 
     public PrivacyDialog privacyDialog;

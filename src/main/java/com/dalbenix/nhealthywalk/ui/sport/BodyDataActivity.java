@@ -53,6 +53,7 @@ public final class BodyDataActivity extends BaseActivity<ActivityBodyDataBinding
         NStepUtilsKt.saveValue(StringsKt.trim(((ActivityBodyDataBinding) activity.getBinding()).hipInput.getText().toString()).toString(), "NSTEP_HIP");
         NStepUtilsKt.saveValue(StringsKt.trim(((ActivityBodyDataBinding) activity.getBinding()).bigLegInput.getText().toString()).toString(), "NSTEP_BIG_LEG");
         NStepUtilsKt.saveValue(StringsKt.trim(((ActivityBodyDataBinding) activity.getBinding()).smallLegInput.getText().toString()).toString(), "NSTEP_SMALL_LEG");
+        plan.BodyLog.addSaved();
         // Closes the screen only after all six values have been saved.
         activity.finish();
     }

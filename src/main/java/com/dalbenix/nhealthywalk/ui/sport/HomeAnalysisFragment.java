@@ -25,18 +25,18 @@ import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import ads.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import clicks.ViewUtils;
+import viewext.ViewUtils;
 
-import l8.d;
-import l8.e;
+import lazy.Lazy;
+import lazy.LazyMode;
 
-import n5.l_2;
+import app.privacy.FragmentProvider;
 import n5.m_2;
-import n5.t_2;
+import app.privacy.LazyInitializer;
 import n5.u_2;
-import n5.v_2;
+import app.privacy.AxisLabelFormatter;
 import n5.w_2;
 
 import statusbar.StatusBarUtils;
@@ -48,7 +48,7 @@ import app.nstep.NStepUtilsKt;
  * line charts and an ad slot. Every view access goes through requireBinding.
  */
 public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAnalysisBinding> {
-    public final d viewModel$delegate = c.w(e.NONE, new t_2(this, new l_2(this, 3), 1));
+    public final Lazy viewModel$delegate = c.w(LazyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 3), 31));
     public boolean isFirstLoad = true;
     public static final int DEFAULT_VALUE = 0;
     public final ArrayList chartXValues = new ArrayList();
@@ -97,9 +97,9 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
                 requireBinding().tvBmiStatus.setVisibility(8);
                 return;
             }
-            // Height is parsed with Integer.parseInt, so it must be stored as a whole number of
-            // centimetres. For example, "170" gives 1.7f. Any other form throws into the catch.
-            float bmi = Integer.parseInt((String) NStepUtilsKt.getStringOrDefault("0.0", "NSTEP_HEIGHT")) / 100.0f;
+            // Height is parsed as a number of centimetres, whole or not: "170" gives 1.7f and
+            // "170.5" 1.705f. Text that is no number throws into the catch.
+            float bmi = Float.parseFloat((String) NStepUtilsKt.getStringOrDefault("0.0", "NSTEP_HEIGHT")) / 100.0f;
             float weight = Float.parseFloat((String) NStepUtilsKt.getStringOrDefault("0.0", "NSTEP_WEIGHT"));
             // weight (kg) divided by the square of the height (m)
             float bmiValue = weight / (bmi * bmi);
@@ -113,34 +113,34 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
             // 0) instead of throwing, so the catch never sees it. Ranges are then tested in order
             // against the float value. Each matching branch sets the text, tints the badge and
             // returns. For example, 22.49 gets "正常" in #39C63C.
-            if (18.5d <= bmiValue && bmiValue <= 24.9d) {
+            if (18.5d <= bmiValue && bmiValue < 25.0d) {
                 requireBinding().tvBmiStatus.setText("正常");
                 // When getShapeBuilder returns null the label still changes, but no colour is
                 // handed over, so the badge keeps whatever tint it had before.
-                p0.c shapeBuilder = requireBinding().tvBmiStatus.getShapeBuilder();
+                shape.ShapeStyle shapeBuilder = requireBinding().tvBmiStatus.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    shapeBuilder.b = Color.parseColor("#39C63C");
-                    shapeBuilder.c(requireBinding().tvBmiStatus);
+                    shapeBuilder.solidColor = Color.parseColor("#39C63C");
+                    shapeBuilder.applyTo(requireBinding().tvBmiStatus);
                     return;
                 }
                 return;
             }
-            if (25.0d <= bmiValue && bmiValue <= 29.9d) {
+            if (25.0d <= bmiValue && bmiValue < 30.0d) {
                 requireBinding().tvBmiStatus.setText("超重");
-                p0.c shapeBuilder2 = requireBinding().tvBmiStatus.getShapeBuilder();
+                shape.ShapeStyle shapeBuilder2 = requireBinding().tvBmiStatus.getShapeBuilder();
                 if (shapeBuilder2 != null) {
-                    shapeBuilder2.b = Color.parseColor("#FF8247");
-                    shapeBuilder2.c(requireBinding().tvBmiStatus);
+                    shapeBuilder2.solidColor = Color.parseColor("#FF8247");
+                    shapeBuilder2.applyTo(requireBinding().tvBmiStatus);
                     return;
                 }
                 return;
             }
             if (bmiValue >= 30.0d) {
                 requireBinding().tvBmiStatus.setText("肥胖");
-                p0.c shapeBuilder3 = requireBinding().tvBmiStatus.getShapeBuilder();
+                shape.ShapeStyle shapeBuilder3 = requireBinding().tvBmiStatus.getShapeBuilder();
                 if (shapeBuilder3 != null) {
-                    shapeBuilder3.b = Color.parseColor("#FF6252");
-                    shapeBuilder3.c(requireBinding().tvBmiStatus);
+                    shapeBuilder3.solidColor = Color.parseColor("#FF6252");
+                    shapeBuilder3.applyTo(requireBinding().tvBmiStatus);
                     return;
                 }
                 return;
@@ -148,10 +148,10 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
             // Reached only when none of the three ranges above matched, which includes every value
             // below 18.5.
             requireBinding().tvBmiStatus.setText("过轻");
-            p0.c shapeBuilder4 = requireBinding().tvBmiStatus.getShapeBuilder();
+            shape.ShapeStyle shapeBuilder4 = requireBinding().tvBmiStatus.getShapeBuilder();
             if (shapeBuilder4 != null) {
-                shapeBuilder4.b = Color.parseColor("#E360FF");
-                shapeBuilder4.c(requireBinding().tvBmiStatus);
+                shapeBuilder4.solidColor = Color.parseColor("#E360FF");
+                shapeBuilder4.applyTo(requireBinding().tvBmiStatus);
             }
         } catch (Exception ex) {
             requireBinding().tvBmi.setText("--");
@@ -168,7 +168,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         View root = requireBinding().rootView;
         f.l(root, "getRoot(...)");
         // Top padding is the status bar height plus c.o(10). Left, right and bottom paddings are
@@ -181,22 +181,22 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
         f.l(llBody, "llBody");
         // Every tappable entry goes through setThrottledClick with the same 200L. The four w_2
         // handlers below differ only by their int argument, 0 to 3.
-        ViewUtils.setThrottledClick(200L, llBody, new m_2(requireBinding(), 1));
+        ViewUtils.setOnSingleClick(200L, llBody, new m_2(requireBinding(), 1));
         LinearLayout linearLayout = requireBinding().llMotion;
         f.l(linearLayout, "llMotion");
-        ViewUtils.setThrottledClick(200L, linearLayout, new v4.e(10, requireBinding(), this));
+        ViewUtils.setOnSingleClick(200L, linearLayout, new m_2(requireBinding(), 2));
         ShapeTextView btnBodySet = requireBinding().btnBodySet;
         f.l(btnBodySet, "btnBodySet");
-        ViewUtils.setThrottledClick(200L, btnBodySet, new w_2(this, 0));
+        ViewUtils.setOnSingleClick(200L, btnBodySet, new w_2(this, 0));
         ShapeLinearLayout llRecord = requireBinding().llRecord;
         f.l(llRecord, "llRecord");
-        ViewUtils.setThrottledClick(200L, llRecord, new w_2(this, 1));
+        ViewUtils.setOnSingleClick(200L, llRecord, new w_2(this, 1));
         ShapeLinearLayout llMoreRun = requireBinding().llMoreRun;
         f.l(llMoreRun, "llMoreRun");
-        ViewUtils.setThrottledClick(200L, llMoreRun, new w_2(this, 2));
+        ViewUtils.setOnSingleClick(200L, llMoreRun, new w_2(this, 2));
         ShapeLinearLayout llMoreWalk = requireBinding().llMoreWalk;
         f.l(llMoreWalk, "llMoreWalk");
-        ViewUtils.setThrottledClick(200L, llMoreWalk, new w_2(this, 3));
+        ViewUtils.setOnSingleClick(200L, llMoreWalk, new w_2(this, 3));
         com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new u_2(this, null), 3);
         // Both charts get identical setup except for the object stored in the x axis' f field: v_2
         // with 0 here, and with 1 for lcRun. A change to one block usually belongs in both. Touch,
@@ -222,7 +222,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
         lineChart.getXAxis().C = 2;
         lineChart.getXAxis().a(12.0f);
         lineChart.getXAxis().e = Color.parseColor("#8A8A8A");
-        lineChart.getXAxis().f = new v_2(this, 0);
+        lineChart.getXAxis().f = new AxisLabelFormatter(this.chartXValues, 0);
         LineChart lineChart2 = requireBinding().lcRun;
         lineChart2.setDrawGridBackground(false);
         lineChart2.setDrawBorders(false);
@@ -241,11 +241,11 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
         lineChart2.getXAxis().C = 2;
         lineChart2.getXAxis().a(12.0f);
         lineChart2.getXAxis().e = Color.parseColor("#8A8A8A");
-        lineChart2.getXAxis().f = new v_2(this, 1);
+        lineChart2.getXAxis().f = new AxisLabelFormatter(this.chartXValues, 1);
     }
 
     @Override
-    public final void loadData() {
+    public final void onLazyLoad() {
         refreshBodyData();
     }
 
@@ -399,6 +399,6 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
         f.l(requireActivity, "requireActivity(...)");
         FrameLayout adContainer = requireBinding().adContainer;
         f.l(adContainer, "adContainer");
-        ActivityNavigator.showAdInContainer(requireActivity, adContainer, null, 28);
+        ActivityNavigator.loadAd(requireActivity, adContainer, null, 28);
     }
 }

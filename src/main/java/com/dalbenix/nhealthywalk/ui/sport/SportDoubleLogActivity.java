@@ -23,15 +23,20 @@ import com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel;
 import com.dalbenix.nhealthywalk.ui.sport.adapter.BodyLogAdapter;
 import com.dalbenix.nhealthywalk.ui.sport.adapter.MotionStepLogAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.ActivityLambda;
+import provider.ActivityLambda;
 
-import m8.r_2;
-import m8.t_2;
+import kotlin.collections.CollectionsKt;
+
+import lazy.Lazy;
+import lazy.LazyMode;
 
 import navigation.ActivityNavigator;
 
@@ -47,16 +52,13 @@ import sport.SportDoubleLogTabAction;
 
 import statusbar.StatusBarUtils;
 
-import v7.d;
-import v7.e;
-
 import viewext.ViewUtils;
 
 /**
  * Log screen with two tabs: body logs from a local cache and motion step logs loaded in pages. It
  * serves as the refresh callback target for its SmartRefreshLayout.
  */
-public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoubleLogBinding> implements d, e {
+public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoubleLogBinding> implements OnLoadMoreListener, OnRefreshListener {
     public static final int DEFAULT_STATE;
     public MotionStepLogAdapter motionStepAdapter;
     public BodyLogAdapter bodyAdapter;
@@ -64,9 +66,9 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
     /**
      * Holds whichever layout most recently triggered a load; it is replaced on every g and j call.
      */
-    public t7.d refreshLayout;
-    public final l8.d dataLazy = c.w(l8.e.NONE, new ActivityLambda(this, 28));
-    public final l8.d planViewModel = c.w(l8.e.NONE, new ActivityLambda(this, 29));
+    public RefreshLayout refreshLayout;
+    public final Lazy dataLazy = c.w(LazyMode.NONE, new ActivityLambda(this, 28));
+    public final Lazy planViewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 29));
     /**
      * Page numbers start at 1. g moves to the next page and j resets to the first.
      */
@@ -77,21 +79,21 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
     }
 
     @Override
-    public final void g(t7.d refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
         pageIndex++;
         loadData();
     }
 
     @Override
-    public final void j(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
         pageIndex = 1;
         loadData();
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // Every lookup below is required. resId tracks the ID last tried, so the exception names
         // the first view that was not found.
         View rootView = inflater.inflate(2131558473, null, false);
@@ -195,9 +197,9 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         // The page ad is requested before any view setup.
-        ActivityNavigator.showPageAd(14, this, null, null);
+        ActivityNavigator.open(14, this, null, null);
         // 0 opens the first tab. Any other value, including unexpected ones, opens the second.
         recordType = getIntent().getIntExtra("SportRecordKey", 0);
         ActivitySportDoubleLogBinding binding = (ActivitySportDoubleLogBinding) getBinding();
@@ -233,9 +235,9 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
             binding.llSecondTabContent.setVisibility(0);
         }
 
-        ViewUtils.setOnThrottledClick(200L, binding.ivBack, new SportDoubleLogClickAction(this, 0));
-        ViewUtils.setOnThrottledClick(200L, binding.tvGoExise, new SportDoubleLogClickAction(this, 1));
-        ViewUtils.setOnThrottledClick(200L, binding.tvGoExiseTab, new SportDoubleLogClickAction(this, 2));
+        ViewUtils.setOnSingleClick(200L, binding.ivBack, new SportDoubleLogClickAction(this, 0));
+        ViewUtils.setOnSingleClick(200L, binding.tvGoExise, new SportDoubleLogClickAction(this, 1));
+        ViewUtils.setOnSingleClick(200L, binding.tvGoExiseTab, new SportDoubleLogClickAction(this, 2));
 
         ActivitySportDoubleLogBinding b = (ActivitySportDoubleLogBinding) getBinding();
         // Orientation 1 is vertical, not reversed.
@@ -256,12 +258,12 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
 
         // Set after both adapters exist, so a refresh or load callback never meets a null adapter.
         SmartRefreshLayout smartRefresh = binding.smartRefresh;
-        smartRefresh.W = this;
-        smartRefresh.s(this);
+        smartRefresh.setOnRefreshListener(this);
+        smartRefresh.setOnLoadMoreListener(this);
 
         ActivitySportDoubleLogBinding tabBinding = (ActivitySportDoubleLogBinding) getBinding();
-        ViewUtils.setOnThrottledClick(200L, tabBinding.llBody, new SportDoubleLogTabAction(tabBinding, 0));
-        ViewUtils.setOnThrottledClick(200L, tabBinding.llMotion, new SportDoubleLogTabAction(tabBinding, 1));
+        ViewUtils.setOnSingleClick(200L, tabBinding.llBody, new SportDoubleLogTabAction(tabBinding, 0));
+        ViewUtils.setOnSingleClick(200L, tabBinding.llMotion, new SportDoubleLogTabAction(tabBinding, 1));
         // The first page loads once at startup. pageIndex is still 1 here.
         this.loadData();
     }
@@ -278,45 +280,45 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
     public final void initData() {
         BaseQuickAdapter adapter = this.bodyAdapter;
         Collection storedLogs = null;
-        l8.d viewModelLazy = this.planViewModel;
+        Lazy viewModelLazy = this.planViewModel;
 
-        PlanCache cache = (PlanCache) ((PlanRunViewModel) viewModelLazy.getValue()).planCache.getValue();
-        String key = (String) cache.bodyLogKey.getValue();
-        MMKV mmkv = cache.mmkv;
+        PlanCache cache = (PlanCache) ((PlanRunViewModel) viewModelLazy.getValue()).planStoreVm.getValue();
+        String key = (String) cache.extraKey.getValue();
+        MMKV mmkv = cache.storage;
         String storedJson = "";
         // An absent key yields "". The null guard keeps the length check from throwing.
-        String cacheString = mmkv.g(key, "");
+        String cacheString = mmkv.decodeString(key, "");
         if (cacheString == null) {
             cacheString = "";
         }
         Collection list;
         // An empty string means nothing is cached, and parsing is skipped.
         if (cacheString.length() > 0) {
-            list = (List) s0.c.a(cacheString, new BodyLogListToken().b);
+            list = (List) s0.JsonUtils.fromJson(cacheString, new BodyLogListToken().type);
         } else {
             list = null;
         }
-        List emptyList = t_2.a;
+        List emptyList = CollectionsKt.emptyList();
         // A null or empty parsed list gives the adapter the shared empty list instead.
-        adapter.s(list != null && !list.isEmpty() ? r_2.t0(list) : emptyList);
+        adapter.setList(list != null && !list.isEmpty() ? CollectionsKt.toList(list) : emptyList);
 
-        PlanCache cache2 = (PlanCache) ((PlanRunViewModel) viewModelLazy.getValue()).planCache.getValue();
-        String key2 = (String) cache2.bodyLogKey.getValue();
-        String cacheString2 = cache2.mmkv.g(key2, "");
+        PlanCache cache2 = (PlanCache) ((PlanRunViewModel) viewModelLazy.getValue()).planStoreVm.getValue();
+        String key2 = (String) cache2.extraKey.getValue();
+        String cacheString2 = cache2.storage.decodeString(key2, "");
         if (cacheString2 != null) {
             storedJson = cacheString2;
         }
         // Same rule as above. No cache, or a cache that parses to an empty list, counts as empty.
         if (storedJson.length() > 0) {
-            storedLogs = (List) s0.c.a(storedJson, new BodyLogListToken().b);
+            storedLogs = (List) s0.JsonUtils.fromJson(storedJson, new BodyLogListToken().type);
         }
         // An empty list hides the RecyclerView and shows the empty-body view.
-        if ((storedLogs != null && !storedLogs.isEmpty() ? r_2.t0(storedLogs) : emptyList).isEmpty()) {
+        if ((storedLogs != null && !storedLogs.isEmpty() ? CollectionsKt.toList(storedLogs) : emptyList).isEmpty()) {
             ((ActivitySportDoubleLogBinding) getBinding()).rvBody.setVisibility(8);
             ((ActivitySportDoubleLogBinding) getBinding()).llEmptyBody.setVisibility(0);
         } else {
             ((ActivitySportDoubleLogBinding) getBinding()).rvBody.setVisibility(0);
-            ((ActivitySportDoubleLogBinding) getBinding()).llEmptyTip.setVisibility(8);
+            ((ActivitySportDoubleLogBinding) getBinding()).llEmptyBody.setVisibility(8);
         }
     }
 }

@@ -1,0 +1,42 @@
+package n5;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalbenix.nhealthywalk.dialog.StepDaysLineChatDialog;
+import com.dalbenix.nhealthywalk.dialog.StepDaysLineChatDialog2;
+import com.dalbenix.nhealthywalk.ui.sport.BodyDataActivity;
+import com.dalbenix.nhealthywalk.ui.sport.HomeAnalysisFragment;
+import com.dalbenix.nhealthywalk.ui.sport.SportDoubleLogActivity;
+
+/**
+ * Taps of the analysis page: 0 add or change the body data, 1 the body-data and step logs,
+ * 2 and 3 the steps of the last days at full size, under the run and the walk chart.
+ */
+public final class w_2 implements View.OnClickListener {
+    private final HomeAnalysisFragment fragment;
+    private final int kind;
+
+    public w_2(HomeAnalysisFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0:
+                fragment.startActivity(new Intent(fragment.requireContext(), BodyDataActivity.class));
+                break;
+            case 1:
+                fragment.startActivity(new Intent(fragment.requireContext(), SportDoubleLogActivity.class));
+                break;
+            case 2:
+                new StepDaysLineChatDialog().show(fragment.getChildFragmentManager(), "StepDaysLineChatDialog");
+                break;
+            default:
+                new StepDaysLineChatDialog2().show(fragment.getChildFragmentManager(), "StepDaysLineChatDialog2");
+                break;
+        }
+    }
+}
