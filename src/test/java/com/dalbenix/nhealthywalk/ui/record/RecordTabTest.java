@@ -13,11 +13,14 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.Tabs;
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 import com.dalbenix.nhealthywalk.ui.sport.SportLogActivity;
+import com.dalbenix.nhealthywalk.ui.sport.SportRecordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import app.nstep.NStepUtilsKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordTabTest {
@@ -69,5 +72,21 @@ public class RecordTabTest {
         log.onRefresh(log.getBinding().smartRefreshLayout);
         Records.await(() -> log.logAdapter.getItemCount() == 10);
         assertEquals(1, log.pageIndex);
+    }
+
+    @Test
+    public void sportRecordShowsTargetKcalAndStepsWithTheStepsOfTheLastDays() throws Exception {
+        Records.uploadTwelveDays();
+        NStepUtilsKt.initStepTarget(6000);
+        NStepUtilsKt.saveValue(321, "NSTEP_CALORIES");
+        NStepUtilsKt.saveValue(8000, "NSTEP_STEPS");
+        // SportActivity's history button starts this screen without extras.
+        SportRecordActivity record = Robolectric.buildActivity(SportRecordActivity.class).setup().get();
+        assertEquals("6000", record.getBinding().tvContent3.getText().toString());
+        assertEquals("321", record.getBinding().tvCalorie.getText().toString());
+        assertEquals("8000", record.getBinding().tvContent1.getText().toString());
+        Records.await(() -> record.getBinding().lineChart.getData() != null);
+        assertEquals(7, record.getBinding().lineChart.getData().getEntryCount());
+        assertEquals("02-05", record.getBinding().lineChart.getXAxis().f.getFormattedValue(6f));
     }
 }
