@@ -37,6 +37,7 @@ public final class ActivityLambda implements Function0<ViewModel> {
                 return CountTimerViewModel.class;
             case 20:
             case 21:
+            case 29: // SportDoubleLogActivity
                 return com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel.class;
             case 4:
                 return TrainViewModel.class;

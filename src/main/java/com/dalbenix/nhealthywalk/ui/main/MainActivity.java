@@ -19,6 +19,7 @@ import com.dalbenix.nhealthywalk.ui.mood.MoodFragment;
 import com.dalbenix.nhealthywalk.ui.sport.FoodFragment;
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanFragment;
 import com.dalbenix.nhealthywalk.ui.TabRecordFragment;
+import com.dalbenix.nhealthywalk.ui.sport.HomeAnalysisFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportKnowledgeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportTypeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
@@ -51,6 +52,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             new Tab("运动计划", SportPlanFragment::new),
             new Tab("心情", MoodFragment::new),
             new Tab("习惯", HabitsFragment::new),
+            new Tab("分析", HomeAnalysisFragment::new),
     };
 
     public PrivacyDialog privacyDialog;

@@ -7,9 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalbenix.nhealthywalk.R;
-
-import org.robolectric.RuntimeEnvironment;
+import com.dalbenix.nhealthywalk.TestServer;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,7 +23,7 @@ final class Records {
 
     /** Starts the server with one step upload per day from 2024-01-25 (1000 steps) to 02-05 (12000). */
     static void uploadTwelveDays() throws Exception {
-        com.dalbenix.nhealthywalk.TestServer.start();
+        TestServer.start();
         List<Map<String, Object>> steps = LocalServer.rows("steps");
         steps.clear();
         for (int day = 0; day < 12; day++) {
