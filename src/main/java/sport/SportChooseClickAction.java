@@ -1,14 +1,12 @@
 package sport;
 
-import android.os.Bundle;
 import android.view.View;
 
-import com.dalbenix.nhealthywalk.dialog.SportSetTargetDialog;
 import com.dalbenix.nhealthywalk.ui.sport.SportChooseActivity;
 
 /**
- * Clicks of the sport choice screen: 0 and 1 pick the free or target tab, 2 opens the target
- * distance dialog on the current target, 4 starts once the step permission is there.
+ * Clicks of the sport choice screen: 0 and 1 pick the free or target tab, 4 starts once the step
+ * permission is there.
  */
 public final class SportChooseClickAction implements View.OnClickListener {
     private final SportChooseActivity activity;
@@ -27,15 +25,6 @@ public final class SportChooseClickAction implements View.OnClickListener {
                 activity.selectedTab = kind + 1;
                 activity.updateTabStyles();
                 break;
-            case 2: {
-                SportSetTargetDialog dialog = new SportSetTargetDialog();
-                Bundle arguments = new Bundle();
-                arguments.putInt("id", activity.motionType);
-                arguments.putString("data", activity.targetNum);
-                dialog.setArguments(arguments);
-                dialog.show(activity.getSupportFragmentManager(), "SportSetTargetDialog");
-                break;
-            }
             case 4:
                 SportChooseActivity.requestActivityPermission(activity);
                 break;

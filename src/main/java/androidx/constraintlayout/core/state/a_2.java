@@ -1,6 +1,7 @@
 package androidx.constraintlayout.core.state;
 
 import android.content.Intent;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -10,10 +11,13 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem;
 import com.dalbenix.nhealthywalk.databinding.ActivityDiaryBinding;
+import com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem;
 import com.dalbenix.nhealthywalk.entity.FoodBean;
 import com.dalbenix.nhealthywalk.entity.HealthTipBean;
 import com.dalbenix.nhealthywalk.ui.sport.FoodAdapter;
 import com.dalbenix.nhealthywalk.ui.sport.FoodFragment;
+import com.dalbenix.nhealthywalk.ui.sport.SportChooseActivity;
+import com.dalbenix.nhealthywalk.ui.sport.SportTypeFragment;
 import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
 import com.dalbenix.nhealthywalk.ui.mood.AddHabitsAdapter;
 import com.dalbenix.nhealthywalk.ui.mood.DiaryActivity;
@@ -83,6 +87,16 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
                 FoodBean food = (FoodBean) ((FoodAdapter) fragment.adapter.getValue()).data.get(position).data;
                 new AlertDialog.Builder(fragment.requireContext()).setTitle(food.getTitle())
                         .setMessage(food.getContent()).setPositiveButton("知道了", null).show();
+                break;
+            }
+            case 27: {
+                // A sport type opens its free or target choice.
+                SportTypeFragment fragment = (SportTypeFragment) owner;
+                MotionTagBeanItem item = (MotionTagBeanItem) adapter.getData().get(position);
+                Intent intent = new Intent(fragment.requireContext(), SportChooseActivity.class);
+                intent.putExtra("MotionKey", item.getId());
+                intent.putExtra("SportTypeTitleKey", item.getName());
+                fragment.startActivity(intent);
                 break;
             }
             case 28: {

@@ -1,0 +1,112 @@
+package com.dalbenix.nhealthywalk.ui.sport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbenix.nhealthywalk.R;
+import com.dalbenix.nhealthywalk.event.TargetNumEvent;
+import com.dalbenix.nhealthywalk.step.StepService;
+import com.dalbenix.nhealthywalk.step.StepServiceTest;
+import com.dalbenix.nhealthywalk.ui.main.MainActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import java.time.Duration;
+
+import app.config.PreferenceHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SportSessionTest {
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** From the sport tab, the first type's choice screen. */
+    private static SportChooseActivity chooseFirstSport() {
+        MainActivity main = SportPagesTest.openTab("运动");
+        RecyclerView types = main.findViewById(R.id.rv);
+        types.measure(0, 0);
+        types.layout(0, 0, 1000, 2000);
+        types.getChildAt(0).findViewById(R.id.ll_layout).performClick();
+        Intent intent = SportPagesTest.next(main);
+        return Robolectric.buildActivity(SportChooseActivity.class, intent).setup().get();
+    }
+
+    /** Picks the target tab with a target of {@code km} and starts once permission is granted. */
+    private static Intent startTargetSession(String km) {
+        SportChooseActivity choose = chooseFirstSport();
+        choose.findViewById(R.id.tv_type_target).performClick();
+        EventBus.getDefault().post(new TargetNumEvent(km));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        choose.findViewById(R.id.ll_start_sport).performClick();
+        return shadowOf(choose).getNextStartedActivity();
+    }
+
+    @Test
+    public void sportTypeOpensItsChoiceWhoseTargetTabStartsATargetSession() {
+        SportChooseActivity choose = chooseFirstSport();
+        assertEquals("户外跑", text(choose, R.id.tv_title_0886));
+        assertEquals("目标跑", text(choose, R.id.tv_type_target));
+        assertEquals(View.GONE, choose.findViewById(R.id.ll_content_target).getVisibility());
+        choose.findViewById(R.id.tv_type_target).performClick();
+        assertEquals(View.VISIBLE, choose.findViewById(R.id.ll_content_target).getVisibility());
+        assertEquals("2.00", text(choose, R.id.tv_target_distance));
+
+        Intent session = startTargetSession("4");
+        assertEquals(SportActivity.class.getName(), session.getComponent().getClassName());
+        assertEquals(2, session.getIntExtra("SportTypeKey", 0));
+        assertEquals("4", session.getStringExtra("SportTargetDistanceKey"));
+        assertEquals(1, session.getIntExtra("MotionKey", 0));
+    }
+
+    @Test
+    public void targetSessionCountsFromItsBaselineAndEndsAtTheTarget() throws InterruptedException {
+        ShadowSensorManager sensors = StepServiceTest.addStepSensor(Sensor.TYPE_STEP_COUNTER);
+        PreferenceHelper.putValue(5000, "LastTotalStep");
+        StepService service = Robolectric.buildService(StepService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), StepService.class), service.onBind(null));
+
+        SportActivity sport = Robolectric.buildActivity(SportActivity.class, startTargetSession("2")).setup().get();
+        assertEquals("目标：2公里", text(sport, R.id.tv_target_distance));
+        sport.findViewById(R.id.iv_history).performClick();
+        assertEquals(SportRecordActivity.class.getName(), shadowOf(sport).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.VISIBLE, sport.findViewById(R.id.ll_down_time).getVisibility());
+        Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, sport.findViewById(R.id.ll_down_time).getVisibility());
+
+        StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 6000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1000", text(sport, R.id.tv_sport_step));
+        assertEquals("0.60", text(sport, R.id.tv_sport_km));
+        assertEquals("40.0", text(sport, R.id.tv_sport_kcal));
+        assertEquals(View.VISIBLE, sport.findViewById(R.id.iv_sport_pause).getVisibility());
+
+        StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 8400);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("2.04", text(sport, R.id.tv_sport_km));
+        assertEquals(View.VISIBLE, sport.findViewById(R.id.iv_sport_start).getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        assertTrue(sport.isFinishing());
+    }
+}
