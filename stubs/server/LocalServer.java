@@ -38,7 +38,8 @@ import java.util.function.Consumer;
 public final class LocalServer {
     /** The areas' route registrations. */
     private static final List<Consumer<LocalServer>> ROUTES = List.of(
-            UserRoutes::register
+            UserRoutes::register,
+            BreatheRoutes::register
     );
 
     /**

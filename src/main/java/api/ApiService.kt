@@ -1,6 +1,8 @@
 package api
 
 import api.model.UserInfo
+import com.dalbenix.nhealthywalk.api.model.BreatheDetailData
+import com.dalbenix.nhealthywalk.api.model.BreatheSummary
 import api.model.WeightInfo
 import model.WeightRecord
 import retrofit2.http.Body
@@ -43,4 +45,23 @@ interface ApiService {
     /** One page (from 1) of the weight records, newest first. */
     @GET("weight/records")
     suspend fun weightRecords(@Query("page") page: Int, @Query("size") size: Int): List<WeightRecord>
+
+    /** Stores a finished breathing training; the server gives it back with its id. */
+    @POST("breathe/record")
+    suspend fun addBreatheRecord(@Body record: BreatheDetailData): BreatheDetailData
+
+    /** One page (from 1) of the breathing trainings, newest first. */
+    @GET("breathe/records")
+    suspend fun breatheRecords(@Query("page") page: Int, @Query("size") size: Int): List<BreatheDetailData>
+
+    @GET("breathe/summary")
+    suspend fun breatheSummary(): BreatheSummary
+
+    /** Deletes the training {"id"}. */
+    @POST("breathe/delete")
+    suspend fun deleteBreatheRecord(@Body body: Map<String, Long>): Map<String, Any>
+
+    /** Deletes the trainings of the day {"date"}. */
+    @POST("breathe/delete_day")
+    suspend fun deleteBreatheDay(@Body body: Map<String, String>): Map<String, Any>
 }

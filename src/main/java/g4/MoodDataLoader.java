@@ -5,6 +5,7 @@ import app.privacy.PolicyText;
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
 import project.ProjectConfig;
+import y4.BreathConfig;
 
 /** Supplies an owner's Koin-provided value on first use; kind says which one. */
 public final class MoodDataLoader implements Function0<Object> {
@@ -25,6 +26,8 @@ public final class MoodDataLoader implements Function0<Object> {
                 return ThemeProvider.get().get(AppSettings.class);
             case 6:
                 return ThemeProvider.get().get(ProjectConfig.class);
+            case 25:
+                return ThemeProvider.get().get(BreathConfig.class);
             case 18:
                 return new PolicyText();
             default:

@@ -3,6 +3,7 @@ package provider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel;
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel;
 
 import h9.ThemeProvider;
@@ -25,6 +26,8 @@ public final class ActivityLambda implements Function0<ViewModel> {
 
     private Class<? extends ViewModel> type() {
         switch (kind) {
+            case 1:
+                return BreathViewModel.class;
             case 4:
                 return TrainViewModel.class;
             default:

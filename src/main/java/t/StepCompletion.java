@@ -6,13 +6,17 @@ import com.dalbenix.nhealthywalk.databinding.LayoutPrivacyActionDefaultBinding;
 import com.dalbenix.nhealthywalk.databinding.LayoutPrivacyActionStrictBinding;
 
 import app.privacy.PrivacyDialog;
+import d5.StepCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import y8.Callback;
 
 /**
  * The privacy dialog's agree button. Kind 1 (strict layout) needs the box ticked; kind 2 (default
- * layout) agrees at once. Either closes the dialog and runs agree.
+ * layout) agrees at once. Either closes the dialog and runs agree. As an ad's fallback (kind 3,
+ * the breathing tab) it runs the step with its button text when no ad could show.
  */
-public final class StepCompletion implements View.OnClickListener {
+public final class StepCompletion implements View.OnClickListener, Function0<Unit> {
     private final int kind;
     private final Object first;
     private final Object second;
@@ -43,5 +47,13 @@ public final class StepCompletion implements View.OnClickListener {
             default:
                 break;
         }
+    }
+
+    @Override
+    public Unit invoke() {
+        if (kind == 3) {
+            ((StepCallback) second).invoke((String) third);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,12 @@ package app.privacy;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel;
+import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity;
+import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity$mAdapter$2$1;
 import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailAdapter;
+
+import breathsupport.BreatheItemChildClick;
 
 import app.ui.list.ItemListFactory;
 
@@ -35,6 +40,12 @@ public final class LazyInitializer implements Function0<Object> {
             return ThemeProvider.get().viewModel(owner.invoke(), viewModelType());
         }
         switch (kind) {
+            case 8: {
+                BreatheTrainDetailActivity activity = (BreatheTrainDetailActivity) screen;
+                BreatheTrainDetailActivity$mAdapter$2$1 adapter = new BreatheTrainDetailActivity$mAdapter$2$1(activity);
+                adapter.setOnItemChildClickListener(new BreatheItemChildClick(activity));
+                return adapter;
+            }
             case 40:
                 return new ExerciseClassDetailAdapter();
             case 41:
@@ -46,6 +57,8 @@ public final class LazyInitializer implements Function0<Object> {
 
     private Class<? extends ViewModel> viewModelType() {
         switch (kind) {
+            case 6:
+                return BreathViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + screen);
         }

@@ -14,6 +14,8 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.androidx.viewmodel.dsl.viewModel
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel
+import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
+import y4.BreathConfig
 import org.koin.dsl.module
 
 /** Sets up what the screens read from their first line: the key-value store and Koin. */
@@ -37,6 +39,8 @@ class App : Application() {
                 }
                 single { get<Retrofit>().create(ApiService::class.java) }
                 viewModel { TrainViewModel() }
+                single { BreathConfig(get()) }
+                viewModel { BreathViewModel() }
             })
         }
     }

@@ -8,8 +8,8 @@ import g4.MoodDataLoader;
 
 import h9.ThemeProvider;
 
-import l8.Lazy;
-import l8.LazyMode;
+import lazy.Lazy;
+import lazy.LazyMode;
 
 import r3.KoinContext;
 
@@ -32,7 +32,7 @@ public final class BreathViewModel extends ViewModel implements BindingHost {
     }
 
     @Override
-    public final KoinContext getScope() {
-        return ThemeProvider.getKoinContext();
+    public final KoinContext koin() {
+        return ThemeProvider.get();
     }
 }

@@ -27,19 +27,19 @@ import d5.BreatheClickListener;
 import d5.BreatheCoroutine;
 import d5.StepCallback;
 
-import h7.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
-import l3.ActivityNavigator;
+import navigation.ActivityNavigator;
 import l3.AdLoadCallback;
 
-import l8.Lazy;
-import l8.LazyMode;
-import l8.PreferenceStore;
+import lazy.Lazy;
+import lazy.LazyMode;
+import lazy.PreferenceStore;
 
 import app.privacy.FragmentProvider;
 import app.privacy.LazyInitializer;
 
-import x4.ViewUtils;
+import viewext.ViewUtils;
 
 /**
  * Screen with eight clickable rl rows, two card image and layout pairs, a record button and a
@@ -208,47 +208,47 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
         // Every listener is built as BreatheClickListener(this, n), and the index is the only
         // argument that differs. Indices 0 to 12 are each used exactly once, so swapping two
         // indices swaps what those views do.
-        ViewUtils.setThrottledClickListener(200L, imageFilterView, new BreatheClickListener(this, 4));
+        ViewUtils.setOnSingleClick(200L, imageFilterView, new BreatheClickListener(this, 4));
         LinearLayoutCompat linearLayoutCompat = fragmentBreatherBinding.llLook1;
         f.l(linearLayoutCompat, "llLook1");
-        ViewUtils.setThrottledClickListener(200L, linearLayoutCompat, new BreatheClickListener(this, 5));
+        ViewUtils.setOnSingleClick(200L, linearLayoutCompat, new BreatheClickListener(this, 5));
         ImageFilterView imageFilterView2 = fragmentBreatherBinding.ivKnow2;
         f.l(imageFilterView2, "ivKnow2");
-        ViewUtils.setThrottledClickListener(200L, imageFilterView2, new BreatheClickListener(this, 6));
+        ViewUtils.setOnSingleClick(200L, imageFilterView2, new BreatheClickListener(this, 6));
         LinearLayoutCompat linearLayoutCompat2 = fragmentBreatherBinding.llKnow2;
         f.l(linearLayoutCompat2, "llKnow2");
-        ViewUtils.setThrottledClickListener(200L, linearLayoutCompat2, new BreatheClickListener(this, 7));
+        ViewUtils.setOnSingleClick(200L, linearLayoutCompat2, new BreatheClickListener(this, 7));
         RelativeLayout relativeLayout = fragmentBreatherBinding.rlXm;
         f.l(relativeLayout, "rlXm");
         // The eight rl rows all use 1000, five times the 200 given to the cards and the record
         // button.
-        ViewUtils.setThrottledClickListener(1000L, relativeLayout, new BreatheClickListener(this, 8));
+        ViewUtils.setOnSingleClick(1000L, relativeLayout, new BreatheClickListener(this, 8));
         RelativeLayout relativeLayout2 = fragmentBreatherBinding.rlFs;
         f.l(relativeLayout2, "rlFs");
-        ViewUtils.setThrottledClickListener(1000L, relativeLayout2, new BreatheClickListener(this, 9));
+        ViewUtils.setOnSingleClick(1000L, relativeLayout2, new BreatheClickListener(this, 9));
         RelativeLayout relativeLayout3 = fragmentBreatherBinding.rlPj;
         f.l(relativeLayout3, "rlPj");
-        ViewUtils.setThrottledClickListener(1000L, relativeLayout3, new BreatheClickListener(this, 10));
+        ViewUtils.setOnSingleClick(1000L, relativeLayout3, new BreatheClickListener(this, 10));
         RelativeLayout relativeLayout4 = fragmentBreatherBinding.rlNl;
         f.l(relativeLayout4, "rlNl");
-        ViewUtils.setThrottledClickListener(1000L, relativeLayout4, new BreatheClickListener(this, 11));
+        ViewUtils.setOnSingleClick(1000L, relativeLayout4, new BreatheClickListener(this, 11));
         RelativeLayout relativeLayout5 = fragmentBreatherBinding.rlHx;
         f.l(relativeLayout5, "rlHx");
-        ViewUtils.setThrottledClickListener(1000L, relativeLayout5, new BreatheClickListener(this, 12));
+        ViewUtils.setOnSingleClick(1000L, relativeLayout5, new BreatheClickListener(this, 12));
         RelativeLayout relativeLayout6 = fragmentBreatherBinding.rlJya;
         f.l(relativeLayout6, "rlJya");
-        ViewUtils.setThrottledClickListener(1000L, relativeLayout6, new BreatheClickListener(this, 0));
+        ViewUtils.setOnSingleClick(1000L, relativeLayout6, new BreatheClickListener(this, 0));
         RelativeLayout relativeLayout7 = fragmentBreatherBinding.rlJsy;
         f.l(relativeLayout7, "rlJsy");
-        ViewUtils.setThrottledClickListener(1000L, relativeLayout7, new BreatheClickListener(this, 1));
+        ViewUtils.setOnSingleClick(1000L, relativeLayout7, new BreatheClickListener(this, 1));
         RelativeLayout relativeLayout8 = fragmentBreatherBinding.rlJy;
         f.l(relativeLayout8, "rlJy");
-        ViewUtils.setThrottledClickListener(1000L, relativeLayout8, new BreatheClickListener(this, 2));
+        ViewUtils.setOnSingleClick(1000L, relativeLayout8, new BreatheClickListener(this, 2));
         ImageFilterView imageFilterView3 = fragmentBreatherBinding.ivRecord;
         f.l(imageFilterView3, "ivRecord");
         // The record button uses the shorter 200 interval, like the cards, not the 1000 used for
         // the rows.
-        ViewUtils.setThrottledClickListener(200L, imageFilterView3, new BreatheClickListener(this, 3));
+        ViewUtils.setOnSingleClick(200L, imageFilterView3, new BreatheClickListener(this, 3));
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
         FrameLayout frameLayout = ((FragmentBreatherBinding) viewBinding).flAd;
         f.l(frameLayout, "flAd");
         // No callback is passed here, unlike the record tab, which passes an AdCloseCallback.
-        ActivityNavigator.loadBannerAd(requireActivity, frameLayout, null, 28);
+        ActivityNavigator.loadAd(requireActivity, frameLayout, null, 28);
     }
 
     @Override
@@ -292,6 +292,6 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
         FragmentActivity requireActivity = breatheFragment.requireActivity();
         f.l(requireActivity, "requireActivity(...)");
         // Both callbacks receive the same step and btnText.
-        ActivityNavigator.showAd(2, requireActivity, new AdLoadCallback(breatheFragment, step, btnText, 3), new t.StepCompletion(3, breatheFragment, step, btnText));
+        ActivityNavigator.open(2, requireActivity, new AdLoadCallback(breatheFragment, step, btnText, 3), new t.StepCompletion(3, breatheFragment, step, btnText));
     }
 }

@@ -11,15 +11,15 @@ import formatting.FormatHelper;
 
 import helpers.TimeHelper;
 
-import loadmore.LoadMoreHelper;
-import loadmore.LoadMoreSupport;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import models.BreatheTrainItem;
 
 /**
  * Row types: 0 is a training record and 1 is a date header. Items of any other type bind nothing.
  */
-public final class BreatheTrainDetailActivity$mAdapter$2$1 extends BaseMultiItemQuickAdapter<BreatheTrainItem, BaseViewHolder> implements LoadMoreSupport {
+public final class BreatheTrainDetailActivity$mAdapter$2$1 extends BaseMultiItemQuickAdapter<BreatheTrainItem, BaseViewHolder> implements LoadMoreModule {
 
     public final BreatheTrainDetailActivity activity;
 
@@ -27,19 +27,19 @@ public final class BreatheTrainDetailActivity$mAdapter$2$1 extends BaseMultiItem
         super(null);
         this.activity = breatheTrainDetailActivity;
         // Registers one row layout for each of the item types 0 and 1.
-        t(0, 2131558627);
-        t(1, 2131558628);
-        b(2131361946, 2131362309);
+        addItemType(0, 2131558627);
+        addItemType(1, 2131558628);
+        addChildClickViewIds(2131361946, 2131362309);
     }
 
     @Override
-    public final LoadMoreHelper createLoadMoreHelper(BaseQuickAdapter baseQuickAdapter) {
+    public final BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
         f.m(baseQuickAdapter, "baseQuickAdapter");
-        return new LoadMoreHelper(baseQuickAdapter);
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     @Override
-    public final void e(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, BreatheTrainItem obj) {
         BreatheTrainItem breatheTrainItem = (BreatheTrainItem) obj;
         f.m(baseViewHolder, "holder");
         f.m(breatheTrainItem, "item");

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import breathsupport.DeleteConfirmCallback;
 import breathsupport.DeleteDialogSetup;
-import breathsupport.ItemDecorationConfig;
 import breathsupport.LoadPageBlock;
 import breathsupport.RefreshLoadListener;
 
@@ -25,33 +24,34 @@ import clicks.ActivityClickAction;
 import com.bumptech.glide.c;
 import com.bumptech.glide.e;
 import com.bumptech.glide.f;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityBreatheTrainDetailBinding;
 import com.dalbenix.nhealthywalk.dialog.BreatheTrainDetailDeleteConfirmDialog;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import delegates.ActivityLambda;
+import provider.ActivityLambda;
 
 import helpers.TimeHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lazyutil.Lazy;
-import lazyutil.LazyMode;
-import lazyutil.PreferenceStore;
+import lazy.Lazy;
+import lazy.LazyMode;
+import lazy.PreferenceStore;
 
 import models.BreatheTrainItem;
 import models.BreatheTrainSegment;
+
+import lambdas.DecorationConfig;
 
 import recycler.RecyclerHelper;
 
 import spans.SpanBuilder;
 import spans.StyledText;
 
-import suppliers.ActivitySupplier;
+import app.privacy.LazyInitializer;
 
 /**
  * List of breathing-training records, loaded page by page through loadData into the adapter
@@ -75,7 +75,7 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
 
     public BreatheTrainDetailActivity() {
         this.page = 1;
-        this.adapterLazy = c.x(new ActivitySupplier(this, 8));
+        this.adapterLazy = c.x(new LazyInitializer(this, 8));
     }
 
     /**
@@ -143,26 +143,26 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
 
     @Override
     public final void initView() {
-        g immersionBar = m_2.a.a(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         f.l(immersionBar, "this");
         View statusBarView = ((ActivityBreatheTrainDetailBinding) getBinding()).statusBarView;
         if (statusBarView != null) {
-            immersionBar.i(statusBarView);
+            immersionBar.statusBarView(statusBarView);
         }
-        immersionBar.d();
+        immersionBar.init();
         ImageView ivBack = ((ActivityBreatheTrainDetailBinding) getBinding()).ivBack;
         f.l(ivBack, "ivBack");
         f.P(ivBack, new ActivityClickAction(this, 14));
         SmartRefreshLayout smartRefreshLayout = ((ActivityBreatheTrainDetailBinding) getBinding()).refreshLayout;
-        smartRefreshLayout.B = true;
-        smartRefreshLayout.V = true;
-        smartRefreshLayout.C = false;
-        smartRefreshLayout.W = new RefreshLoadListener(this, 0);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setEnableAutoLoadMore(false);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener(this, 0));
         RecyclerView recyclerView = ((ActivityBreatheTrainDetailBinding) getBinding()).recyclerView;
         f.j(recyclerView);
-        RecyclerHelper.configure(recyclerView);
+        RecyclerHelper.prepare(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        RecyclerHelper.applyDecoration(recyclerView, ItemDecorationConfig.INSTANCE);
+        RecyclerHelper.decorate(recyclerView, DecorationConfig.DEFAULT);
         recyclerView.setAdapter(getAdapter());
     }
 

@@ -18,7 +18,7 @@ import com.bumptech.glide.f;
 import com.dalbenix.nhealthywalk.databinding.ActivityTrainingBenefitsBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import helpers.ViewUtils;
+import viewext.ViewUtils;
 
 import navigation.ActivityNavigator;
 
@@ -46,7 +46,7 @@ public final class TrainingBenefitsActivity extends BaseActivity<ActivityTrainin
         ImageView ivBack = activityTrainingBenefitsBinding.ivBack;
         f.l(ivBack, "ivBack");
         // Taps on back are debounced with a 200 interval, so rapid repeats act once.
-        ViewUtils.setOnDebouncedClick(200L, ivBack, new ActivityClickAction(this, 15));
+        ViewUtils.setOnSingleClick(200L, ivBack, new ActivityClickAction(this, 15));
         ActivityNavigator.open(14, this, null, null);
     }
 

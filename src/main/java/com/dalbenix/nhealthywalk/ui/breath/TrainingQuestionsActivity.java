@@ -14,7 +14,7 @@ import com.bumptech.glide.f;
 import com.dalbenix.nhealthywalk.databinding.ActivityTrainingQuestionsBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import helpers.ViewUtils;
+import viewext.ViewUtils;
 
 import navigation.ActivityNavigator;
 
@@ -50,7 +50,7 @@ public final class TrainingQuestionsActivity extends BaseActivity<ActivityTraini
         ImageView ivBack = activityTrainingQuestionsBinding.ivBack;
         f.l(ivBack, "ivBack");
         // Taps on back are debounced with a 200 interval, so rapid repeats act once.
-        ViewUtils.setOnDebouncedClick(200L, ivBack, new ActivityClickAction(this, 16));
+        ViewUtils.setOnSingleClick(200L, ivBack, new ActivityClickAction(this, 16));
         ActivityNavigator.open(14, this, null, null);
     }
 

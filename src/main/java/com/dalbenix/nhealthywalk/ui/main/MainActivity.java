@@ -17,6 +17,7 @@ import com.dalbenix.nhealthywalk.ui.sport.SportKnowledgeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 import com.dalbenix.nhealthywalk.ui.train.TrainFragment;
+import com.dalbenix.nhealthywalk.ui.breath.BreatheFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -35,6 +36,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             new Tab("运动知识", SportKnowledgeFragment::new),
             new Tab("目标", TargetFragment::new),
             new Tab("训练", TrainFragment::new),
+            new Tab("呼吸", BreatheFragment::new),
     };
 
     public PrivacyDialog privacyDialog;

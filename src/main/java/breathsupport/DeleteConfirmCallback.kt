@@ -1,0 +1,26 @@
+package breathsupport
+
+import androidx.lifecycle.lifecycleScope
+import api.ApiResult
+import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity
+import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
+import kotlinx.coroutines.launch
+import models.BreatheTrainItem
+import y8.Callback
+
+/** Confirmed: deletes the row's training, or with [deleteGroup] its whole day, then reloads. */
+class DeleteConfirmCallback(
+    private val activity: BreatheTrainDetailActivity,
+    private val deleteGroup: Boolean,
+    private val item: BreatheTrainItem,
+) : Callback {
+    override fun invoke() {
+        activity.lifecycleScope.launch {
+            val config = BreathViewModel.getBreathConfig(activity.lazyDelegate.value as BreathViewModel)
+            when (val result = config.delete(item.record, deleteGroup)) {
+                is ApiResult.Success -> activity.loadData(true)
+                is ApiResult.Error -> com.bumptech.glide.c.G(activity, result.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package d5;
+
+/** What a button does once its ad is over; text is the button's. */
+public interface StepCallback {
+    void invoke(String text);
+}
