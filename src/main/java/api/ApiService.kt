@@ -4,6 +4,8 @@ import api.model.UserInfo
 import com.dalbenix.nhealthywalk.api.model.BreatheDetailData
 import com.dalbenix.nhealthywalk.api.model.BreatheSummary
 import api.model.WeightInfo
+import com.dalbenix.nhealthywalk.api.model.MotionLogBeanItem
+import com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem
 import model.WeightRecord
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -64,4 +66,19 @@ interface ApiService {
     /** Deletes the trainings of the day {"date"}. */
     @POST("breathe/delete_day")
     suspend fun deleteBreatheDay(@Body body: Map<String, String>): Map<String, Any>
+    /** One page (from 1) of the motion log of a sport (MotionKey, 0 = all sports), newest first. */
+    @GET("motion/logs")
+    suspend fun motionLogs(@Query("motion") motion: Int, @Query("page") page: Int, @Query("size") size: Int): List<MotionLogBeanItem>
+
+    /** The sports the motion log holds, all sports (id 0) first. */
+    @GET("motion/tags")
+    suspend fun motionTags(): List<MotionTagBeanItem>
+
+    /** Each sport's totals over the motion log, all sports first. */
+    @GET("motion/records")
+    suspend fun motionRecords(): List<MotionLogBeanItem>
+
+    /** A sport's steps per day (0 = all sports) over the last days that have any, oldest first. */
+    @GET("motion/days")
+    suspend fun motionDays(@Query("motion") motion: Int, @Query("days") days: Int): List<MotionLogBeanItem>
 }

@@ -4,7 +4,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel;
+import com.dalbenix.nhealthywalk.ui.main.RecordViewModel;
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel;
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
+import com.dalbenix.nhealthywalk.ui.user.UserViewModel;
 
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
@@ -28,8 +31,19 @@ public final class ActivityLambda implements Function0<ViewModel> {
         switch (kind) {
             case 1:
                 return BreathViewModel.class;
+            case 21:
+                return com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel.class;
             case 4:
                 return TrainViewModel.class;
+            case 5:
+                return LoginViewModel.class;
+            case 6:
+            case 7:
+                return UserViewModel.class;
+            case 28: // SportDoubleLogActivity
+            case 32: // SportLogActivity
+            case 33: // SportRecordActivity
+                return RecordViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + activity);
         }

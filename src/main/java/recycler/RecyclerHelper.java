@@ -8,7 +8,7 @@ public final class RecyclerHelper {
     }
 
     /** A list inside a scroll view lets the scroll view do the scrolling. */
-    public static void prepare(RecyclerView recyclerView) {
+    public static void setup(RecyclerView recyclerView) {
         recyclerView.setNestedScrollingEnabled(false);
     }
 

@@ -11,6 +11,10 @@ import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailAdapter;
 import breathsupport.BreatheItemChildClick;
 
 import app.ui.list.ItemListFactory;
+import com.dalbenix.nhealthywalk.ui.user.LoginMainFragment;
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
+
+import com.dalbenix.nhealthywalk.ui.main.RecordViewModel;
 
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
@@ -46,6 +50,8 @@ public final class LazyInitializer implements Function0<Object> {
                 adapter.setOnItemChildClickListener(new BreatheItemChildClick(activity));
                 return adapter;
             }
+            case 19:
+                return new com.dalbenix.nhealthywalk.ui.plan.PlanContentListAdapter();
             case 40:
                 return new ExerciseClassDetailAdapter();
             case 41:
@@ -56,9 +62,27 @@ public final class LazyInitializer implements Function0<Object> {
     }
 
     private Class<? extends ViewModel> viewModelType() {
+        if (kind == 7 && screen instanceof LoginMainFragment) {
+            return LoginViewModel.class;
+        }
         switch (kind) {
             case 6:
                 return BreathViewModel.class;
+            case 8:
+            case 9:
+            case 10:
+                return LoginViewModel.class;
+            case 2: // StepDaysLineChatDialog
+            case 3: // StepDaysLineChatDialog2
+            case 5: // TabRecordFragment
+            case 31: // HomeAnalysisFragment
+                return RecordViewModel.class;
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+                return com.dalbenix.nhealthywalk.ui.mood.MoodViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + screen);
         }

@@ -4,6 +4,10 @@ import android.app.Application
 import a4.AppSettings
 import api.ApiService
 import api.Session
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
+import com.dalbenix.nhealthywalk.ui.user.UserViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import wechat.WechatLogin
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import retrofit.RetrofitAdapterFactory
@@ -12,10 +16,10 @@ import com.tencent.mmkv.MMKV
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.androidx.viewmodel.dsl.viewModel
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel
 import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
 import y4.BreathConfig
+import com.dalbenix.nhealthywalk.ui.main.RecordViewModel
 import org.koin.dsl.module
 
 /** Sets up what the screens read from their first line: the key-value store and Koin. */
@@ -31,6 +35,8 @@ class App : Application() {
             properties(pages(getString(R.string.server_url)))
             modules(module {
                 single { AppSettings(getString(R.string.channel)) }
+                single { plan.PlanCache() }
+                viewModel { com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel() }
                 single { Gson() }
                 single { OkHttpClient.Builder().addInterceptor(Session::withToken).build() }
                 single {
@@ -41,6 +47,11 @@ class App : Application() {
                 viewModel { TrainViewModel() }
                 single { BreathConfig(get()) }
                 viewModel { BreathViewModel() }
+                single { WechatLogin() }
+                viewModel { LoginViewModel() }
+                viewModel { UserViewModel() }
+                viewModel { RecordViewModel() }
+                viewModel { com.dalbenix.nhealthywalk.ui.mood.MoodViewModel() }
             })
         }
     }

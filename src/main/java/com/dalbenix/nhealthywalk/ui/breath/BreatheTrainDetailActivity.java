@@ -160,7 +160,7 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
         smartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener(this, 0));
         RecyclerView recyclerView = ((ActivityBreatheTrainDetailBinding) getBinding()).recyclerView;
         f.j(recyclerView);
-        RecyclerHelper.prepare(recyclerView);
+        RecyclerHelper.setup(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerHelper.decorate(recyclerView, DecorationConfig.DEFAULT);
         recyclerView.setAdapter(getAdapter());

@@ -62,7 +62,7 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
         GridLayoutManager gridlayoutmanager = new GridLayoutManager(requireContext(), 2);
         RecyclerView recyclerview = fragmentexerciseclassbinding.rvTop;
         recyclerview.setLayoutManager(gridlayoutmanager);
-        RecyclerHelper.addDecoration(recyclerview, DecorationType.GRID);
+        RecyclerHelper.decorate(recyclerview, DecorationType.GRID);
         // The adapter starts with null data; the items are supplied by s(...) after the adapter is
         // attached.
         BaseQuickAdapter basequickadapter = new BaseQuickAdapter(R.layout.item_exercise_class, null) {
@@ -93,7 +93,7 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
         LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerview_1 = fragmentexerciseclassbinding_1.rv1;
         recyclerview_1.setLayoutManager(linearlayoutmanager);
-        RecyclerHelper.addDecoration(recyclerview_1, DecorationType.LIST);
+        RecyclerHelper.decorate(recyclerview_1, DecorationType.LIST);
         BaseQuickAdapter basequickadapter_1 = new BaseQuickAdapter(R.layout.item_exercise_class_other_top, null) {
 
             @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.Tabs;
+import com.dalbenix.nhealthywalk.TestServer;
 import com.dalbenix.nhealthywalk.dialog.BreatheTrainDetailDeleteConfirmDialog;
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,7 +36,7 @@ public class BreatheTest {
 
     @Before
     public void startServer() throws Exception {
-        LocalServer.startOnce(RuntimeEnvironment.getApplication().getString(R.string.server_url));
+        TestServer.start();
         stored = LocalServer.rows("breathe");
         stored.clear();
     }
