@@ -42,7 +42,8 @@ public final class LocalServer {
     private static final List<Consumer<LocalServer>> ROUTES = List.of(
             UserRoutes::register,
             BreatheRoutes::register,
-            RecordRoutes::register
+            RecordRoutes::register,
+            ClockRoutes::register
     );
 
     /**

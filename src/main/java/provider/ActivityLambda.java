@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel;
+import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel;
+import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel;
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel;
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel;
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
@@ -31,10 +33,19 @@ public final class ActivityLambda implements Function0<ViewModel> {
         switch (kind) {
             case 1:
                 return BreathViewModel.class;
+            case 19:
+            case 22:
+                return PlanViewModel.class;
+            case 23:
+                return CountTimerViewModel.class;
+            case 20:
             case 21:
                 return com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel.class;
             case 4:
                 return TrainViewModel.class;
+            case 8:
+            case 10:
+                return com.dalbenix.nhealthywalk.ui.clock.ClockViewModel.class;
             case 5:
                 return LoginViewModel.class;
             case 6:

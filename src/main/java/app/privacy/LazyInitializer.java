@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel;
 import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity;
 import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity$mAdapter$2$1;
+import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel;
 import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailAdapter;
 
 import breathsupport.BreatheItemChildClick;
@@ -68,6 +69,11 @@ public final class LazyInitializer implements Function0<Object> {
         switch (kind) {
             case 6:
                 return BreathViewModel.class;
+            case 7:
+            case 11:
+                return com.dalbenix.nhealthywalk.ui.clock.ClockViewModel.class;
+            case 25:
+                return PlanViewModel.class;
             case 8:
             case 9:
             case 10:

@@ -21,6 +21,9 @@ import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
 import y4.BreathConfig
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel
 import org.koin.dsl.module
+import plan.PlanStorage
+import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel
+import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel
 
 /** Sets up what the screens read from their first line: the key-value store and Koin. */
 class App : Application() {
@@ -35,6 +38,9 @@ class App : Application() {
             properties(pages(getString(R.string.server_url)))
             modules(module {
                 single { AppSettings(getString(R.string.channel)) }
+                single { PlanStorage() }
+                viewModel { PlanViewModel() }
+                viewModel { CountTimerViewModel() }
                 single { plan.PlanCache() }
                 viewModel { com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel() }
                 single { Gson() }
@@ -47,6 +53,12 @@ class App : Application() {
                 viewModel { TrainViewModel() }
                 single { BreathConfig(get()) }
                 viewModel { BreathViewModel() }
+                single { data.ClockRepository(get()) }
+                viewModel { com.dalbenix.nhealthywalk.ui.clock.ClockViewModel() }
+                viewModel { com.dalbenix.nhealthywalk.ui.main.DataViewModel(get()) }
+                viewModel { com.dalbenix.nhealthywalk.ui.main.SportViewModel(get()) }
+                viewModel { com.dalbenix.nhealthywalk.ui.main.StepViewModel(get()) }
+                viewModel { com.dalbenix.nhealthywalk.ui.main.BreatheViewModel(get()) }
                 single { WechatLogin() }
                 viewModel { LoginViewModel() }
                 viewModel { UserViewModel() }

@@ -13,6 +13,7 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityMainBinding;
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
+import com.dalbenix.nhealthywalk.ui.plan.PlanFragment;
 import com.dalbenix.nhealthywalk.ui.mood.HabitsFragment;
 import com.dalbenix.nhealthywalk.ui.mood.MoodFragment;
 import com.dalbenix.nhealthywalk.ui.sport.FoodFragment;
@@ -39,6 +40,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     /** The tabs, in bar order. */
     private static final Tab[] TABS = {
+            new Tab("计划", PlanFragment::new),
             new Tab("记录", TabRecordFragment::new),
             new Tab("我的", UserFragment::new),
             new Tab("运动知识", SportKnowledgeFragment::new),

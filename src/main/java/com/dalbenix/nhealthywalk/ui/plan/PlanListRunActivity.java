@@ -24,7 +24,7 @@ import lazy.LazyMode;
 import lazy.PreferenceStore;
 
 import plan.PlanListClickListener;
-import plan.PlanListRunRefreshJob;
+import plan.PlanListLoader;
 import plan.PlanStyle;
 
 import app.privacy.LazyInitializer;
@@ -75,7 +75,7 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 		// The cached plans are shown first. The loader launched next is tied to this activity's
 		// lifecycle scope.
 		refreshPlanList();
-		com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PlanListRunRefreshJob(this, null), 3);
+		com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PlanListLoader(this, null), 3);
 	}
 
 	@Override
@@ -98,6 +98,7 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 		PlanContentListAdapter planContentListAdapter2 = getAdapter();
 		if (planContentListAdapter2 != null) {
 			planContentListAdapter2.setOnItemChildClickListener(new androidx.constraintlayout.core.state.a_2(this, 21));
+			planContentListAdapter2.setOnItemClickListener(new PlanListClickListener(this, 2));
 		}
 		ImageView imageView = ((ActivityPlanListRunBinding) getBinding()).ivBack;
 		f.l(imageView, "ivBack");
