@@ -41,6 +41,7 @@ public final class LocalServer {
     /** The areas' route registrations. */
     private static final List<Consumer<LocalServer>> ROUTES = List.of(
             UserRoutes::register,
+            BreatheRoutes::register,
             RecordRoutes::register,
             ClockRoutes::register
     );

@@ -5,6 +5,7 @@ import app.privacy.PolicyText;
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
 import project.ProjectConfig;
+import y4.BreathConfig;
 import wechat.WechatLogin;
 
 /** Supplies an owner's Koin-provided value on first use; kind says which one. */
@@ -30,6 +31,8 @@ public final class MoodDataLoader implements Function0<Object> {
                 return ThemeProvider.get().get(AppSettings.class);
             case 6:
                 return ThemeProvider.get().get(ProjectConfig.class);
+            case 25:
+                return ThemeProvider.get().get(BreathConfig.class);
             case 8:
                 return ThemeProvider.get().get(WechatLogin.class);
             case 18:

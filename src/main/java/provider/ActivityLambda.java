@@ -3,6 +3,7 @@ package provider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel;
 import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel;
 import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel;
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel;
@@ -30,6 +31,8 @@ public final class ActivityLambda implements Function0<ViewModel> {
 
     private Class<? extends ViewModel> type() {
         switch (kind) {
+            case 1:
+                return BreathViewModel.class;
             case 19:
             case 22:
                 return PlanViewModel.class;

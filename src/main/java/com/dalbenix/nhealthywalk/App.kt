@@ -17,6 +17,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel
+import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
+import y4.BreathConfig
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel
 import org.koin.dsl.module
 import plan.PlanStorage
@@ -49,6 +51,8 @@ class App : Application() {
                 }
                 single { get<Retrofit>().create(ApiService::class.java) }
                 viewModel { TrainViewModel() }
+                single { BreathConfig(get()) }
+                viewModel { BreathViewModel() }
                 single { data.ClockRepository(get()) }
                 viewModel { com.dalbenix.nhealthywalk.ui.clock.ClockViewModel() }
                 viewModel { com.dalbenix.nhealthywalk.ui.main.DataViewModel(get()) }

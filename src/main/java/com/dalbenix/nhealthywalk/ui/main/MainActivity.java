@@ -26,6 +26,7 @@ import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
 import com.dalbenix.nhealthywalk.ui.user.SettingFragment;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 import com.dalbenix.nhealthywalk.ui.train.TrainFragment;
+import com.dalbenix.nhealthywalk.ui.breath.BreatheFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -53,6 +54,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             new Tab("心情", MoodFragment::new),
             new Tab("习惯", HabitsFragment::new),
             new Tab("分析", HomeAnalysisFragment::new),
+            new Tab("呼吸", BreatheFragment::new),
     };
 
     public PrivacyDialog privacyDialog;
