@@ -41,8 +41,9 @@ public final class LocalServer {
     /** The areas' route registrations. */
     private static final List<Consumer<LocalServer>> ROUTES = List.of(
             UserRoutes::register,
-            ClockRoutes::register,
-            RecordRoutes::register
+            BreatheRoutes::register,
+            RecordRoutes::register,
+            ClockRoutes::register
     );
 
     /**

@@ -1,6 +1,8 @@
 package api
 
 import api.model.UserInfo
+import com.dalbenix.nhealthywalk.api.model.BreatheDetailData
+import com.dalbenix.nhealthywalk.api.model.BreatheSummary
 import api.model.WeightInfo
 import com.dalbenix.nhealthywalk.api.model.MotionLogBeanItem
 import com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem
@@ -46,6 +48,39 @@ interface ApiService {
     @GET("weight/records")
     suspend fun weightRecords(@Query("page") page: Int, @Query("size") size: Int): List<WeightRecord>
 
+    /** Stores a finished breathing training; the server gives it back with its id. */
+    @POST("breathe/record")
+    suspend fun addBreatheRecord(@Body record: BreatheDetailData): BreatheDetailData
+
+    /** One page (from 1) of the breathing trainings, newest first. */
+    @GET("breathe/records")
+    suspend fun breatheRecords(@Query("page") page: Int, @Query("size") size: Int): List<BreatheDetailData>
+
+    @GET("breathe/summary")
+    suspend fun breatheSummary(): BreatheSummary
+
+    /** Deletes the training {"id"}. */
+    @POST("breathe/delete")
+    suspend fun deleteBreatheRecord(@Body body: Map<String, Long>): Map<String, Any>
+
+    /** Deletes the trainings of the day {"date"}. */
+    @POST("breathe/delete_day")
+    suspend fun deleteBreatheDay(@Body body: Map<String, String>): Map<String, Any>
+    /** One page (from 1) of the motion log of a sport (MotionKey, 0 = all sports), newest first. */
+    @GET("motion/logs")
+    suspend fun motionLogs(@Query("motion") motion: Int, @Query("page") page: Int, @Query("size") size: Int): List<MotionLogBeanItem>
+
+    /** The sports the motion log holds, all sports (id 0) first. */
+    @GET("motion/tags")
+    suspend fun motionTags(): List<MotionTagBeanItem>
+
+    /** Each sport's totals over the motion log, all sports first. */
+    @GET("motion/records")
+    suspend fun motionRecords(): List<MotionLogBeanItem>
+
+    /** A sport's steps per day (0 = all sports) over the last days that have any, oldest first. */
+    @GET("motion/days")
+    suspend fun motionDays(@Query("motion") motion: Int, @Query("days") days: Int): List<MotionLogBeanItem>
     /** Sport check-ins: {"type"} 1..6 for today. */
     @POST("clock/in")
     suspend fun clockIn(@Body body: Map<String, Int>): Map<String, Any>
@@ -67,20 +102,4 @@ interface ApiService {
 
     @GET("step/days")
     suspend fun stepDays(): List<api.model.StepDay>
-
-    /** One page (from 1) of the motion log of a sport (MotionKey, 0 = all sports), newest first. */
-    @GET("motion/logs")
-    suspend fun motionLogs(@Query("motion") motion: Int, @Query("page") page: Int, @Query("size") size: Int): List<MotionLogBeanItem>
-
-    /** The sports the motion log holds, all sports (id 0) first. */
-    @GET("motion/tags")
-    suspend fun motionTags(): List<MotionTagBeanItem>
-
-    /** Each sport's totals over the motion log, all sports first. */
-    @GET("motion/records")
-    suspend fun motionRecords(): List<MotionLogBeanItem>
-
-    /** A sport's steps per day (0 = all sports) over the last days that have any, oldest first. */
-    @GET("motion/days")
-    suspend fun motionDays(@Query("motion") motion: Int, @Query("days") days: Int): List<MotionLogBeanItem>
 }

@@ -94,17 +94,17 @@ public final class ThemeProvider {
         return new ArrayList<>(Arrays.asList(items));
     }
 
+    /** The values as a list. */
+    public static <T> List<T> prefetch(T[] values) {
+        return Arrays.asList(values);
+    }
+
     /** Hides the keyboard of a dialog's window. */
     public static void hideSoftInput(DialogFragment fragment) {
         if (fragment.getDialog() != null && fragment.getDialog().getWindow() != null) {
             InputMethodManager manager = (InputMethodManager) fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             manager.hideSoftInputFromWindow(fragment.getDialog().getWindow().getDecorView().getWindowToken(), 0);
         }
-    }
-
-    /** The values as a list. */
-    public static <T> List<T> prefetch(T[] values) {
-        return Arrays.asList(values);
     }
 
     /** Hides the soft keyboard of the activity's focused view. */

@@ -3,6 +3,9 @@ package provider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel;
+import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel;
+import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel;
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel;
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel;
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
@@ -28,7 +31,16 @@ public final class ActivityLambda implements Function0<ViewModel> {
 
     private Class<? extends ViewModel> type() {
         switch (kind) {
+            case 1:
+                return BreathViewModel.class;
+            case 19:
+            case 22:
+                return PlanViewModel.class;
+            case 23:
+                return CountTimerViewModel.class;
+            case 20:
             case 21:
+            case 29: // SportDoubleLogActivity
                 return com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel.class;
             case 4:
                 return TrainViewModel.class;

@@ -15,6 +15,11 @@ public final class a_2 {
         return builder.append(text).append(end).toString();
     }
 
+    /** {@code text} followed by {@code number}. */
+    public static String k(String text, int number) {
+        return text + number;
+    }
+
     /** Appends {@code value} and {@code end}, then returns the whole. */
     public static String q(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();

@@ -3,7 +3,13 @@ package app.privacy;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel;
+import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity;
+import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity$mAdapter$2$1;
+import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel;
 import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailAdapter;
+
+import breathsupport.BreatheItemChildClick;
 
 import app.ui.list.ItemListFactory;
 import com.dalbenix.nhealthywalk.ui.user.LoginMainFragment;
@@ -39,6 +45,12 @@ public final class LazyInitializer implements Function0<Object> {
             return ThemeProvider.get().viewModel(owner.invoke(), viewModelType());
         }
         switch (kind) {
+            case 8: {
+                BreatheTrainDetailActivity activity = (BreatheTrainDetailActivity) screen;
+                BreatheTrainDetailActivity$mAdapter$2$1 adapter = new BreatheTrainDetailActivity$mAdapter$2$1(activity);
+                adapter.setOnItemChildClickListener(new BreatheItemChildClick(activity));
+                return adapter;
+            }
             case 19:
                 return new com.dalbenix.nhealthywalk.ui.plan.PlanContentListAdapter();
             case 40:
@@ -55,9 +67,13 @@ public final class LazyInitializer implements Function0<Object> {
             return LoginViewModel.class;
         }
         switch (kind) {
+            case 6:
+                return BreathViewModel.class;
             case 7:
             case 11:
                 return com.dalbenix.nhealthywalk.ui.clock.ClockViewModel.class;
+            case 25:
+                return PlanViewModel.class;
             case 8:
             case 9:
             case 10:

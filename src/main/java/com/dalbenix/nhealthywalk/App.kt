@@ -17,8 +17,13 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel
+import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
+import y4.BreathConfig
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel
 import org.koin.dsl.module
+import plan.PlanStorage
+import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel
+import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel
 
 /** Sets up what the screens read from their first line: the key-value store and Koin. */
 class App : Application() {
@@ -33,6 +38,9 @@ class App : Application() {
             properties(pages(getString(R.string.server_url)))
             modules(module {
                 single { AppSettings(getString(R.string.channel)) }
+                single { PlanStorage() }
+                viewModel { PlanViewModel() }
+                viewModel { CountTimerViewModel() }
                 single { plan.PlanCache() }
                 viewModel { com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel() }
                 single { Gson() }
@@ -43,6 +51,8 @@ class App : Application() {
                 }
                 single { get<Retrofit>().create(ApiService::class.java) }
                 viewModel { TrainViewModel() }
+                single { BreathConfig(get()) }
+                viewModel { BreathViewModel() }
                 single { data.ClockRepository(get()) }
                 viewModel { com.dalbenix.nhealthywalk.ui.clock.ClockViewModel() }
                 viewModel { com.dalbenix.nhealthywalk.ui.main.DataViewModel(get()) }

@@ -13,17 +13,20 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityMainBinding;
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
+import com.dalbenix.nhealthywalk.ui.plan.PlanFragment;
 import com.dalbenix.nhealthywalk.ui.mood.HabitsFragment;
 import com.dalbenix.nhealthywalk.ui.mood.MoodFragment;
 import com.dalbenix.nhealthywalk.ui.sport.FoodFragment;
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanFragment;
 import com.dalbenix.nhealthywalk.ui.TabRecordFragment;
+import com.dalbenix.nhealthywalk.ui.sport.HomeAnalysisFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportKnowledgeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportTypeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
 import com.dalbenix.nhealthywalk.ui.user.SettingFragment;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 import com.dalbenix.nhealthywalk.ui.train.TrainFragment;
+import com.dalbenix.nhealthywalk.ui.breath.BreatheFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -38,6 +41,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     /** The tabs, in bar order. */
     private static final Tab[] TABS = {
+            new Tab("计划", PlanFragment::new),
             new Tab("记录", TabRecordFragment::new),
             new Tab("我的", UserFragment::new),
             new Tab("运动知识", SportKnowledgeFragment::new),
@@ -49,6 +53,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             new Tab("运动计划", SportPlanFragment::new),
             new Tab("心情", MoodFragment::new),
             new Tab("习惯", HabitsFragment::new),
+            new Tab("分析", HomeAnalysisFragment::new),
+            new Tab("呼吸", BreatheFragment::new),
     };
 
     public PrivacyDialog privacyDialog;
