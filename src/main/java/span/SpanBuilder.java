@@ -17,6 +17,10 @@ public final class SpanBuilder {
         text.append(piece);
     }
 
+    public int getForegroundColor() {
+        return 0;
+    }
+
     public void setForegroundColor(int color) {
         text.setSpan(new ForegroundColorSpan(color), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }

@@ -10,15 +10,19 @@ import java.util.TimerTask
 import kotlinx.coroutines.runBlocking
 
 /**
- * Sends today's steps to the server; the home screens run it every 10 minutes ([owner] and [kind]
- * tell which screen).
+ * Sends today's steps (once there are any) to the server; the home screens run it every 10 minutes
+ * ([owner] and [kind] tell which screen).
  */
 class TodayStepTask(private val owner: Any, private val kind: Int) : TimerTask() {
     override fun run() {
+        val steps = com.bumptech.glide.d.H()
+        if (steps == 0) {
+            return
+        }
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
         val api = ThemeProvider.get().get(ApiService::class.java) as ApiService
         runBlocking {
-            ApiResult.of { api.uploadSteps(mapOf("date" to date, "steps" to com.bumptech.glide.d.H())) }
+            ApiResult.of { api.uploadSteps(mapOf("date" to date, "steps" to steps)) }
         }
     }
 }

@@ -16,8 +16,6 @@ internal class WaterClockClickHandler(
     /** As the ad's fallback: the ad did not show, the action runs all the same. */
     override fun invoke() = invoke(-1)
 
-    override fun onClick(v: View) = invoke(v)
-
     override fun invoke(value: Any?) {
         // Modes 0, 2 and 4 expect a numeric dialog result and the others expect the clicked view.
         // A value of the wrong type throws on the cast.
@@ -27,7 +25,7 @@ internal class WaterClockClickHandler(
         }
     }
 
-    private fun onClick(v: View) {
+    override fun onClick(v: View) {
         when (mode) {
             1 -> {
                 // The dialog opens only while status is 0. Otherwise the click does nothing.

@@ -12,4 +12,9 @@ public final class StepConfig {
 
     private StepConfig() {
     }
+
+    /** The strict channel (003, whose privacy text must be agreed to) asks for no permission unasked. */
+    public static boolean isRestricted() {
+        return "003".equals(((AppSettings) config.getValue()).code());
+    }
 }

@@ -137,6 +137,17 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
                 activity.loadLogs();
                 break;
             }
+            case 25: {
+                // A sport tag of the sport tab is chosen.
+                com.dalbenix.nhealthywalk.ui.sport.SportFragment fragment = (com.dalbenix.nhealthywalk.ui.sport.SportFragment) owner;
+                com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem tag = (com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem) adapter.getData().get(position);
+                fragment.setSportType(tag.getId());
+                fragment.setDefaultSportType(tag.getName());
+                fragment.mAdapter.selectedPosition = position;
+                adapter.notifyDataSetChanged();
+                fragment.updateSportTypeLabels(tag.getName());
+                break;
+            }
             default:
                 throw new IllegalArgumentException("No row click of kind " + kind + " for " + owner);
         }

@@ -35,12 +35,12 @@ public final class FragmentMainBinding implements ViewBinding {
 
     private FragmentMainBinding(View root) {
         rootView = (LinearLayout) root;
-        llRoot = root.findViewById(R.id.ll_root);
-        adContainer = root.findViewById(R.id.ad_container);
+        llRoot = root.findViewById(R.id.ll_home_root);
+        adContainer = root.findViewById(R.id.home_ad_container);
         ivBanner = root.findViewById(R.id.iv_banner);
         dasboardSi = root.findViewById(R.id.dasboard_si);
         tvTarget = root.findViewById(R.id.tv_target);
-        tvSteps = root.findViewById(R.id.tv_steps);
+        tvSteps = root.findViewById(R.id.tv_home_steps);
         tvGetStepCount = root.findViewById(R.id.tv_get_step_count);
         tvReviseTarget = root.findViewById(R.id.tv_revise_target);
         tvFold = root.findViewById(R.id.tv_fold);

@@ -27,6 +27,12 @@ import com.dalbenix.nhealthywalk.ui.user.SettingFragment;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 import com.dalbenix.nhealthywalk.ui.train.TrainFragment;
 import com.dalbenix.nhealthywalk.ui.breath.BreatheFragment;
+import com.dalbenix.nhealthywalk.ui.clock.ClockFragment;
+import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassFragment;
+import com.dalbenix.nhealthywalk.ui.home.HomeFragment;
+import com.dalbenix.nhealthywalk.ui.sport.HWHomeFragment;
+import com.dalbenix.nhealthywalk.ui.sport.HappyStepHomeFragment;
+import com.dalbenix.nhealthywalk.ui.sport.SportFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -41,6 +47,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     /** The tabs, in bar order. */
     private static final Tab[] TABS = {
+            new Tab("首页", MainFragment::new),
+            new Tab("打卡", ClockFragment::new),
             new Tab("计划", PlanFragment::new),
             new Tab("记录", TabRecordFragment::new),
             new Tab("我的", UserFragment::new),
@@ -55,6 +63,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             new Tab("习惯", HabitsFragment::new),
             new Tab("分析", HomeAnalysisFragment::new),
             new Tab("呼吸", BreatheFragment::new),
+            new Tab("今日", HomeFragment::new),
+            new Tab("呼吸计步", StepBreatheFragment::new),
+            new Tab("快乐走", HappyStepHomeFragment::new),
+            new Tab("运动首页", HWHomeFragment::new),
+            new Tab("跑步", SportFragment::new),
+            new Tab("运动课堂", ExerciseClassFragment::new),
     };
 
     public PrivacyDialog privacyDialog;

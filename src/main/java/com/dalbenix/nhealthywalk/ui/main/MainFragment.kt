@@ -249,9 +249,9 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSetSceneRemoteEvent(event: FlowCompleteEvent) {
-        // Permission is requested here only while StepConfig reports step counting as not enabled;
+        // Permission is requested here only while StepConfig reports the channel as not restricted;
         // MAIN delivery keeps the dialog on the UI thread.
-        if (!StepConfig.isEnabled()) {
+        if (!StepConfig.isRestricted()) {
             requestActivityPermission()
         }
     }

@@ -4,18 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.content.Intent;
 
-import com.dalbenix.nhealthywalk.Server;
 import com.dalbenix.nhealthywalk.TestServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -85,21 +80,5 @@ public class ClockTest {
         List<ClockCount> counts = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> repository.clockCounts(continuation));
         assertEquals(List.of(new ClockCount(1, 1), new ClockCount(4, 1)), counts);
-    }
-
-    @Test
-    public void detailShowsThatSportsCountAfterACheckIn() throws Exception {
-        clockIn(2);
-        clockIn(2);
-        clockIn(3);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClockDetailActivity.class)
-                .putExtra("SPORT_DETAIL_TYPE_KEY", 2).putExtra("SPORT_DETAIL_TITLE_KEY", "跑步打卡");
-        ClockDetailActivity detail = Robolectric.buildActivity(ClockDetailActivity.class, intent).setup().get();
-        Server.await(() -> "001".contentEquals(detail.getBinding().tvCount.getText()));
-
-        assertEquals("001", detail.getBinding().tvCount.getText().toString());
-        assertEquals("跑步打卡", detail.getBinding().i.getText().toString());
-        assertEquals(detail.getString(2131886541), detail.getBinding().g.getText().toString());
-        assertEquals("已打卡", ShadowToast.getTextOfLatestToast());
     }
 }

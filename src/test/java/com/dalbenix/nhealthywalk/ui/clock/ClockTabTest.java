@@ -1,0 +1,71 @@
+package com.dalbenix.nhealthywalk.ui.clock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dalbenix.nhealthywalk.R;
+import com.dalbenix.nhealthywalk.Server;
+import com.dalbenix.nhealthywalk.Tabs;
+import com.dalbenix.nhealthywalk.TestServer;
+import com.dalbenix.nhealthywalk.ui.main.MainActivity;
+import com.dalbenix.nhealthywalk.ui.main.MainFragment;
+import com.dalbenix.nhealthywalk.ui.water.WaterFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.LocalServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClockTabTest {
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        LocalServer.rows("clock_ins").clear();
+        LocalServer.rows("drinks").clear();
+    }
+
+    @Test
+    public void aSportButtonChecksThatSportInAndItsDetailShowsItsCount() throws Exception {
+        MainActivity activity = Tabs.open("打卡");
+        activity.findViewById(R.id.btn_clock4).performClick();
+        Server.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(4, intent.getIntExtra("SPORT_DETAIL_TYPE_KEY", 0));
+
+        ClockDetailActivity detail = Robolectric.buildActivity(ClockDetailActivity.class, intent).setup().get();
+        Server.await(() -> "001".contentEquals(detail.getBinding().tvCount.getText()));
+        assertEquals("001", detail.getBinding().tvCount.getText().toString());
+        assertEquals("游泳打卡", detail.getBinding().i.getText().toString());
+        assertEquals(1, LocalServer.rows("clock_ins").size());
+    }
+
+    @Test
+    public void aDrinkShowsTheAmountThenTheCooldownCountsDownToTheButton() throws Exception {
+        MainActivity main = Tabs.open("首页");
+        Tabs.find(main, MainFragment.class).binding.tvClock.performClick();
+        ClockActivity clock = Robolectric.buildActivity(ClockActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        clock.findViewById(R.id.tv_tab_water).performClick();
+        WaterFragment water = (WaterFragment) clock.getSupportFragmentManager().findFragmentByTag("clock1");
+        Server.await(() -> water.binding.tvDrinkAmount.getText().length() > 0);
+        water.binding.llDrinkWater.performClick();
+        Server.await(() -> "400".contentEquals(water.binding.tvDrinkAmount.getText()));
+
+        assertEquals(1, water.getSelectedState());
+        water.timer.cancel();
+        water.getTimerTask().run();
+        assertTrue(water.binding.tvDrinkStatus.getText().toString().matches("29:5\\d"));
+        for (int i = 0; i < 1800 && water.getSelectedState() == 1; i++) {
+            water.getTimerTask().run();
+        }
+        assertEquals("喝水打卡", water.binding.tvDrinkStatus.getText().toString());
+        assertEquals(0, water.getSelectedState());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}

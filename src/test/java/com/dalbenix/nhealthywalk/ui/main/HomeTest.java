@@ -1,0 +1,119 @@
+package com.dalbenix.nhealthywalk.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalbenix.nhealthywalk.Server;
+import com.dalbenix.nhealthywalk.Tabs;
+import com.dalbenix.nhealthywalk.step.StepService;
+import com.dalbenix.nhealthywalk.step.StepServiceTest;
+import com.dalbenix.nhealthywalk.ui.clock.ClockActivity;
+import com.dalbenix.nhealthywalk.ui.clock.WaterClockActivity;
+import com.dalbenix.nhealthywalk.views.CustomWheelView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import java.util.concurrent.TimeUnit;
+
+import app.config.PreferenceHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    /** The step service as the bind of the home screens reaches it. */
+    private static ShadowSensorManager stepService() {
+        ShadowSensorManager sensors = StepServiceTest.addStepSensor(Sensor.TYPE_STEP_COUNTER);
+        StepService service = Robolectric.buildService(StepService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), StepService.class), service.onBind(null));
+        return sensors;
+    }
+
+    private static String text(MainFragment home, View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    @Test
+    public void homeShowsTheCountedStepsAgainstTheTarget() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        ShadowSensorManager sensors = stepService();
+        MainActivity activity = Tabs.open("首页");
+        MainFragment home = Tabs.find(activity, MainFragment.class);
+        home.binding.tvGetStepCount.performClick();
+        StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 2500);
+        Server.await(() -> "2500".equals(home.binding.tvSteps.getText().toString()));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+
+        assertEquals("2500", home.binding.tvSteps.getText().toString());
+        assertEquals("目标：5000", home.binding.tvTarget.getText().toString());
+        assertEquals(50f, home.binding.dasboardSi.basePercent, 0f);
+        assertEquals("1.50公里", home.binding.tvSportDistance.getText().toString());
+        assertEquals("0时25分", home.binding.tvSportTime.getText().toString());
+        assertEquals("100.0千卡", home.binding.tvSportKcal.getText().toString());
+        assertEquals(View.GONE, home.binding.tvGetStepCount.getVisibility());
+    }
+
+    @Test
+    public void aNewTargetFromTheDialogShowsOnTheGauge() {
+        PreferenceHelper.putValue(java.time.LocalDate.now().toString(), "TodayStepDate");
+        PreferenceHelper.putValue(12000, "TodayStep");
+        MainFragment home = Tabs.find(Tabs.open("首页"), MainFragment.class);
+        home.binding.tvReviseTarget.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((CustomWheelView) dialog.findViewById(2131364106)).setSelection(7);
+        dialog.findViewById(2131363812).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+
+        assertEquals(30000, (int) PreferenceHelper.get(0, "TargetCount"));
+        assertEquals("目标：30000", home.binding.tvTarget.getText().toString());
+        assertEquals(40f, home.binding.dasboardSi.basePercent, 0f);
+    }
+
+    @Test
+    public void thePercentIsClampedToOneAndAHundred() {
+        MainFragment home = Tabs.find(Tabs.open("首页"), MainFragment.class);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(1f, home.binding.dasboardSi.basePercent, 0f);
+        PreferenceHelper.putValue(java.time.LocalDate.now().toString(), "TodayStepDate");
+        PreferenceHelper.putValue(9000, "TodayStep");
+        home.binding.tvReviseTarget.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((CustomWheelView) dialog.findViewById(2131364106)).setSelection(0);
+        dialog.findViewById(2131363812).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(100f, home.binding.dasboardSi.basePercent, 0f);
+    }
+
+    @Test
+    public void homeLinksOpenCheckInWaterAndTheSportPage() {
+        MainActivity activity = Tabs.open("首页");
+        MainFragment home = Tabs.find(activity, MainFragment.class);
+        home.binding.tvClock.performClick();
+        assertEquals(ClockActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        home.binding.tvWaterClock.performClick();
+        assertEquals(WaterClockActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        home.binding.llMainSport2.performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString().endsWith("page/sport/2"));
+        home.binding.tvFold.performClick();
+        assertEquals(View.GONE, home.binding.dasboardSi.getVisibility());
+        assertEquals(View.VISIBLE, home.binding.tvAnalysis.getVisibility());
+    }
+}
