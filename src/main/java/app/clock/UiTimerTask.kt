@@ -7,6 +7,7 @@ import android.os.Messenger
 import com.dalbenix.nhealthywalk.ui.clock.WaterClockActivity
 import com.dalbenix.nhealthywalk.ui.home.HomeFragment
 import com.dalbenix.nhealthywalk.ui.main.MainFragment
+import com.dalbenix.nhealthywalk.ui.main.StepBreatheFragment
 import com.dalbenix.nhealthywalk.ui.sport.HWHomeFragment
 import com.dalbenix.nhealthywalk.ui.sport.HappyStepHomeFragment
 import com.dalbenix.nhealthywalk.ui.sport.SportFragment
@@ -41,7 +42,7 @@ class UiTimerTask(
                     androidx.constraintlayout.motion.widget.a_2(18, argument as kotlin.jvm.internal.Ref.IntRef, target),
                 )
             }
-            // Types 1, 3, 8, 9 and 13 treat the target as a service binder. They send message code
+            // Types 1, 3, 6, 8, 9 and 13 treat the target as a service binder. They send message code
             // 0 with replyTo set to the argument's messenger.
             1 -> {
                 val messenger = Messenger(target as IBinder)
@@ -56,6 +57,12 @@ class UiTimerTask(
                 val messenger = Messenger(target as IBinder)
                 val obtain = Message.obtain(null, 0)
                 obtain.replyTo = (argument as MainFragment).messenger
+                messenger.send(obtain)
+            }
+            6 -> {
+                val messenger = Messenger(target as IBinder)
+                val obtain = Message.obtain(null, 0)
+                obtain.replyTo = (argument as StepBreatheFragment).messenger
                 messenger.send(obtain)
             }
             8 -> {

@@ -3,22 +3,30 @@ package app.step.service;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.os.IInterface;
 
 import app.clock.UiTimerTask;
 
 import com.bumptech.glide.f;
 import com.dalbenix.nhealthywalk.ui.home.HomeFragment;
 import com.dalbenix.nhealthywalk.ui.main.MainFragment;
+import com.dalbenix.nhealthywalk.ui.main.StepBreatheFragment;
 import com.dalbenix.nhealthywalk.ui.sport.HWHomeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.HappyStepHomeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportFragment;
+
+import openid.IOpenID;
+import openid.OpenIdConstants;
+import openid.OpenIdProxy;
+
+import koin.KoinContext;
 
 
 import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * One connection class for the step screens. kind decides how target is cast, so a
+ * One connection class for the step screens and a KoinContext. kind decides how target is cast, so a
  * kind that does not match target's class throws ClassCastException.
  */
 public final class ServiceConnectionHandler implements ServiceConnection{
@@ -32,7 +40,8 @@ public final class ServiceConnectionHandler implements ServiceConnection{
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-    // Kinds 0, 1, 6, 7 and 10 each restart a 500 ms polling timer on the bound service.
+    // Kinds 0, 1, 4, 6, 7 and 10 each restart a 500 ms polling timer on the bound service; any
+    // other kind handles the OpenID binder.
     switch(kind){
         case 0:
             f.m(name, "name");
@@ -77,6 +86,25 @@ public final class ServiceConnectionHandler implements ServiceConnection{
             Timer timer2= mf.stepTimer;
             if (timer2 != null) {
                 timer2.schedule(mf.stepTimerTask, 0, 500);
+            }
+            break;
+        case 4:
+            f.m(name, "name");
+            f.m(service, "service");
+            StepBreatheFragment mf4=(StepBreatheFragment) target;
+            TimerTask task4 =  mf4.stepTimerTask;
+            if (task4 != null) {
+                task4.cancel();
+            }
+            Timer timer7= mf4.stepTimer;
+            if (timer7 != null) {
+                timer7.cancel();
+            }
+            mf4.stepTimer = new Timer();
+            mf4.stepTimerTask = new UiTimerTask(6, service, mf4);
+            Timer timer8= mf4.stepTimer;
+            if (timer8 != null) {
+                timer8.schedule(mf4.stepTimerTask, 0, 500);
             }
             break;
         case 6:
@@ -136,17 +164,63 @@ public final class ServiceConnectionHandler implements ServiceConnection{
                 timer20.schedule(mf10.stepTimerTask, 0, 500);
             }
             break;
+
+
+        // Stores an IOpenID for the waiting thread, then wakes it.
+        default:
+            KoinContext ac=(KoinContext) target;
+            int i = OpenIdConstants.code;
+            IOpenID openId;
+            // A null binder leaves openId null; the waiter is still woken.
+            if (service == null) {
+                openId = null;
+            } else {
+                IInterface localInterface = service.queryLocalInterface("com.heytap.openid.IOpenID");
+
+                // Use the in-process implementation if present, otherwise wrap the remote binder
+                if (localInterface != null && localInterface instanceof IOpenID) {
+                    openId = (IOpenID) localInterface;
+                } else {
+                    OpenIdProxy proxy = new OpenIdProxy();
+                    proxy.binder = service;
+                    openId = proxy;
+                }
+            }
+            // Written before notify, so the woken thread reads the new value once it reacquires
+            // the lock.
+            ac.openId = openId;
+            // notify must hold the monitor or it throws IllegalMonitorStateException, and it wakes
+            // only one waiting thread.
+            synchronized (((KoinContext)target).lock) {
+                ((KoinContext)target).lock.notify();
+            }
+
+
+            break;
     }
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        // The polling timers keep running after a disconnect.
+        // Kinds 0 to 10 leave their timers running after a disconnect; only the default kind
+        // resets its state.
         switch(kind){
             case 0:
                 f.m(name, "name");
                 break;
             case 1:
+                f.m(name, "name");
+                break;
+            case 2:
+                f.m(name, "name");
+                break;
+            case 3:
+                f.m(name, "name");
+                break;
+            case 4:
+                f.m(name, "name");
+                break;
+            case 5:
                 f.m(name, "name");
                 break;
             case 6:
@@ -155,8 +229,18 @@ public final class ServiceConnectionHandler implements ServiceConnection{
             case 7:
                 f.m(name, "name");
                 break;
+            case 8:
+                f.m(name, "name");
+                break;
+            case 9:
+                f.m(name, "name");
+                break;
             case 10:
                 f.m(name, "name");
+                break;
+            // openId is cleared without notify, so no waiting thread is woken here.
+            default:
+                ((KoinContext)target).openId = null;
                 break;
         }
 

@@ -47,6 +47,9 @@ class StepBreatheFragment : BaseLazyFragment<FragmentStepBreatheBinding>(),
     var sensorChecked = false
     var clockTimer: Timer? = null
     var clockTask: TimerTask? = null
+    /** The polling timer of the step connection of kind 4. */
+    @JvmField var stepTimer: Timer? = null
+    @JvmField var stepTimerTask: TimerTask? = null
     lateinit var todayTimer: Timer
     var todayTask: TodayStepTask? = null
     /**

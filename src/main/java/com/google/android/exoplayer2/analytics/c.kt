@@ -24,7 +24,9 @@ import com.dalbenix.nhealthywalk.ui.sport.SportActivity
 import com.dalbenix.nhealthywalk.ui.sport.SportFragment
 import model.ExerciseClassItem
 import model.TargetOption
+import kotlin.jvm.internal.Ref
 import com.permissionx.guolindev.callback.RequestCallback
+import picker.OptionSelectCallback
 import h9.ThemeProvider
 import viewext.ViewUtils
 
@@ -33,7 +35,7 @@ class c(
     @JvmField val kind: Int,
     @JvmField val target: Any,
     @JvmField val owner: Any
-) : OnItemClickListener, RequestCallback {
+) : OnItemClickListener, RequestCallback, OptionSelectCallback {
 
     /**
      * Dispatches on kind. Any kind without its own branch, including the item-click kinds, falls
@@ -111,6 +113,16 @@ class c(
                 }
             }
         }
+    }
+
+    /**
+     * i must be a valid index of owner, or the get throws. The Ref is overwritten and does not
+     * keep the previous value.
+     */
+    override fun onSelectItem(i: Int) {
+        val selectedLabel = target as Ref.ObjectRef<Any?>
+        val dataList = owner as List<*>
+        selectedLabel.element = dataList[i]
     }
 
     /**
