@@ -10,6 +10,7 @@ import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel;
 import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailAdapter;
 
 import breathsupport.BreatheItemChildClick;
+import breathsupport.BreatheItemClick;
 
 import app.ui.list.ItemListFactory;
 import com.dalbenix.nhealthywalk.ui.user.LoginMainFragment;
@@ -49,6 +50,7 @@ public final class LazyInitializer implements Function0<Object> {
                 BreatheTrainDetailActivity activity = (BreatheTrainDetailActivity) screen;
                 BreatheTrainDetailActivity$mAdapter$2$1 adapter = new BreatheTrainDetailActivity$mAdapter$2$1(activity);
                 adapter.setOnItemChildClickListener(new BreatheItemChildClick(activity));
+                adapter.setOnItemClickListener(new BreatheItemClick(activity));
                 return adapter;
             }
             case 19:

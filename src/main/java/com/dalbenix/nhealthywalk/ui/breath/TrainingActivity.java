@@ -18,13 +18,14 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.config.DialogsKt;
+import breathsupport.TrainingRecords;
 import util.TimeFormat;
 import viewext.ViewUtils;
 
 /**
  * A breathing training run: a count-down to get ready, then the set number of cycles of breathing
- * in and out, one second a tick. Leaving before the end asks first (showTrainDeleteDialog) and
- * keeps nothing.
+ * in and out, one second a tick; at the end its record is stored. Leaving before the end asks
+ * first (showTrainDeleteDialog) and keeps nothing.
  */
 public final class TrainingActivity extends BaseActivity<ActivityTrainingBinding> {
     public static final String KEY_PREPARE = "prepare";
@@ -124,6 +125,7 @@ public final class TrainingActivity extends BaseActivity<ActivityTrainingBinding
         binding.tvPhase.setText("训练完成");
         binding.tvSeconds.setText("");
         binding.tvCycle.setText(cycles + "/" + cycles);
+        TrainingRecords.save(record());
         finish();
     }
 

@@ -1,8 +1,10 @@
 package com.dalbenix.nhealthywalk.ui.breath;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -50,6 +55,8 @@ public class BreatheTest {
         row.put("type", 2);
         row.put("date", date);
         row.put("time", time);
+        row.put("for_num", 5);
+        row.put("cur_time", "65");
         row.put("total_time", 120);
         row.put("actual_time", 65);
         row.put("exhale_times", 12);
@@ -65,6 +72,28 @@ public class BreatheTest {
         BreatheTrainDetailActivity records = Robolectric.buildActivity(BreatheTrainDetailActivity.class, next).setup().get();
         Tabs.waitUntil(() -> !records.getAdapter().getData().isEmpty());
         return records;
+    }
+
+    @Test
+    public void aTrainingFromTheTabIsStoredAndListedWithItsTimes() throws Exception {
+        MainActivity main = Tabs.open("呼吸");
+        main.findViewById(R.id.rl_fs).performClick();
+        Intent set = shadowOf(main).getNextStartedActivity();
+        assertEquals(1, set.getIntExtra(TrainSetActivity.KEY_TYPE, -1));
+        assertEquals("放松", set.getStringExtra(TrainSetActivity.KEY_TITLE));
+        TrainSetActivity settings = Robolectric.buildActivity(TrainSetActivity.class, set).setup().get();
+        settings.findViewById(R.id.btn_train_start).performClick();
+        TrainingActivity training = Robolectric.buildActivity(TrainingActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(training.totalSeconds()));
+        Tabs.waitUntil(() -> stored.size() == 1);
+
+        BreatheTrainDetailActivity records = openRecords();
+        BreatheTrainItem row = records.getAdapter().getData().get(1);
+        assertEquals("放松", row.title);
+        assertEquals(40, row.time);
+        assertEquals(40, row.actualTime);
+        assertEquals(5, row.exhaleTimes);
     }
 
     @Test
@@ -111,6 +140,13 @@ public class BreatheTest {
         assertEquals("1 分5 秒", ((TextView) row.findViewById(R.id.view_089c)).getText().toString());
         assertEquals("12次", ((TextView) row.findViewById(R.id.view_089a)).getText().toString());
         assertEquals("72", ((TextView) row.findViewById(R.id.view_089b)).getText().toString());
+
+        Tabs.click(records.binding.recyclerView, 2);
+        Dialog detail = ShadowDialog.getLatestDialog();
+        assertEquals("放松", ((TextView) detail.findViewById(R.id.tv_title_0886)).getText().toString());
+        assertEquals("2024-05-02", ((TextView) detail.findViewById(R.id.tv_month)).getText().toString());
+        detail.findViewById(R.id.cl_more).performClick();
+        assertTrue(rows.get(2).expanded);
     }
 
     @Test
