@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import formatting.FormatHelper;
+import format.DateText;
 
 import helpers.TimeHelper;
 
@@ -47,7 +47,7 @@ public final class BreatheTrainDetailActivity$mAdapter$2$1 extends BaseMultiItem
         long time = breatheTrainItem.time;
         if (itemType != 0) {
             if (itemType == 1) {
-                baseViewHolder.setText(2131363963, FormatHelper.formatTime(time, TimeHelper.dateFormat, "format(...)"));
+                baseViewHolder.setText(2131363963, DateText.formatTimestamp(time, TimeHelper.dateFormat, "format(...)"));
                 // Only the header at the first position keeps this view. Every later header hides
                 // it.
                 baseViewHolder.setGone(2131361946, baseViewHolder.getLayoutPosition() > 0);

@@ -17,7 +17,7 @@ public final class MusicTrainAdapter extends BaseQuickAdapter<BreatheMusicDataIt
     }
 
     @Override
-    public final void e(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, BreatheMusicDataItem obj) {
         BreatheMusicDataItem item = (BreatheMusicDataItem) obj;
         f.m(baseViewHolder, "holder");
         f.m(item, "item");

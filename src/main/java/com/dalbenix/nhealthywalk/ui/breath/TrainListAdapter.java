@@ -20,8 +20,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import timeutils.DateFormats;
-import timeutils.TimeFormatter;
+import util.DateFormats;
+import util.TimeFormat;
 
 /**
  * Mixed list of section titles and training entries. Each item's isTitle decides its row type.
@@ -212,8 +212,8 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // and the row still binds.
                 int parseInt = Integer.parseInt(item.getCurTime());
                 TextView textView3 = ((ContentViewHolder) viewHolder).timeText;
-                SimpleDateFormat dateFormat = DateFormats.defaultFormat;
-                textView3.setText(TimeFormatter.formatSeconds(parseInt));
+                SimpleDateFormat dateFormat = DateFormats.dateFormat;
+                textView3.setText(TimeFormat.formatSeconds(parseInt));
             } catch (NumberFormatException unused) {
             }
             ((ContentViewHolder) viewHolder).itemLayout.setOnClickListener(new TrainItemClickHandler(this, item, i, 0));
