@@ -110,7 +110,9 @@ public class BreatheTest {
         main.findViewById(R.id.ll_know2).performClick();
         Intent questions = shadowOf(main).getNextStartedActivity();
         assertEquals(TrainingQuestionsActivity.class.getName(), questions.getComponent().getClassName());
-        Robolectric.buildActivity(TrainingQuestionsActivity.class, questions).setup().get().findViewById(R.id.iv_back).performClick();
+        TrainingQuestionsActivity page = Robolectric.buildActivity(TrainingQuestionsActivity.class, questions).setup().get();
+        page.findViewById(R.id.iv_back).performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test
