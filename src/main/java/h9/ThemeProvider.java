@@ -1,5 +1,9 @@
 package h9;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.koin.core.context.GlobalContext;
 
 import r3.KoinContext;
@@ -20,5 +24,10 @@ public final class ThemeProvider {
             ((android.view.inputmethod.InputMethodManager) activity.getSystemService(
                     android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
+    }
+
+    /** The items as a list, in array order. */
+    public static <T> List<T> listOf(T[] items) {
+        return new ArrayList<>(Arrays.asList(items));
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
 import com.dalbenix.nhealthywalk.ui.user.UserViewModel;
+import com.dalbenix.nhealthywalk.ui.train.TrainViewModel;
 
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
@@ -31,6 +32,8 @@ public final class ActivityLambda implements Function0<ViewModel> {
             case 6:
             case 7:
                 return UserViewModel.class;
+            case 4:
+                return TrainViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model of kind " + kind + " for " + activity);
         }
