@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dalbenix.nhealthywalk.ui.user.LoginMainFragment;
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
+import com.dalbenix.nhealthywalk.ui.user.WeightRecordAdapter;
 
 import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailAdapter;
 
@@ -38,6 +39,8 @@ public final class LazyInitializer implements Function0<Object> {
             return ThemeProvider.get().viewModel(owner.invoke(), viewModelType());
         }
         switch (kind) {
+            case 24:
+                return new WeightRecordAdapter();
             case 40:
                 return new ExerciseClassDetailAdapter();
             case 41:

@@ -3,6 +3,7 @@ package com.dalbenix.nhealthywalk.ui.user;
 import static com.dalbenix.nhealthywalk.ui.user.UserTesting.next;
 import static com.dalbenix.nhealthywalk.ui.user.UserTesting.startMain;
 import static com.dalbenix.nhealthywalk.ui.user.UserTesting.tabView;
+import static com.dalbenix.nhealthywalk.ui.user.UserTesting.tap;
 import static com.dalbenix.nhealthywalk.ui.user.UserTesting.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,6 +14,8 @@ import android.widget.EditText;
 
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +44,16 @@ public class FeedbackAndSettingsTest {
     }
 
     @Test
+    public void clearRowEmptiesTheCache() throws Exception {
+        MainActivity main = startMain().get();
+        File cached = new File(main.getCacheDir(), "image");
+        assertTrue(cached.createNewFile());
+        tabView(main, 0, R.id.rl_clear).performClick();
+        assertFalse(cached.exists());
+        assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void settingsTabOpensFeedbackAboutAndContact() throws Exception {
         MainActivity main = startMain().get();
         tabView(main, 1, R.id.rl_feed).performClick();
@@ -62,7 +75,8 @@ public class FeedbackAndSettingsTest {
         dialog.findViewById(R.id.btn_cancel).performClick();
         assertFalse(dialog.isShowing());
 
-        contact.findViewById(R.id.btn_confirm).performClick();
+        tap(contact.findViewById(R.id.btn_confirm));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         next(contact, FeedbackActivity.class);
     }

@@ -15,6 +15,7 @@ import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -52,6 +53,12 @@ final class UserTesting {
             fail("expected " + type.getSimpleName() + " to start, got " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** Taps the view a second after the last tap, as the pages let through one tap per interval. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
