@@ -54,10 +54,12 @@ public class FeedbackAndSettingsTest {
     }
 
     @Test
-    public void settingsTabOpensFeedbackAboutAndContact() throws Exception {
+    public void settingsTabOpensFeedbackAboutAndContactAndBackClosesFeedback() throws Exception {
         MainActivity main = startMain().get();
         tabView(main, 1, R.id.rl_feed).performClick();
-        next(main, FeedbackActivity.class);
+        FeedbackActivity feedback = next(main, FeedbackActivity.class).get();
+        feedback.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(feedback.isFinishing());
         tabView(main, 1, R.id.rl_about).performClick();
         next(main, AboutActivity.class);
         tabView(main, 1, R.id.rl_contact).performClick();
