@@ -7,6 +7,10 @@ import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel;
 import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity;
 import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity$mAdapter$2$1;
 import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel;
+import com.dalbenix.nhealthywalk.ui.user.LoginMainFragment;
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
+import com.dalbenix.nhealthywalk.ui.user.WeightRecordAdapter;
+
 import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailAdapter;
 
 import breathsupport.BreatheItemChildClick;
@@ -55,6 +59,8 @@ public final class LazyInitializer implements Function0<Object> {
             }
             case 19:
                 return new com.dalbenix.nhealthywalk.ui.plan.PlanContentListAdapter();
+            case 24:
+                return new WeightRecordAdapter();
             case 40:
                 return new ExerciseClassDetailAdapter();
             case 41:

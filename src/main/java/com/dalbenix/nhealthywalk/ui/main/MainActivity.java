@@ -19,6 +19,8 @@ import com.dalbenix.nhealthywalk.ui.mood.MoodFragment;
 import com.dalbenix.nhealthywalk.ui.sport.FoodFragment;
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanFragment;
 import com.dalbenix.nhealthywalk.ui.TabRecordFragment;
+import com.dalbenix.nhealthywalk.ui.sport.HomeAnalysisFragment;
+import com.dalbenix.nhealthywalk.ui.user.SettingFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportKnowledgeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportTypeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
@@ -43,6 +45,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             new Tab("计划", PlanFragment::new),
             new Tab("记录", TabRecordFragment::new),
             new Tab("我的", UserFragment::new),
+            new Tab("设置", SettingFragment::new),
             new Tab("运动知识", SportKnowledgeFragment::new),
             new Tab("目标", TargetFragment::new),
             new Tab("训练", TrainFragment::new),
@@ -52,6 +55,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             new Tab("运动计划", SportPlanFragment::new),
             new Tab("心情", MoodFragment::new),
             new Tab("习惯", HabitsFragment::new),
+            new Tab("分析", HomeAnalysisFragment::new),
             new Tab("呼吸", BreatheFragment::new),
     };
 
