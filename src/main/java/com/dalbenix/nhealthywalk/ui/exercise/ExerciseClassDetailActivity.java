@@ -113,9 +113,11 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
         View titleBarView = ((ActivityExerciseClassDetailBinding) getBinding()).e;
         if (titleBarView != null) {
             // register the title bar view with the immersion bar
+            // n is only set to 3 while it is still 0, so a value already chosen for this bar is
+            // kept.
             immersionBar.titleBar(titleBarView);
         }
-        // This call comes after the title bar view is set, so it sees it.
+        // This call comes after the title bar view and n are set, so it sees both.
         immersionBar.init();
         ImageView ivBack = ((ActivityExerciseClassDetailBinding) getBinding()).b;
         f.l(ivBack, "ivBack");
