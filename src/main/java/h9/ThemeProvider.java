@@ -94,11 +94,6 @@ public final class ThemeProvider {
         return new ArrayList<>(Arrays.asList(items));
     }
 
-    /** The values as a list. */
-    public static <T> List<T> prefetch(T[] values) {
-        return Arrays.asList(values);
-    }
-
     /** Hides the keyboard of a dialog's window. */
     public static void hideSoftInput(DialogFragment fragment) {
         if (fragment.getDialog() != null && fragment.getDialog().getWindow() != null) {
@@ -108,11 +103,11 @@ public final class ThemeProvider {
     }
 
     /** Hides the soft keyboard of the activity's focused view. */
-    public static void applyTheme(android.app.Activity activity) {
+    public static void hideSoftInput(Activity activity) {
         android.view.View focus = activity.getCurrentFocus();
         if (focus != null) {
-            ((android.view.inputmethod.InputMethodManager) activity.getSystemService(
-                    android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.dalbenix.nhealthywalk.ui.main;
 
 import android.view.Gravity;
 import android.view.LayoutInflater;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -74,10 +73,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             tab.setText(TABS[i].title);
             tab.setGravity(Gravity.CENTER);
             tab.setTextColor(getColorStateList(R.color.tab_text));
-            tab.setPadding(0, 24, 0, 24);
+            tab.setPadding(32, 24, 32, 24);
             int index = i;
             tab.setOnClickListener(v -> selectTab(index));
-            binding.tabBar.addView(tab, new LinearLayout.LayoutParams(0, -2, 1f));
+            binding.tabBar.addView(tab);
         }
         selectTab(0);
     }

@@ -42,7 +42,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
 
     fun closeFeedback(){
         // The theme is applied before finish(), while the activity is still alive.
-        ThemeProvider.applyTheme(this)
+        ThemeProvider.hideSoftInput(this)
         finish()
     }
 }

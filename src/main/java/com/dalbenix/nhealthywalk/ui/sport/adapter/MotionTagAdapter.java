@@ -21,7 +21,7 @@ public final class MotionTagAdapter extends BaseQuickAdapter<MotionTagBeanItem, 
 
     public MotionTagAdapter() {
         super(2131558652, null);
-        ThemeProvider.prefetch(new Integer[]{2131231419, 2131231421, 2131231423, 2131231425, 2131231427});
+        ThemeProvider.listOf(new Integer[]{2131231419, 2131231421, 2131231423, 2131231425, 2131231427});
     }
 
     @Override
