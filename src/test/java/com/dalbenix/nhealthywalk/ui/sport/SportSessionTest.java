@@ -78,6 +78,16 @@ public class SportSessionTest {
     }
 
     @Test
+    public void startWithoutStepPermissionExplainsAndAsksInsteadOfStarting() {
+        SportChooseActivity choose = chooseFirstSport();
+        choose.findViewById(R.id.ll_start_sport).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(Manifest.permission.ACTIVITY_RECOGNITION, shadowOf(choose).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(choose).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void targetSessionCountsFromItsBaselineAndEndsAtTheTarget() throws InterruptedException {
         ShadowSensorManager sensors = StepServiceTest.addStepSensor(Sensor.TYPE_STEP_COUNTER);
         PreferenceHelper.putValue(5000, "LastTotalStep");
