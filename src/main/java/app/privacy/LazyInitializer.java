@@ -7,9 +7,14 @@ import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel;
 import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity;
 import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity$mAdapter$2$1;
 import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel;
+import com.dalbenix.nhealthywalk.ui.user.LoginMainFragment;
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
+import com.dalbenix.nhealthywalk.ui.user.WeightRecordAdapter;
+
 import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailAdapter;
 
 import breathsupport.BreatheItemChildClick;
+import breathsupport.BreatheItemClick;
 
 import app.ui.list.ItemListFactory;
 import com.dalbenix.nhealthywalk.ui.user.LoginMainFragment;
@@ -49,10 +54,13 @@ public final class LazyInitializer implements Function0<Object> {
                 BreatheTrainDetailActivity activity = (BreatheTrainDetailActivity) screen;
                 BreatheTrainDetailActivity$mAdapter$2$1 adapter = new BreatheTrainDetailActivity$mAdapter$2$1(activity);
                 adapter.setOnItemChildClickListener(new BreatheItemChildClick(activity));
+                adapter.setOnItemClickListener(new BreatheItemClick(activity));
                 return adapter;
             }
             case 19:
                 return new com.dalbenix.nhealthywalk.ui.plan.PlanContentListAdapter();
+            case 24:
+                return new WeightRecordAdapter();
             case 40:
                 return new ExerciseClassDetailAdapter();
             case 41:

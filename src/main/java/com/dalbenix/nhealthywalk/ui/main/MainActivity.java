@@ -2,7 +2,6 @@ package com.dalbenix.nhealthywalk.ui.main;
 
 import android.view.Gravity;
 import android.view.LayoutInflater;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +19,7 @@ import com.dalbenix.nhealthywalk.ui.sport.FoodFragment;
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanFragment;
 import com.dalbenix.nhealthywalk.ui.TabRecordFragment;
 import com.dalbenix.nhealthywalk.ui.sport.HomeAnalysisFragment;
+import com.dalbenix.nhealthywalk.ui.user.SettingFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportKnowledgeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportTypeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
@@ -52,6 +52,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             new Tab("计划", PlanFragment::new),
             new Tab("记录", TabRecordFragment::new),
             new Tab("我的", UserFragment::new),
+            new Tab("设置", SettingFragment::new),
             new Tab("运动知识", SportKnowledgeFragment::new),
             new Tab("目标", TargetFragment::new),
             new Tab("训练", TrainFragment::new),
@@ -86,10 +87,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             tab.setText(TABS[i].title);
             tab.setGravity(Gravity.CENTER);
             tab.setTextColor(getColorStateList(R.color.tab_text));
-            tab.setPadding(0, 24, 0, 24);
+            tab.setPadding(32, 24, 32, 24);
             int index = i;
             tab.setOnClickListener(v -> selectTab(index));
-            binding.tabBar.addView(tab, new LinearLayout.LayoutParams(0, -2, 1f));
+            binding.tabBar.addView(tab);
         }
         selectTab(0);
     }
