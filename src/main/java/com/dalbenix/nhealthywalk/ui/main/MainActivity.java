@@ -98,6 +98,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public void initData() {
         if (PreferenceHelper.get(false, KEY_PRIVACY_AGREED)) {
+            EventBus.getDefault().post(new FlowCompleteEvent());
             return;
         }
         privacyDialog = new PrivacyDialog(this, false, () -> {

@@ -27,6 +27,12 @@ import model.TargetOption
 import kotlin.jvm.internal.Ref
 import com.permissionx.guolindev.callback.RequestCallback
 import picker.OptionSelectCallback
+import adapterlistener.ItemDeleteCallback
+import app.config.showPlanConfirmDialog
+import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity
+import com.dalbenix.nhealthywalk.ui.plan.PlanContentListAdapter
+import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity
+import planlist.PlanListAction
 import h9.ThemeProvider
 import viewext.ViewUtils
 
@@ -35,7 +41,18 @@ class c(
     @JvmField val kind: Int,
     @JvmField val target: Any,
     @JvmField val owner: Any
-) : OnItemClickListener, RequestCallback, OptionSelectCallback {
+) : OnItemClickListener, RequestCallback, ItemDeleteCallback, OptionSelectCallback {
+
+    /**
+     * kind is not checked. The row is not removed here. It only opens a confirm dialog with
+     * PlanListAction, mode 0.
+     */
+    override fun onDeleteItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        val mAdapter = target as PlanContentListAdapter
+        val activity = owner as PlanListRunActivity
+        val bean = mAdapter.data[i] as PlanContentCopyEntity
+        showPlanConfirmDialog(activity, "确定删除此计划？", PlanListAction(activity, bean, 0))
+    }
 
     /**
      * Dispatches on kind. Any kind without its own branch, including the item-click kinds, falls
