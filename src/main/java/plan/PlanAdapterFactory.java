@@ -37,8 +37,12 @@ public final class PlanAdapterFactory implements Function0<Object> {
                 adapter.setOnItemLongClickListener(listener);
                 return adapter;
             }
-            default:
-                return new PlanTypeAdapter();
+            default: {
+                // The shared callback opens PlanTimeActivity with the tapped type.
+                PlanTypeAdapter adapter = new PlanTypeAdapter();
+                adapter.setOnItemClickListener(new com.google.android.exoplayer2.analytics.c(2, adapter, fragment));
+                return adapter;
+            }
         }
     }
 }

@@ -152,8 +152,12 @@ public class PlanTest {
 
     @Test
     public void timerRunsPausesAndFinishesIntoOneRecordAndStopsOnLeaving() {
-        Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("com.dalbenix.nhealthywalk", PlanTimeActivity.class.getName());
-        ActivityController<PlanTimeActivity> controller = Robolectric.buildActivity(PlanTimeActivity.class, intent.putExtra("type", 0)).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        PlanFragment tab = planTab(main);
+        assertEquals(6, tab.binding.rvPlanFun.getAdapter().getItemCount());
+        item(tab.binding.rvPlanFun, 0).performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        ActivityController<PlanTimeActivity> controller = Robolectric.buildActivity(PlanTimeActivity.class, intent).setup();
         PlanTimeActivity activity = controller.get();
         ActivityPlanTimeBinding screen = (ActivityPlanTimeBinding) activity.getBinding();
         assertEquals("跑步计时", screen.tvTitle.getText().toString());
