@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.config.PreferenceHelper;
-import kotlin.Result;
+import kotlin.ResultKt;
 
 /** App context, today's steps and the figures computed from steps, permission checks. */
 public final class d {
@@ -60,9 +60,7 @@ public final class d {
 
     /** Rethrows the failure a coroutine step was resumed with. */
     public static void W(Object result) {
-        if (result instanceof Result.Failure) {
-            throw new RuntimeException(((Result.Failure) result).exception);
-        }
+        ResultKt.throwOnFailure(result);
     }
 
     /** Puts a drawable at the start of the text. */
