@@ -52,7 +52,6 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             new Tab("计划", PlanFragment::new),
             new Tab("记录", TabRecordFragment::new),
             new Tab("我的", UserFragment::new),
-            new Tab("设置", SettingFragment::new),
             new Tab("运动知识", SportKnowledgeFragment::new),
             new Tab("目标", TargetFragment::new),
             new Tab("训练", TrainFragment::new),
