@@ -4,9 +4,11 @@ import android.view.View;
 
 import com.dalbenix.nhealthywalk.ui.sport.SportChooseActivity;
 
+import actions.SportActionsKt;
+
 /**
- * Clicks of the sport choice screen: 0 and 1 pick the free or target tab, 4 starts once the step
- * permission is there.
+ * Clicks of the sport choice screen: 0 and 1 pick the free or target tab, 2 opens the target
+ * distance dialog on the current target, 4 starts once the step permission is there.
  */
 public final class SportChooseClickAction implements View.OnClickListener {
     private final SportChooseActivity activity;
@@ -24,6 +26,9 @@ public final class SportChooseClickAction implements View.OnClickListener {
             case 1:
                 activity.selectedTab = kind + 1;
                 activity.updateTabStyles();
+                break;
+            case 2:
+                SportActionsKt.showTargetDialog(activity, activity.targetNum);
                 break;
             case 4:
                 SportChooseActivity.requestActivityPermission(activity);

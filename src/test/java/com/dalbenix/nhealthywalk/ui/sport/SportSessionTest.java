@@ -15,12 +15,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenix.nhealthywalk.R;
-import com.dalbenix.nhealthywalk.event.TargetNumEvent;
+import com.dalbenix.nhealthywalk.databinding.DialogSportSetTargetBinding;
+import com.dalbenix.nhealthywalk.dialog.SportSetTargetDialog;
 import com.dalbenix.nhealthywalk.step.StepService;
 import com.dalbenix.nhealthywalk.step.StepServiceTest;
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 
-import org.greenrobot.eventbus.EventBus;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,11 +51,21 @@ public class SportSessionTest {
         return Robolectric.buildActivity(SportChooseActivity.class, intent).setup().get();
     }
 
-    /** Picks the target tab with a target of {@code km} and starts once permission is granted. */
+    /** The target dialog that 设置 opens. */
+    private static DialogSportSetTargetBinding openTargetDialog(SportChooseActivity choose) {
+        choose.findViewById(R.id.tv_set_distance).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SportSetTargetDialog dialog = (SportSetTargetDialog) choose.getSupportFragmentManager().findFragmentByTag("SportSetTargetDialog");
+        return (DialogSportSetTargetBinding) dialog.binding;
+    }
+
+    /** Picks the target tab with a target of {@code km} typed in its dialog and starts with permission. */
     private static Intent startTargetSession(String km) {
         SportChooseActivity choose = chooseFirstSport();
         choose.findViewById(R.id.tv_type_target).performClick();
-        EventBus.getDefault().post(new TargetNumEvent(km));
+        DialogSportSetTargetBinding dialog = openTargetDialog(choose);
+        dialog.etTarget.setText(km);
+        dialog.btnConfirm.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         choose.findViewById(R.id.ll_start_sport).performClick();
         return shadowOf(choose).getNextStartedActivity();
@@ -69,12 +80,28 @@ public class SportSessionTest {
         choose.findViewById(R.id.tv_type_target).performClick();
         assertEquals(View.VISIBLE, choose.findViewById(R.id.ll_content_target).getVisibility());
         assertEquals("2.00", text(choose, R.id.tv_target_distance));
+        DialogSportSetTargetBinding dialog = openTargetDialog(choose);
+        dialog.rvOptions.measure(0, 0);
+        dialog.rvOptions.layout(0, 0, 1000, 1000);
+        dialog.rvOptions.getChildAt(3).performClick();
+        assertEquals("4", dialog.etTarget.getText().toString());
+        dialog.btnConfirm.performClick();
+        assertEquals("4", text(choose, R.id.tv_target_distance));
 
         Intent session = startTargetSession("4");
         assertEquals(SportActivity.class.getName(), session.getComponent().getClassName());
         assertEquals(2, session.getIntExtra("SportTypeKey", 0));
         assertEquals("4", session.getStringExtra("SportTargetDistanceKey"));
         assertEquals(1, session.getIntExtra("MotionKey", 0));
+    }
+
+    @Test
+    public void targetDialogTakesNothingAbove99_99() {
+        DialogSportSetTargetBinding dialog = openTargetDialog(chooseFirstSport());
+        dialog.etTarget.setText("100");
+        assertEquals("", dialog.etTarget.getText().toString());
+        dialog.etTarget.setText("99.99");
+        assertEquals("99.99", dialog.etTarget.getText().toString());
     }
 
     @Test
