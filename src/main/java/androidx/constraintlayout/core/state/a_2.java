@@ -1,7 +1,6 @@
 package androidx.constraintlayout.core.state;
 
 import android.content.Intent;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -9,15 +8,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem;
 import com.dalbenix.nhealthywalk.databinding.ActivityDiaryBinding;
 import com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem;
 import com.dalbenix.nhealthywalk.entity.FoodBean;
 import com.dalbenix.nhealthywalk.entity.HealthTipBean;
 import com.dalbenix.nhealthywalk.ui.sport.FoodAdapter;
 import com.dalbenix.nhealthywalk.ui.sport.FoodFragment;
-import com.dalbenix.nhealthywalk.ui.sport.SportChooseActivity;
-import com.dalbenix.nhealthywalk.ui.sport.SportTypeFragment;
 import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
 import com.dalbenix.nhealthywalk.ui.mood.AddHabitsAdapter;
 import com.dalbenix.nhealthywalk.ui.mood.DiaryActivity;
@@ -33,6 +29,7 @@ import org.joda.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.clock.ActionClickLambda;
 import app.config.DialogsKt;
 import app.config.HabitItem;
 import app.nstep.NStepUtilsKt;
@@ -89,16 +86,10 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
                         .setMessage(food.getContent()).setPositiveButton("知道了", null).show();
                 break;
             }
-            case 27: {
+            case 27:
                 // A sport type opens its free or target choice.
-                SportTypeFragment fragment = (SportTypeFragment) owner;
-                MotionTagBeanItem item = (MotionTagBeanItem) adapter.getData().get(position);
-                Intent intent = new Intent(fragment.requireContext(), SportChooseActivity.class);
-                intent.putExtra("MotionKey", item.getId());
-                intent.putExtra("SportTypeTitleKey", item.getName());
-                fragment.startActivity(intent);
+                new ActionClickLambda(adapter, position, owner, 4).invoke();
                 break;
-            }
             case 28: {
                 // A health tip opens or closes.
                 HealthTipBean tip = (HealthTipBean) adapter.getData().get(position);
