@@ -10,6 +10,7 @@ import com.dalbenix.nhealthywalk.ui.main.MainFragment
 import com.dalbenix.nhealthywalk.ui.main.StepBreatheFragment
 import com.dalbenix.nhealthywalk.ui.sport.HWHomeFragment
 import com.dalbenix.nhealthywalk.ui.sport.HappyStepHomeFragment
+import com.dalbenix.nhealthywalk.ui.sport.SportActivity
 import com.dalbenix.nhealthywalk.ui.sport.SportFragment
 import com.dalbenix.nhealthywalk.ui.water.WaterFragment
 import java.util.TimerTask
@@ -42,7 +43,7 @@ class UiTimerTask(
                     androidx.constraintlayout.motion.widget.a_2(18, argument as kotlin.jvm.internal.Ref.IntRef, target),
                 )
             }
-            // Types 1, 3, 6, 8, 9 and 13 treat the target as a service binder. They send message code
+            // Types 1, 3, 6, 8, 9, 11 and 13 treat the target as a service binder. They send message code
             // 0 with replyTo set to the argument's messenger.
             1 -> {
                 val messenger = Messenger(target as IBinder)
@@ -75,6 +76,12 @@ class UiTimerTask(
                 val messenger = Messenger(target as IBinder)
                 val obtain = Message.obtain(null, 0)
                 obtain.replyTo = (argument as HappyStepHomeFragment).messenger
+                messenger.send(obtain)
+            }
+            11 -> {
+                val messenger = Messenger(target as IBinder)
+                val obtain = Message.obtain(null, 0)
+                obtain.replyTo = (argument as SportActivity).messenger
                 messenger.send(obtain)
             }
             13 -> {

@@ -13,6 +13,7 @@ import com.dalbenix.nhealthywalk.ui.main.MainFragment;
 import com.dalbenix.nhealthywalk.ui.main.StepBreatheFragment;
 import com.dalbenix.nhealthywalk.ui.sport.HWHomeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.HappyStepHomeFragment;
+import com.dalbenix.nhealthywalk.ui.sport.SportActivity;
 import com.dalbenix.nhealthywalk.ui.sport.SportFragment;
 
 import openid.IOpenID;
@@ -143,6 +144,25 @@ public final class ServiceConnectionHandler implements ServiceConnection{
             Timer timer14= mf7.stepTimer;
             if (timer14 != null) {
                 timer14.schedule(mf7.stepTask, 0, 500);
+            }
+            break;
+        case 9:
+            f.m(name, "name");
+            f.m(service, "service");
+            SportActivity mf9=(SportActivity) target;
+            TimerTask task9 =  mf9.stepTask;
+            if (task9 != null) {
+                task9.cancel();
+            }
+            Timer timer17= mf9.stepTimer;
+            if (timer17 != null) {
+                timer17.cancel();
+            }
+            mf9.stepTimer = new Timer();
+            mf9.stepTask = new UiTimerTask(11, service, mf9);
+            Timer timer18= mf9.stepTimer;
+            if (timer18 != null) {
+                timer18.schedule(mf9.stepTask, 0, 500);
             }
             break;
         case 10:

@@ -47,8 +47,8 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
 
     private var baselineSteps: Int = PreferenceHelper.get(0, "LastTotalStep")
     private var sessionSteps: Int = 0
-    private var stepTimer: Timer? = null
-    private var stepTask: TimerTask? = null
+    @JvmField var stepTimer: Timer? = null
+    @JvmField var stepTask: TimerTask? = null
 
     private var isServiceBound = false
 
@@ -58,7 +58,7 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
     private var sportType = 1
     private var targetDistance: String = "0"
 
-    private val messenger = Messenger(Handler(this))
+    @JvmField val messenger = Messenger(Handler(this))
 
     override fun inflateBinding(inflater: LayoutInflater): ActivitySportBinding =
         ActivitySportBinding.inflate(inflater)
