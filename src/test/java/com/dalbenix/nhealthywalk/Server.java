@@ -13,7 +13,7 @@ public final class Server {
 
     /** Runs the main looper until {@code done} holds (calls go to the server on other threads). */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

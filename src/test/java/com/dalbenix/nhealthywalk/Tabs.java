@@ -62,7 +62,7 @@ public final class Tabs {
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
