@@ -2,15 +2,18 @@ package n5;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalbenix.nhealthywalk.dialog.StepDaysLineChatDialog;
 import com.dalbenix.nhealthywalk.dialog.StepDaysLineChatDialog2;
 import com.dalbenix.nhealthywalk.ui.sport.BodyDataActivity;
+import com.dalbenix.nhealthywalk.ui.sport.BodyDataListActivity;
 import com.dalbenix.nhealthywalk.ui.sport.HomeAnalysisFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportDoubleLogActivity;
 
 /**
- * Taps of the analysis page: 0 add or change the body data, 1 the body-data and step logs,
+ * Taps of the analysis page: 0 add the body data (添加数据) or change the stored values one by one
+ * (修改数据), 1 the body-data and step logs,
  * 2 and 3 the steps of the last days at full size, under the run and the walk chart.
  */
 public final class w_2 implements View.OnClickListener {
@@ -26,7 +29,8 @@ public final class w_2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                fragment.startActivity(new Intent(fragment.requireContext(), BodyDataActivity.class));
+                boolean stored = "修改数据".contentEquals(((TextView) view).getText());
+                fragment.startActivity(new Intent(fragment.requireContext(), stored ? BodyDataListActivity.class : BodyDataActivity.class));
                 break;
             case 1:
                 fragment.startActivity(new Intent(fragment.requireContext(), SportDoubleLogActivity.class));

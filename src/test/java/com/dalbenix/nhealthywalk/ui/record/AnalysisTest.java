@@ -18,6 +18,7 @@ import com.dalbenix.nhealthywalk.dialog.StepDaysLineChatDialog;
 import com.dalbenix.nhealthywalk.dialog.StepDaysLineChatDialog2;
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 import com.dalbenix.nhealthywalk.ui.sport.BodyDataActivity;
+import com.dalbenix.nhealthywalk.ui.sport.BodyDataListActivity;
 import com.dalbenix.nhealthywalk.ui.sport.HomeAnalysisFragment;
 
 import org.junit.Test;
@@ -60,6 +61,11 @@ public class AnalysisTest {
         assertEquals("24.9", binding.tvBmi.getText().toString());
         assertEquals("正常", binding.tvBmiStatus.getText().toString());
         assertEquals(Color.parseColor("#39C63C"), binding.tvBmiStatus.getShapeBuilder().solidColor);
+
+        // Once stored, the values are changed one by one in the list.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        binding.btnBodySet.performClick();
+        assertEquals(BodyDataListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
