@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalbenix.nhealthywalk.dialog.PlanFinishConfirmDialog;
 import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
+import com.dalbenix.nhealthywalk.ui.plan.PlanAddRunActivity;
 import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity;
 
 import planlist.PlanListAction;
@@ -30,7 +31,7 @@ public final class PlanListClickListener implements View.OnClickListener, OnItem
             activity.finish();
             return;
         }
-        activity.startActivity(new Intent().setClassName(activity, "com.dalbenix.nhealthywalk.ui.plan.PlanAddRunActivity"));
+        activity.startActivity(new Intent(activity, PlanAddRunActivity.class));
     }
 
     @Override
