@@ -1,16 +1,19 @@
 package spans;
 
+import android.graphics.Typeface;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 
 /**
- * Builds styled text a part at a time: foregroundColor and setFontSize (dp) style the part
- * appended last, until the next append.
+ * Builds styled text a part at a time: foregroundColor, setFontSize (dp) and setBold style the
+ * part appended last, until the next append.
  */
 public final class SpanBuilder {
     public int foregroundColor;
     private int fontSize;
+    private boolean bold;
     private final StyledText text = new StyledText();
     private int partStart;
 
@@ -22,6 +25,14 @@ public final class SpanBuilder {
 
     public void setFontSize(int size) {
         fontSize = size;
+    }
+
+    public boolean isBold() {
+        return bold;
+    }
+
+    public void setBold(boolean bold) {
+        this.bold = bold;
     }
 
     public StyledText create() {
@@ -37,7 +48,11 @@ public final class SpanBuilder {
         if (fontSize != 0) {
             text.setSpan(new AbsoluteSizeSpan(fontSize, true), partStart, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
+        if (bold) {
+            text.setSpan(new StyleSpan(Typeface.BOLD), partStart, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         foregroundColor = 0;
         fontSize = 0;
+        bold = false;
     }
 }

@@ -24,7 +24,7 @@ import app.nstep.getTargetCalories
 import app.nstep.getTargetSteps
 import app.nstep.getTargetWater
 import app.nstep.getWaterCount
-import span.SpanBuilder
+import spans.SpanBuilder
 import java.util.Timer
 import java.util.TimerTask
 

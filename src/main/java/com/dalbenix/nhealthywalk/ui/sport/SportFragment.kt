@@ -43,7 +43,7 @@ import viewext.ViewUtils
 import logger.DebugLog
 import app.privacy.LazyInitializer
 import app.step.service.ServiceConnectionHandler
-import span.SpanBuilder
+import spans.SpanBuilder
 import statusbar.StatusBarUtils
 import h9.ThemeProvider
 import kotlinx.coroutines.launch
