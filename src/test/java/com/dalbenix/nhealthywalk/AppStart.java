@@ -2,6 +2,10 @@ package com.dalbenix.nhealthywalk;
 
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
@@ -32,7 +36,10 @@ public class AppStart {
         int tabs = activity.binding.tabBar.getChildCount();
         for (int i = 0; i < tabs; i++) {
             activity.binding.tabBar.getChildAt(i).performClick();
-            Screens.save(activity.getWindow().getDecorView(), (i + 1) + "-tab");
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            Activity shown = opened == null || opened.getComponent() == null ? activity : Robolectric.buildActivity(
+                    Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
+            Screens.save(shown.getWindow().getDecorView(), (i + 1) + "-tab");
         }
         assertTrue(tabs > 0);
     }

@@ -1,5 +1,7 @@
 package com.dalbenix.nhealthywalk.ui.main;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.TextView;
@@ -13,8 +15,8 @@ import com.dalbenix.nhealthywalk.databinding.ActivityMainBinding;
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.dalbenix.nhealthywalk.ui.plan.PlanFragment;
-import com.dalbenix.nhealthywalk.ui.mood.HabitsFragment;
-import com.dalbenix.nhealthywalk.ui.mood.MoodFragment;
+import com.dalbenix.nhealthywalk.ui.mood.HabitsActivity;
+import com.dalbenix.nhealthywalk.ui.mood.MoodActivity;
 import com.dalbenix.nhealthywalk.ui.sport.FoodFragment;
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanFragment;
 import com.dalbenix.nhealthywalk.ui.TabRecordFragment;
@@ -59,8 +61,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             new Tab("饮食", FoodFragment::new),
             new Tab("设置", SettingFragment::new),
             new Tab("运动计划", SportPlanFragment::new),
-            new Tab("心情", MoodFragment::new),
-            new Tab("习惯", HabitsFragment::new),
+            new Tab("心情", MoodActivity.class),
+            new Tab("习惯", HabitsActivity.class),
             new Tab("分析", HomeAnalysisFragment::new),
             new Tab("呼吸", BreatheFragment::new),
             new Tab("今日", HomeFragment::new),
@@ -107,8 +109,15 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         privacyDialog.dialog.show();
     }
 
-    /** Shows tab {@code index}, making its fragment on first use and hiding the others. */
+    /**
+     * Shows tab {@code index}, making its fragment on first use and hiding the others; a tab of an
+     * activity that hosts its own fragment opens that activity.
+     */
     public void selectTab(int index) {
+        if (TABS[index].activity != null) {
+            startActivity(new Intent(this, TABS[index].activity));
+            return;
+        }
         if (index == current) {
             return;
         }
@@ -131,10 +140,18 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     private static final class Tab {
         final String title;
         final Supplier<Fragment> fragment;
+        final Class<? extends Activity> activity;
 
         Tab(String title, Supplier<Fragment> fragment) {
             this.title = title;
             this.fragment = fragment;
+            this.activity = null;
+        }
+
+        Tab(String title, Class<? extends Activity> activity) {
+            this.title = title;
+            this.fragment = null;
+            this.activity = activity;
         }
     }
 }

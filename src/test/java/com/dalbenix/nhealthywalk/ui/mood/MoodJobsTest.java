@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenix.nhealthywalk.R;
@@ -35,14 +36,18 @@ import s0.JsonUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoodJobsTest {
-    private static MainActivity startOnTab(String title) {
+    /** Taps the tab, which opens the activity that hosts the tab's fragment. */
+    private static FragmentActivity startOnTab(String title) {
         PreferenceHelper.putValue(true, MainActivity.KEY_PRIVACY_AGREED);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < activity.binding.tabBar.getChildCount(); i++) {
-            if (title.equals(((TextView) activity.binding.tabBar.getChildAt(i)).getText().toString())) {
-                activity.binding.tabBar.getChildAt(i).performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < main.binding.tabBar.getChildCount(); i++) {
+            if (title.equals(((TextView) main.binding.tabBar.getChildAt(i)).getText().toString())) {
+                main.binding.tabBar.getChildAt(i).performClick();
             }
         }
+        Intent host = shadowOf(main).getNextStartedActivity();
+        Class<? extends FragmentActivity> type = title.equals("心情") ? MoodActivity.class : HabitsActivity.class;
+        FragmentActivity activity = Robolectric.buildActivity(type, host).setup().get();
         idle();
         return activity;
     }
@@ -51,7 +56,7 @@ public class MoodJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Fragment shown(MainActivity activity) {
+    private static Fragment shown(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
@@ -60,18 +65,18 @@ public class MoodJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void click(MainActivity activity, int id) {
+    private static void click(FragmentActivity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
     }
 
-    private static String rowText(MainActivity activity, int position, int id) {
+    private static String rowText(FragmentActivity activity, int position, int id) {
         return ((TextView) row(shown(activity).requireView(), position).findViewById(id)).getText().toString();
     }
 
     /** Picks 开心 and confirms; the what-did-you-do grid follows. */
-    private static MainActivity pickHappy() {
-        MainActivity activity = startOnTab("心情");
+    private static FragmentActivity pickHappy() {
+        FragmentActivity activity = startOnTab("心情");
         row(shown(activity).requireView(), 1).performClick();
         click(activity, R.id.shape_text_view2);
         return activity;
@@ -79,7 +84,7 @@ public class MoodJobsTest {
 
     @Test
     public void moodIsStoredForTodayAndItsChoiceComesBackWhenThePickerResumes() {
-        MainActivity activity = pickHappy();
+        FragmentActivity activity = pickHappy();
         assertEquals("开心", NStepUtilsKt.getTodayMood());
         assertTrue(shown(activity) instanceof DoWhatFragment);
         click(activity, R.id.iv_back);
@@ -90,7 +95,7 @@ public class MoodJobsTest {
 
     @Test
     public void whatWasDoneIsStoredWithTheMoodAndTheDiaryShowsBothForTodayOnly() {
-        MainActivity activity = pickHappy();
+        FragmentActivity activity = pickHappy();
         row(shown(activity).requireView(), 3).performClick();
         click(activity, R.id.shape_text_view2);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -123,7 +128,7 @@ public class MoodJobsTest {
 
     @Test
     public void habitIsAddedCheckedInDeletedAndKeptOverARestart() {
-        MainActivity activity = startOnTab("习惯");
+        FragmentActivity activity = startOnTab("习惯");
         row(shown(activity).requireView(), 1).performClick();
         idle();
         assertEquals("已坚持1天", rowText(activity, 1, R.id.tv_habits_title));
@@ -144,7 +149,7 @@ public class MoodJobsTest {
         click(activity, R.id.shape_linear_layout_00b2);
         assertEquals(6, ((HabitsFragment) shown(activity)).adapter.getItemCount());
 
-        MainActivity restarted = startOnTab("习惯");
+        FragmentActivity restarted = startOnTab("习惯");
         List<HabitItem> kept = ((HabitsFragment) shown(restarted)).adapter.getData();
         assertEquals(6, kept.size());
         assertEquals("吃早饭", kept.get(0).name);
@@ -159,7 +164,7 @@ public class MoodJobsTest {
         HabitItem afterGap = habit("读书", LocalDate.now().minusDays(2), 5);
         HabitItem doneToday = habit("早睡", LocalDate.now(), 2);
         NStepUtilsKt.saveValue(JsonUtils.toJson(List.of(fromYesterday, afterGap, doneToday)), "NSTEP_HABITS_LIST");
-        MainActivity activity = startOnTab("习惯");
+        FragmentActivity activity = startOnTab("习惯");
         for (int i = 0; i < 3; i++) {
             row(shown(activity).requireView(), i).performClick();
         }
