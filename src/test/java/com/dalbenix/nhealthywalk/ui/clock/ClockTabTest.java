@@ -68,4 +68,27 @@ public class ClockTabTest {
         assertEquals(0, water.getSelectedState());
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
+
+    @Test
+    public void theDaysLastDrinkEndsTheDaysCheckIns() throws Exception {
+        // Four drinks earlier today, their cooldown long over.
+        for (int drink = 0; drink < 4; drink++) {
+            java.util.Map<String, Object> row = new java.util.HashMap<>();
+            row.put("id", (long) drink + 1);
+            row.put("owner", "guest");
+            row.put("date", java.time.LocalDate.now().toString());
+            row.put("time", System.currentTimeMillis() - 3 * 60 * 60 * 1000L);
+            LocalServer.rows("drinks").add(row);
+        }
+        MainActivity main = Tabs.open("首页");
+        Tabs.find(main, MainFragment.class).binding.tvClock.performClick();
+        ClockActivity clock = Robolectric.buildActivity(ClockActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        clock.findViewById(R.id.tv_tab_water).performClick();
+        WaterFragment water = (WaterFragment) clock.getSupportFragmentManager().findFragmentByTag("clock1");
+        Server.await(() -> "1600".contentEquals(water.binding.tvDrinkAmount.getText()));
+        water.binding.llDrinkWater.performClick();
+        Server.await(() -> "2000".contentEquals(water.binding.tvDrinkAmount.getText()));
+        assertEquals("今日打卡已完成", water.binding.tvDrinkStatus.getText().toString());
+        assertEquals(2, water.getSelectedState());
+    }
 }
