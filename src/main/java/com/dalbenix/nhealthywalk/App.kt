@@ -38,6 +38,7 @@ class App : Application() {
             properties(pages(getString(R.string.server_url)))
             modules(module {
                 single { AppSettings(getString(R.string.channel)) }
+                single { project.ProjectConfig(packageName, "android") }
                 single { PlanStorage() }
                 viewModel { PlanViewModel() }
                 viewModel { CountTimerViewModel() }
