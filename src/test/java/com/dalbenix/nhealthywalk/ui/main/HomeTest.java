@@ -70,6 +70,32 @@ public class HomeTest {
     }
 
     @Test
+    public void withoutThePermissionGetStepsExplainsAsksAndThenStartsTheStepService() {
+        stepService();
+        MainActivity activity = Tabs.open("首页");
+        MainFragment home = Tabs.find(activity, MainFragment.class);
+        // The start flow already asked once; that request stays unanswered.
+        shadowOf(activity).clearNextStartedActivities();
+        assertEquals(View.VISIBLE, home.binding.tvGetStepCount.getVisibility());
+        home.binding.tvGetStepCount.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog rationale = ShadowDialog.getLatestDialog();
+        assertTrue(rationale.isShowing());
+        assertEquals("健身运动信息权限说明", ((TextView) rationale.findViewById(2131363974)).getText().toString());
+
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("androidx.activity.result.extra.PERMISSIONS", new String[] {Manifest.permission.ACTIVITY_RECOGNITION})
+                .putExtra("androidx.activity.result.extra.PERMISSION_GRANT_RESULTS", new int[] {0}));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(!rationale.isShowing());
+        assertEquals(StepService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
     public void aNewTargetFromTheDialogShowsOnTheGauge() {
         PreferenceHelper.putValue(java.time.LocalDate.now().toString(), "TodayStepDate");
         PreferenceHelper.putValue(12000, "TodayStep");
