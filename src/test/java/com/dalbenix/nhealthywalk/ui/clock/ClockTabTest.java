@@ -91,4 +91,17 @@ public class ClockTabTest {
         assertEquals("今日打卡已完成", water.binding.tvDrinkStatus.getText().toString());
         assertEquals(2, water.getSelectedState());
     }
+
+    @Test
+    public void theCheckInScreensKnowledgePageOpensAndItsBackCloses() {
+        MainActivity main = Tabs.open("首页");
+        Tabs.find(main, MainFragment.class).binding.tvClock.performClick();
+        ClockActivity clock = Robolectric.buildActivity(ClockActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        clock.findViewById(R.id.tv_knowledge).performClick();
+        Intent intent = shadowOf(clock).getNextStartedActivity();
+        assertEquals(KnowledgeActivity.class.getName(), intent.getComponent().getClassName());
+        KnowledgeActivity knowledge = Robolectric.buildActivity(KnowledgeActivity.class, intent).setup().get();
+        knowledge.findViewById(R.id.must_back_any).performClick();
+        assertTrue(knowledge.isFinishing());
+    }
 }
