@@ -10,6 +10,12 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.CalendarContract;
 
+import com.dalbenix.nhealthywalk.R;
+import com.dalbenix.nhealthywalk.Tabs;
+import com.dalbenix.nhealthywalk.ui.main.MainActivity;
+import com.dalbenix.nhealthywalk.ui.main.MainFragment;
+import com.dalbenix.nhealthywalk.ui.water.WaterFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +31,14 @@ import app.config.PreferenceHelper;
 public class RemindTest {
     @Test
     public void aSwitchAddsADailyCalendarEventAndTurningItOffDeletesIt() {
-        MedicineRemindActivity activity = Robolectric.buildActivity(MedicineRemindActivity.class).setup().get();
+        // 首页 → 打卡 → 喝水 → 用药提醒
+        MainActivity main = Tabs.open("首页");
+        Tabs.find(main, MainFragment.class).binding.tvClock.performClick();
+        ClockActivity clock = Robolectric.buildActivity(ClockActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        clock.findViewById(R.id.tv_tab_water).performClick();
+        ((WaterFragment) clock.getSupportFragmentManager().findFragmentByTag("clock1")).binding.tvMedicineRemind.performClick();
+        MedicineRemindActivity activity = Robolectric.buildActivity(MedicineRemindActivity.class,
+                shadowOf(clock).getNextStartedActivity()).setup().get();
         shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
         ShadowContentResolver calendar = shadowOf(activity.getContentResolver());
         RoboCursor calendars = new RoboCursor();
