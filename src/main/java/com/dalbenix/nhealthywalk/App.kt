@@ -21,6 +21,7 @@ import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
 import y4.BreathConfig
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel
 import org.koin.dsl.module
+import org.greenrobot.eventbus.EventBus
 import plan.PlanStorage
 import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel
 import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel
@@ -31,8 +32,10 @@ class App : Application() {
         super.onCreate()
         com.bumptech.glide.d.appContext = this
         MMKV.initialize(this)
-        // A test process makes one Application per test, while Koin's context is global.
+        // A test process makes one Application per test, while Koin's context and EventBus's sticky
+        // events are global.
         stopKoin()
+        EventBus.getDefault().removeAllStickyEvents()
         startKoin {
             androidContext(this@App)
             properties(pages(getString(R.string.server_url)))

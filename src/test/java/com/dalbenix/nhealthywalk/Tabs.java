@@ -2,6 +2,9 @@ package com.dalbenix.nhealthywalk;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -12,21 +15,49 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
-import app.config.PreferenceHelper;
 
 /** Test steps shared by the breathing, training and lesson tests: open a tab, tap a list row. */
 public final class Tabs {
     private Tabs() {
     }
 
-    /** Starts the app with the privacy consent given and taps the tab with this title. */
+    /**
+     * Starts the app and agrees to the privacy dialog if it asks; when the start then asks for the
+     * step permission, the user refuses.
+     */
+    public static ActivityController<MainActivity> start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        if (controller.get().privacyDialog != null) {
+            controller.get().privacyDialog.dialog.findViewById(R.id.action_enter).performClick();
+        }
+        answerStepPermission(controller.get(), false);
+        return controller;
+    }
+
+    /** Answers the app's pending request for the step permission, if there is one. */
+    public static void answerStepPermission(Activity activity, boolean granted) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (request == null) {
+            return;
+        }
+        if (granted) {
+            shadowOf(activity).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("androidx.activity.result.extra.PERMISSIONS", new String[] {Manifest.permission.ACTIVITY_RECOGNITION})
+                .putExtra("androidx.activity.result.extra.PERMISSION_GRANT_RESULTS", new int[] {granted ? 0 : -1}));
+        shadowOf(activity).clearNextStartedActivities();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the app, agrees to the privacy dialog if it asks, and taps the tab with this title. */
     public static MainActivity open(String title) {
-        PreferenceHelper.putValue(true, MainActivity.KEY_PRIVACY_AGREED);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start().get();
         for (int i = 0; i < activity.binding.tabBar.getChildCount(); i++) {
             TextView tab = (TextView) activity.binding.tabBar.getChildAt(i);
             if (tab.getText().toString().equals(title)) {

@@ -1,5 +1,8 @@
 package com.dalbenix.nhealthywalk.event;
 
-/** Posted once the start flow (privacy consent) is done; screens may then ask for permissions. */
+/**
+ * Posted sticky once the start flow (privacy consent) is done, so that each screen made later gets
+ * it too; screens may then ask for permissions.
+ */
 public final class FlowCompleteEvent {
 }

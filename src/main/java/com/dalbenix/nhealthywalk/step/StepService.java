@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.config.PreferenceHelper;
+import app.nstep.NStepUtilsKt;
 
 /**
  * Counts steps from the step counter (else the step detector) while started, keeps today's count
@@ -48,6 +49,7 @@ public class StepService extends Service implements SensorEventListener, Handler
     public void onCreate() {
         super.onCreate();
         startForeground(NOTIFICATION_ID, buildNotification());
+        addTodaySteps(0);
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         Sensor counter = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
         Sensor sensor = counter != null ? counter : sensorManager.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR);
@@ -90,8 +92,8 @@ public class StepService extends Service implements SensorEventListener, Handler
         if (event.sensor.getType() == Sensor.TYPE_STEP_COUNTER) {
             int counterTotal = (int) event.values[0];
             // The counter runs from boot: a reading below the stored total means a new boot, whose
-            // steps all count.
-            int previous = lastCounterTotal >= 0 ? lastCounterTotal : total;
+            // steps all count. The first reading after install only sets the baseline.
+            int previous = lastCounterTotal >= 0 ? lastCounterTotal : PreferenceHelper.get(counterTotal, "LastTotalStep");
             added = counterTotal >= previous ? counterTotal - previous : counterTotal;
             lastCounterTotal = counterTotal;
             total = counterTotal;
@@ -110,12 +112,17 @@ public class StepService extends Service implements SensorEventListener, Handler
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
-    /** Adds steps to today's count, starting from 0 on a new day. */
+    /**
+     * Adds steps to today's count, starting from 0 on a new day, and keeps them with their kcal
+     * where the record, target and diary screens read them.
+     */
     static void addTodaySteps(int added) {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         int steps = today.equals(PreferenceHelper.get("", "TodayStepDate")) ? PreferenceHelper.get(0, "TodayStep") : 0;
         PreferenceHelper.putValue(today, "TodayStepDate");
         PreferenceHelper.putValue(steps + added, "TodayStep");
+        NStepUtilsKt.saveValue(steps + added, "NSTEP_STEPS");
+        NStepUtilsKt.saveValue((int) Double.parseDouble(com.bumptech.glide.d.G(steps + added)), "NSTEP_CALORIES");
     }
 
     private void reply(Messenger client) {

@@ -3,6 +3,7 @@ package com.dalbenix.nhealthywalk.step;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Handler;
@@ -37,13 +38,22 @@ public class StepServiceTest {
         return shadow;
     }
 
+    /** Adds a step counter and starts the step service where the app's bind reaches it. */
+    public static ShadowSensorManager serviceForBind() {
+        ShadowSensorManager sensors = addStepSensor(Sensor.TYPE_STEP_COUNTER);
+        StepService service = Robolectric.buildService(StepService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), StepService.class), service.onBind(null));
+        return sensors;
+    }
+
     public static void step(ShadowSensorManager shadow, int type, float value) {
         Sensor sensor = ((SensorManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.SENSOR_SERVICE)).getDefaultSensor(type);
         shadow.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(new float[]{value}).build());
     }
 
     @Test
-    public void counterEventsCountTodayAndEveryClientHearsEachStep() throws RemoteException {
+    public void aFreshInstallsFirstCounterReadingIsTheBaselineAndEveryClientHearsEachStep() throws RemoteException {
         ShadowSensorManager sensors = addStepSensor(Sensor.TYPE_STEP_COUNTER);
         StepService service = Robolectric.buildService(StepService.class).create().get();
         List<Message> answers = new ArrayList<>();
@@ -60,10 +70,10 @@ public class StepServiceTest {
         Message last = answers.get(answers.size() - 1);
         assertEquals(3, answers.size());
         assertEquals(1, last.what);
-        assertEquals(1042, last.getData().getInt("steps"));
+        assertEquals(42, last.getData().getInt("steps"));
         assertEquals(1042, last.getData().getInt("stepHistoryNumber"));
         assertEquals(1042, (int) PreferenceHelper.get(0, "LastTotalStep"));
-        assertEquals(1042, d.H());
+        assertEquals(42, d.H());
     }
 
     @Test

@@ -99,12 +99,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public void initData() {
         if (PreferenceHelper.get(false, KEY_PRIVACY_AGREED)) {
-            EventBus.getDefault().post(new FlowCompleteEvent());
+            EventBus.getDefault().postSticky(new FlowCompleteEvent());
             return;
         }
         privacyDialog = new PrivacyDialog(this, false, () -> {
             PreferenceHelper.putValue(true, KEY_PRIVACY_AGREED);
-            EventBus.getDefault().post(new FlowCompleteEvent());
+            EventBus.getDefault().postSticky(new FlowCompleteEvent());
         }, this::finish);
         privacyDialog.dialog.show();
     }

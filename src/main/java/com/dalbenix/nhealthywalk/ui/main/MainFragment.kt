@@ -247,7 +247,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onSetSceneRemoteEvent(event: FlowCompleteEvent) {
         // Permission is requested here only while StepConfig reports the channel as not restricted;
         // MAIN delivery keeps the dialog on the UI thread.

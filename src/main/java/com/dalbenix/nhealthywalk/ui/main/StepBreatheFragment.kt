@@ -178,7 +178,7 @@ class StepBreatheFragment : BaseLazyFragment<FragmentStepBreatheBinding>(),
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onSetSceneRemoteEvent(event: FlowCompleteEvent) {
         // Step counting starts only while StepConfig is not restricted.
         if (!StepConfig.isRestricted()) {

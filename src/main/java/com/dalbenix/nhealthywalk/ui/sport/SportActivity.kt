@@ -252,6 +252,8 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
                 if (isRunning) {
                     sessionSteps = history - baselineSteps
                     updateStats()
+                } else {
+                    baselineSteps = history - sessionSteps
                 }
 
                 DebugLog.d("zl", "history = $history  now = $baselineSteps")

@@ -6,14 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dalbenix.nhealthywalk.Server;
+import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.Tabs;
 import com.dalbenix.nhealthywalk.step.StepService;
 import com.dalbenix.nhealthywalk.step.StepServiceTest;
@@ -36,29 +35,25 @@ import app.config.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    /** The step service as the bind of the home screens reaches it. */
-    private static ShadowSensorManager stepService() {
-        ShadowSensorManager sensors = StepServiceTest.addStepSensor(Sensor.TYPE_STEP_COUNTER);
-        StepService service = Robolectric.buildService(StepService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), StepService.class), service.onBind(null));
-        return sensors;
-    }
-
-    private static String text(MainFragment home, View view) {
-        return ((TextView) view).getText().toString();
+    /** A first start on which the user agrees to the privacy dialog and grants the step permission. */
+    private static void firstStartAgreedAndGranted() {
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        first.privacyDialog.dialog.findViewById(R.id.action_enter).performClick();
+        Tabs.answerStepPermission(first, true);
     }
 
     @Test
-    public void homeShowsTheCountedStepsAgainstTheTarget() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
-        ShadowSensorManager sensors = stepService();
-        MainActivity activity = Tabs.open("首页");
-        MainFragment home = Tabs.find(activity, MainFragment.class);
-        home.binding.tvGetStepCount.performClick();
-        StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 2500);
-        Server.await(() -> "2500".equals(home.binding.tvSteps.getText().toString()));
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    public void theNextStartShowsTheStepsTheServiceCountsAgainstTheTarget() {
+        ShadowSensorManager sensors = StepServiceTest.serviceForBind();
+        firstStartAgreedAndGranted();
+        // The first reading after install sets the baseline; 600 steps follow.
+        StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 1000);
+        StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 1600);
+        assertEquals(600, com.bumptech.glide.d.H());
+
+        MainFragment home = Tabs.find(Robolectric.buildActivity(MainActivity.class).setup().get(), MainFragment.class);
+        StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 3500);
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("2500", home.binding.tvSteps.getText().toString());
         assertEquals("目标：5000", home.binding.tvTarget.getText().toString());
@@ -70,12 +65,25 @@ public class HomeTest {
     }
 
     @Test
-    public void withoutThePermissionGetStepsExplainsAsksAndThenStartsTheStepService() {
-        stepService();
+    public void theBreathingStepTabOfALaterStartCountsLive() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        ShadowSensorManager sensors = StepServiceTest.serviceForBind();
+        Robolectric.buildActivity(MainActivity.class).setup().get()
+                .privacyDialog.dialog.findViewById(R.id.action_enter).performClick();
+        StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 1000);
+
+        StepBreatheFragment breathe = Tabs.find(Tabs.open("呼吸计步"), StepBreatheFragment.class);
+        StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 1321);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("321", breathe.binding.tvStepCount.getText().toString());
+    }
+
+    @Test
+    public void withoutThePermissionGetStepsExplainsAsksAndThenShowsTheCountedSteps() {
+        StepServiceTest.serviceForBind();
+        // The start asked once and the user refused.
         MainActivity activity = Tabs.open("首页");
         MainFragment home = Tabs.find(activity, MainFragment.class);
-        // The start flow already asked once; that request stays unanswered.
-        shadowOf(activity).clearNextStartedActivities();
         assertEquals(View.VISIBLE, home.binding.tvGetStepCount.getVisibility());
         home.binding.tvGetStepCount.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,14 +91,11 @@ public class HomeTest {
         assertTrue(rationale.isShowing());
         assertEquals("健身运动信息权限说明", ((TextView) rationale.findViewById(2131363974)).getText().toString());
 
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
-        shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new Intent()
-                .putExtra("androidx.activity.result.extra.PERMISSIONS", new String[] {Manifest.permission.ACTIVITY_RECOGNITION})
-                .putExtra("androidx.activity.result.extra.PERMISSION_GRANT_RESULTS", new int[] {0}));
-        shadowOf(Looper.getMainLooper()).idle();
+        Tabs.answerStepPermission(activity, true);
 
         assertTrue(!rationale.isShowing());
+        assertEquals(View.GONE, home.binding.tvGetStepCount.getVisibility());
+        assertEquals(View.VISIBLE, home.binding.tvSteps.getVisibility());
         assertEquals(StepService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenix.nhealthywalk.R;
+import com.dalbenix.nhealthywalk.Tabs;
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 import com.necer.calendar.Miui10Calendar;
 
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import app.config.HabitItem;
-import app.config.PreferenceHelper;
 import app.nstep.NStepUtilsKt;
 import s0.JsonUtils;
 
@@ -38,13 +38,7 @@ import s0.JsonUtils;
 public class MoodJobsTest {
     /** Taps the tab, which opens the activity that hosts the tab's fragment. */
     private static FragmentActivity startOnTab(String title) {
-        PreferenceHelper.putValue(true, MainActivity.KEY_PRIVACY_AGREED);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < main.binding.tabBar.getChildCount(); i++) {
-            if (title.equals(((TextView) main.binding.tabBar.getChildAt(i)).getText().toString())) {
-                main.binding.tabBar.getChildAt(i).performClick();
-            }
-        }
+        MainActivity main = Tabs.open(title);
         Intent host = shadowOf(main).getNextStartedActivity();
         Class<? extends FragmentActivity> type = title.equals("心情") ? MoodActivity.class : HabitsActivity.class;
         FragmentActivity activity = Robolectric.buildActivity(type, host).setup().get();

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenix.nhealthywalk.R;
+import com.dalbenix.nhealthywalk.Tabs;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddPlanBinding;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddRunPlanBinding;
 import com.dalbenix.nhealthywalk.databinding.ActivityPlanListRunBinding;
@@ -26,7 +27,6 @@ import com.dalbenix.nhealthywalk.entity.PlanTimeEntity;
 import com.dalbenix.nhealthywalk.entity.PlanTypeEntity;
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,17 +39,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import action.CallbackAction;
-import app.config.PreferenceHelper;
 import kotlinx.coroutines.Job;
 import plan.PlanStorage;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlanTest {
-    @Before
-    public void agreed() {
-        PreferenceHelper.putValue(true, MainActivity.KEY_PRIVACY_AGREED);
-    }
-
     /** MainActivity on its 计划 tab. */
     private static PlanFragment planTab(ActivityController<MainActivity> controller) {
         MainActivity activity = controller.get();
@@ -86,7 +80,7 @@ public class PlanTest {
 
     @Test
     public void planAddedOnItsScreenIsListedAfterReturn() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Tabs.start();
         PlanFragment tab = planTab(main);
         assertEquals(1, tab.binding.rvPlanContent.getAdapter().getItemCount());
         item(tab.binding.rvPlanContent, 0).performClick();
@@ -133,7 +127,7 @@ public class PlanTest {
     @Test
     public void planDeletedAfterConfirmIsGoneAfterRestart() {
         new PlanViewModel().addPlan(new PlanContentEntity(0, "游泳", "一千米", 1000L));
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Tabs.start();
         PlanFragment tab = planTab(main);
         assertEquals(2, tab.binding.rvPlanContent.getAdapter().getItemCount());
         item(tab.binding.rvPlanContent, 0).performLongClick();
@@ -145,14 +139,14 @@ public class PlanTest {
         assertEquals(1, tab.binding.rvPlanContent.getAdapter().getItemCount());
 
         main.pause().stop().destroy();
-        PlanFragment restarted = planTab(Robolectric.buildActivity(MainActivity.class).setup());
+        PlanFragment restarted = planTab(Tabs.start());
         assertEquals(1, restarted.binding.rvPlanContent.getAdapter().getItemCount());
         assertEquals("", PlanStorage.getPlanCache().decodeString("key_plan_list", null));
     }
 
     @Test
     public void timerRunsPausesAndFinishesIntoOneRecordAndStopsOnLeaving() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Tabs.start();
         PlanFragment tab = planTab(main);
         assertEquals(6, tab.binding.rvPlanFun.getAdapter().getItemCount());
         item(tab.binding.rvPlanFun, 0).performClick();
@@ -224,7 +218,7 @@ public class PlanTest {
         assertEquals("二", ((PlanContentEntity) plans.get(0)).getTitle());
 
         PlanStorage.savePlanTypeList(Arrays.asList(new PlanTypeEntity(6, 0, "跳舞"), new PlanTypeEntity(6, 0, "拳击")));
-        PlanFragment tab = planTab(Robolectric.buildActivity(MainActivity.class).setup());
+        PlanFragment tab = planTab(Tabs.start());
         new CallbackAction(5, tab, new PlanTypeEntity(6, 0, "跳舞")).invoke();
         List types = PlanStorage.getPlanTypeList();
         assertEquals(1, types.size());

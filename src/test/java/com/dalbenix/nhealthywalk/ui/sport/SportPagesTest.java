@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.dalbenix.nhealthywalk.R;
+import com.dalbenix.nhealthywalk.Tabs;
 import com.dalbenix.nhealthywalk.ui.convert.KnowledgeRunActivity;
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 import com.dalbenix.nhealthywalk.ui.timing.TimingFragment;
@@ -24,21 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.config.PreferenceHelper;
-
 @RunWith(RobolectricTestRunner.class)
 public class SportPagesTest {
     /** Starts the app past the privacy consent and shows the tab with this title. */
     static MainActivity openTab(String title) {
-        PreferenceHelper.putValue(true, MainActivity.KEY_PRIVACY_AGREED);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < activity.binding.tabBar.getChildCount(); i++) {
-            if (title.contentEquals(((TextView) activity.binding.tabBar.getChildAt(i)).getText())) {
-                activity.binding.tabBar.getChildAt(i).performClick();
-                return activity;
-            }
-        }
-        throw new AssertionError("no tab " + title);
+        return Tabs.open(title);
     }
 
     static Intent next(MainActivity activity) {

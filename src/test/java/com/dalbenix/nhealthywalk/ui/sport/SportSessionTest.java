@@ -138,7 +138,8 @@ public class SportSessionTest {
         assertEquals("40.0", text(sport, R.id.tv_sport_kcal));
         assertEquals(View.VISIBLE, sport.findViewById(R.id.iv_sport_pause).getVisibility());
 
-        // Paused, the figures stand still; resumed, they count on from the same baseline.
+        // Paused, the figures stand still and the steps walked meanwhile don't count; resumed,
+        // they count on.
         sport.findViewById(R.id.iv_sport_pause).performClick();
         StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 6500);
         shadowOf(Looper.getMainLooper()).idle();
@@ -146,9 +147,9 @@ public class SportSessionTest {
         sport.findViewById(R.id.iv_sport_start).performClick();
         StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 6600);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("1600", text(sport, R.id.tv_sport_step));
+        assertEquals("1100", text(sport, R.id.tv_sport_step));
 
-        StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 8400);
+        StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 8900);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("2.04", text(sport, R.id.tv_sport_km));
         assertEquals(View.VISIBLE, sport.findViewById(R.id.iv_sport_start).getVisibility());

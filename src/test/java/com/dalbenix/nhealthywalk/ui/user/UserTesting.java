@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.dalbenix.nhealthywalk.R;
+import com.dalbenix.nhealthywalk.Tabs;
 import com.dalbenix.nhealthywalk.TestServer;
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 
@@ -23,7 +24,6 @@ import java.util.function.BooleanSupplier;
 import api.ApiService;
 import api.Session;
 import api.model.UserInfo;
-import app.config.PreferenceHelper;
 import h9.ThemeProvider;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -36,8 +36,7 @@ final class UserTesting {
 
     static ActivityController<MainActivity> startMain() throws Exception {
         TestServer.start();
-        PreferenceHelper.putValue(true, MainActivity.KEY_PRIVACY_AGREED);
-        return Robolectric.buildActivity(MainActivity.class).setup();
+        return Tabs.start();
     }
 
     /** The view with this id of the tab with this title. */
