@@ -4,6 +4,9 @@
  * Every answer is the envelope {"code": 0, "msg": "ok", "data": ...} that the app's
  * RetrofitAdapterFactory reads; a refused request has code 1 and the reason in msg.
  *
+ * The pages the app links to (page/service/, page/policy/, ... with the channel appended, and
+ * page/sport/N) are plain HTML pages that name their document.
+ *
  * Endpoints live in a route table: an area adds a class with a static register(LocalServer) that
  * calls route(method, path, handler) and a line in ROUTES below. Rows are kept in named tables of
  * plain maps (table, insert), held in memory for the life of the process.
@@ -185,6 +188,27 @@ public final class LocalServer {
         }
     }
 
+    /** The pages under page/ that the app links to; a sport page adds its number. */
+    private static final Map<String, String> PAGES = Map.of("service", "用户协议", "policy", "隐私政策",
+            "user-info", "个人信息收集清单", "third-info", "第三方信息共享清单", "sport", "运动页 ");
+
+    /** Answers page/NAME/REST with a plain HTML page that names its document. */
+    private static void page(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().split("/", 4);
+        String title = path.length < 3 ? null : PAGES.get(path[2]);
+        if (title != null && path[2].equals("sport")) {
+            title += path.length > 3 ? path[3] : "";
+        }
+        String name = title == null ? "没有这个页面" : title;
+        byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>"
+                + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
+        exchange.sendResponseHeaders(title == null ? 404 : 200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     private static Map<String, String> query(URI uri) {
         Map<String, String> query = new HashMap<>();
         if (uri.getRawQuery() != null) {
@@ -203,6 +227,7 @@ public final class LocalServer {
         LocalServer server = new LocalServer(tables);
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", server::serve);
+        http.createContext("/page/", LocalServer::page);
         http.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "local-server");
             thread.setDaemon(true);

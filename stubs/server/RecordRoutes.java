@@ -2,10 +2,13 @@
  * Part of the server stand-in (see LocalServer): the motion log the record screens read. It is
  * built from what the app sent: each day's step upload (table "steps", rows with "date"
  * yyyy-MM-dd and "steps"; the last upload of a day holds its count) is that day's walk (徒步,
- * MotionKey 4), a free session at 100 steps a minute and 0.04 kcal a step.
+ * MotionKey 4) dated at the start of that day, a free session at 100 steps a minute and 0.04 kcal
+ * a step.
  */
 package server;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -63,8 +66,8 @@ final class RecordRoutes {
         synchronized (uploads) {
             for (Map<String, Object> upload : uploads) {
                 String date = String.valueOf(upload.get("date"));
-                Object time = upload.containsKey("time") ? upload.get("time") : upload.get("id");
-                byDate.put(date, log("徒步", 4, ((Number) upload.get("steps")).intValue(), date, ((Number) time).longValue()));
+                long time = LocalDate.parse(date).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                byDate.put(date, log("徒步", 4, ((Number) upload.get("steps")).intValue(), date, time));
             }
         }
         List<Map<String, Object>> logs = new ArrayList<>();

@@ -14,11 +14,16 @@ public final class ShapeStyle {
     public int strokeColor;
     public int strokeWidth;
 
-    /** Sets the view's background to these colours: a gradient when both ends are set. */
+    /**
+     * Sets the view's background to the fill set last: a gradient when both ends were set since the
+     * last apply (an apply uses them up), else the solid colour.
+     */
     public void applyTo(View view) {
         GradientDrawable drawable = new GradientDrawable();
         if (startColor != 0 && endColor != 0) {
             drawable.setColors(new int[] {startColor, endColor});
+            startColor = 0;
+            endColor = 0;
         } else {
             drawable.setColor(solidColor);
         }

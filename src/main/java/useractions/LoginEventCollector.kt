@@ -4,6 +4,7 @@ import com.bumptech.glide.c
 import com.dalbenix.nhealthywalk.ui.user.LoginActivity
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import wechat.WechatAuthError
 import kotlin.coroutines.Continuation
@@ -17,7 +18,8 @@ class LoginEventCollector(private val activity: LoginActivity, completion: Conti
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = activity.loginMainFragmentLazy.value as LoginViewModel
         scope.launch {
-            viewModel.wechatState.flow.collect { state ->
+            // The state held when the page opens is from an earlier page: only what happens now is told.
+            viewModel.wechatState.flow.drop(1).collect { state ->
                 if (state is WechatAuthError) c.G(activity, state.message)
             }
         }

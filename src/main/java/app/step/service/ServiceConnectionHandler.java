@@ -41,7 +41,7 @@ public final class ServiceConnectionHandler implements ServiceConnection{
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-    // Kinds 0, 1, 4, 6, 7 and 10 each restart a 500 ms polling timer on the bound service; any
+    // Kinds 0, 1, 4, 6, 7, 9 and 10 each restart a 500 ms polling timer on the bound service; any
     // other kind handles the OpenID binder.
     switch(kind){
         case 0:

@@ -88,7 +88,7 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
         // Left, right and bottom keep their layout values.
         int top = c.o(10) + statusBarHeight;
         root.setPadding(root.getPaddingLeft(), top, root.getPaddingRight(), root.getPaddingBottom());
-        // The delegate's value has to be both a UserConfig and an AppConfig; any other type makes
+        // The delegate's value has to be an AppSettings; any other type makes
         // this cast throw ClassCastException.
         String unitId = ((AppSettings) userConfig$delegate.getValue()).code();
         // For this code the target cards are replaced by a list of health tips

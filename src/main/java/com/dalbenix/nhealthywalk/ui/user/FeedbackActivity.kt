@@ -41,7 +41,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
     }
 
     fun closeFeedback(){
-        // The theme is applied before finish(), while the activity is still alive.
+        // The keyboard is hidden before finish(), while the activity is still alive.
         ThemeProvider.hideSoftInput(this)
         finish()
     }

@@ -188,8 +188,7 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         ImageFilterView ivHead = ((FragmentUserBinding) viewBinding).ivHead;
         f.l(ivHead, "ivHead");
         Integer valueOf = 2131231474;
-        // The enqueue below casts this loader to RealImageLoader. Any other ImageLoader returned
-        // here would throw ClassCastException.
+        // The enqueue below goes through the ImageLoader interface, whichever loader Coil returns.
         ImageLoader basicCoil = Coil.imageLoader(ivHead.getContext());
         // The loader and the request both use ivHead's own context, so they match the target view.
         ImageRequest.Builder builder = new ImageRequest.Builder(ivHead.getContext());

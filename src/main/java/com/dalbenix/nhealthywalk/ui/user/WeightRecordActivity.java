@@ -89,7 +89,7 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
     }
 
     /**
-     * For example, with pageIndex 3, loadRecords(false) asks for page 4 and leaves pageIndex at 3,
+     * For example, with pageIndex 3, loadRecords(false) asks for page 4 and the task sets pageIndex 4,
      * while loadRecords(true) sets pageIndex to 1 and asks for page 1. The refresh flag is also
      * handed to the task.
      */

@@ -50,6 +50,7 @@ class WaterFragment : BaseLazyFragment<FragmentWaterBinding>() {
                     2 -> { // 完成
                         llDrinkWater.shapeBuilder?.let { builder ->
                             builder.solidColor = Color.parseColor("#B8C8DB")
+                            builder.strokeWidth = 0
                             builder.applyTo(llDrinkWater)
                         }
                         ViewUtils.gone(ivAd)
@@ -86,10 +87,12 @@ class WaterFragment : BaseLazyFragment<FragmentWaterBinding>() {
                     0 -> { // 正常状态
                         llDrinkWater.shapeBuilder?.let { builder ->
                             builder.solidColor = Color.parseColor("#008DFF")
+                            builder.strokeWidth = 0
                             builder.applyTo(llDrinkWater)
                         }
                         ViewUtils.visible(ivAd)
                         tvDrinkStatus.text = "喝水打卡"
+                        tvDrinkStatus.setTextColor(Color.parseColor("#FFFFFF"))
                     }
                 }
             }

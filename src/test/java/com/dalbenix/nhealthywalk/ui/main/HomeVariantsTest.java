@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.Tabs;
 import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailActivity;
 import com.dalbenix.nhealthywalk.ui.home.HomeFragment;
+import com.dalbenix.nhealthywalk.ui.sport.HWHomeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.HappyStepHomeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportActivity;
 import com.dalbenix.nhealthywalk.ui.sport.SportFragment;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
 import app.config.PreferenceHelper;
@@ -39,6 +42,17 @@ public class HomeVariantsTest {
         HappyStepHomeFragment happy = Tabs.find(activity, HappyStepHomeFragment.class);
         assertEquals("3210", happy.binding.tvStepCount.getText().toString());
         assertEquals("1.93", happy.binding.tvDistance.getText().toString());
+    }
+
+    @Test
+    public void theCalorieCalculatorAsksForMinutesAndTakesNoNumberTooLongToHold() {
+        HWHomeFragment home = Tabs.find(Tabs.open("运动首页"), HWHomeFragment.class);
+        home.binding.btnTs.performClick();
+        assertEquals("请输入运动时长", home.binding.textView3.getText().toString());
+        home.binding.etTs.setText("12345678901");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.binding.btnTs.performClick();
+        assertEquals("消耗约 12340 千卡", home.binding.textView3.getText().toString());
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.dalbenix.nhealthywalk.ui.record;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.hardware.Sensor;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.Tabs;
+import com.dalbenix.nhealthywalk.step.StepServiceTest;
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
+import com.dalbenix.nhealthywalk.ui.sport.HappyStepHomeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportLogActivity;
 import com.dalbenix.nhealthywalk.ui.sport.SportRecordActivity;
 
@@ -19,8 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSensorManager;
 
-import app.nstep.NStepUtilsKt;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordTabTest {
@@ -52,6 +61,7 @@ public class RecordTabTest {
         Records.layout(rows);
         assertEquals("徒步7.20公里", text(rows, 0, R.id.text_view_082b));
         assertEquals("用时02:00:00 | 消耗480.0千卡", text(rows, 0, R.id.duration_holder));
+        assertEquals("2024-02-05 00:00", text(rows, 0, R.id.view_0826));
         // February's five days, then January: each month's first row carries its heading.
         assertEquals("2024年02月", text(rows, 0, R.id.view_0828));
         assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_0828).getVisibility());
@@ -75,18 +85,25 @@ public class RecordTabTest {
     }
 
     @Test
-    public void sportRecordShowsTargetKcalAndStepsWithTheStepsOfTheLastDays() throws Exception {
+    public void sportRecordOfHappyWalkShowsTheCountedStepsAndKcalWithTheStepsOfTheLastDays() throws Exception {
         Records.uploadTwelveDays();
-        NStepUtilsKt.initStepTarget(6000);
-        NStepUtilsKt.saveValue(321, "NSTEP_CALORIES");
-        NStepUtilsKt.saveValue(8000, "NSTEP_STEPS");
-        // SportActivity's history button starts this screen without extras.
-        SportRecordActivity record = Robolectric.buildActivity(SportRecordActivity.class).setup().get();
-        assertEquals("6000", record.getBinding().tvContent3.getText().toString());
-        assertEquals("321", record.getBinding().tvCalorie.getText().toString());
-        assertEquals("8000", record.getBinding().tvContent1.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        ShadowSensorManager sensors = StepServiceTest.serviceForBind();
+        StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 1000);
+        StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 5321);
+        MainActivity activity = Tabs.open("快乐走");
+        // 首页 uploads today's steps, the last of the days the chart shows.
+        Records.await(() -> LocalServer.rows("steps").size() == 13);
+        Tabs.find(activity, HappyStepHomeFragment.class).binding.tvSportRecord.performClick();
+        SportRecordActivity record = Robolectric.buildActivity(SportRecordActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("4000", record.getBinding().tvContent3.getText().toString());
+        // 首页 shows 4321 steps and 172.8千卡.
+        assertEquals("172", record.getBinding().tvCalorie.getText().toString());
+        assertEquals("4321", record.getBinding().tvContent1.getText().toString());
         Records.await(() -> record.getBinding().lineChart.getData() != null);
         assertEquals(7, record.getBinding().lineChart.getData().getEntryCount());
-        assertEquals("02-05", record.getBinding().lineChart.getXAxis().f.getFormattedValue(6f));
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd")),
+                record.getBinding().lineChart.getXAxis().f.getFormattedValue(6f));
     }
 }

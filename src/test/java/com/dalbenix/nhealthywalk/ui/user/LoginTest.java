@@ -72,6 +72,13 @@ public class LoginTest {
         tap(login.findViewById(R.id.btnWechatLogin));
         waitFor(() -> "您尚未安装微信".equals(ShadowToast.getTextOfLatestToast()));
 
+        // A login page opened later tells nothing of that attempt.
+        int toasts = ShadowToast.shownToastCount();
+        tabView(main, "我的", R.id.iv_head).performClick();
+        next(main, LoginActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+
         ((CheckBox) login.findViewById(R.id.cbAgree)).setChecked(false);
         tap(login.findViewById(R.id.btnPhoneLogin));
         shadowOf(Looper.getMainLooper()).idle();

@@ -27,7 +27,7 @@ import x4.DateFormats;
 
 public final class MotionLogAdapter extends BaseQuickAdapter<MotionLogBeanItem, BaseViewHolder> {
     /**
-     * -1 matches no Calendar month (0 to 11), so the first check always counts as a change.
+     * The month of the row above at the last bind; -1 (no Calendar month) before the first.
      */
     public int lastMonth = -1;
 
