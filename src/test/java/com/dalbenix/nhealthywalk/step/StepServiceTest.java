@@ -47,6 +47,13 @@ public class StepServiceTest {
         return sensors;
     }
 
+    /** The step service counts this many steps today: a first reading after install, then the steps. */
+    public static void walk(int steps) {
+        ShadowSensorManager sensors = serviceForBind();
+        step(sensors, Sensor.TYPE_STEP_COUNTER, 1000);
+        step(sensors, Sensor.TYPE_STEP_COUNTER, 1000 + steps);
+    }
+
     public static void step(ShadowSensorManager shadow, int type, float value) {
         Sensor sensor = ((SensorManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.SENSOR_SERVICE)).getDefaultSensor(type);
         shadow.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(new float[]{value}).build());

@@ -102,8 +102,7 @@ public class HomeTest {
 
     @Test
     public void aNewTargetFromTheDialogShowsOnTheGauge() {
-        PreferenceHelper.putValue(java.time.LocalDate.now().toString(), "TodayStepDate");
-        PreferenceHelper.putValue(12000, "TodayStep");
+        StepServiceTest.walk(12000);
         MainFragment home = Tabs.find(Tabs.open("首页"), MainFragment.class);
         home.binding.tvReviseTarget.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -121,8 +120,7 @@ public class HomeTest {
         MainFragment home = Tabs.find(Tabs.open("首页"), MainFragment.class);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(1f, home.binding.dasboardSi.basePercent, 0f);
-        PreferenceHelper.putValue(java.time.LocalDate.now().toString(), "TodayStepDate");
-        PreferenceHelper.putValue(9000, "TodayStep");
+        StepServiceTest.walk(9000);
         home.binding.tvReviseTarget.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((CustomWheelView) dialog.findViewById(2131364106)).setSelection(0);

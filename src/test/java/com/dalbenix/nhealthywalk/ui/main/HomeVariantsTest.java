@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.Tabs;
+import com.dalbenix.nhealthywalk.step.StepServiceTest;
 import com.dalbenix.nhealthywalk.ui.exercise.ExerciseClassDetailActivity;
 import com.dalbenix.nhealthywalk.ui.home.HomeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.HWHomeFragment;
@@ -24,16 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.time.LocalDate;
-
-import app.config.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeVariantsTest {
     @Test
     public void eachHomeVariantShowsTodaysSteps() {
-        PreferenceHelper.putValue(LocalDate.now().toString(), "TodayStepDate");
-        PreferenceHelper.putValue(3210, "TodayStep");
+        StepServiceTest.walk(3210);
         MainActivity activity = Tabs.open("今日");
         assertEquals("3210", Tabs.find(activity, HomeFragment.class).binding.tvTodaySteps.getText().toString());
         activity = Tabs.open("呼吸计步");

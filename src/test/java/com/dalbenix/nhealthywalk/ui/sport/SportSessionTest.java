@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.os.Looper;
@@ -17,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.DialogSportSetTargetBinding;
 import com.dalbenix.nhealthywalk.dialog.SportSetTargetDialog;
-import com.dalbenix.nhealthywalk.step.StepService;
 import com.dalbenix.nhealthywalk.step.StepServiceTest;
 import com.dalbenix.nhealthywalk.ui.main.MainActivity;
 
@@ -31,8 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensorManager;
 
 import java.time.Duration;
-
-import app.config.PreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SportSessionTest {
@@ -116,11 +112,8 @@ public class SportSessionTest {
 
     @Test
     public void targetSessionCountsFromItsBaselineAndEndsAtTheTarget() throws InterruptedException {
-        ShadowSensorManager sensors = StepServiceTest.addStepSensor(Sensor.TYPE_STEP_COUNTER);
-        PreferenceHelper.putValue(5000, "LastTotalStep");
-        StepService service = Robolectric.buildService(StepService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), StepService.class), service.onBind(null));
+        ShadowSensorManager sensors = StepServiceTest.serviceForBind();
+        StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 5000);
 
         SportActivity sport = Robolectric.buildActivity(SportActivity.class, startTargetSession("2")).setup().get();
         assertEquals("目标：2公里", text(sport, R.id.tv_target_distance));
