@@ -68,8 +68,7 @@ public class HomeTest {
     public void theBreathingStepTabOfALaterStartCountsLive() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         ShadowSensorManager sensors = StepServiceTest.serviceForBind();
-        Robolectric.buildActivity(MainActivity.class).setup().get()
-                .privacyDialog.dialog.findViewById(R.id.action_enter).performClick();
+        Tabs.start();
         StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 1000);
 
         StepBreatheFragment breathe = Tabs.find(Tabs.open("呼吸计步"), StepBreatheFragment.class);
