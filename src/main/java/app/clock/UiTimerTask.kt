@@ -4,6 +4,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
+import android.os.RemoteException
 import com.dalbenix.nhealthywalk.ui.clock.WaterClockActivity
 import com.dalbenix.nhealthywalk.ui.home.HomeFragment
 import com.dalbenix.nhealthywalk.ui.main.MainFragment
@@ -51,44 +52,44 @@ class UiTimerTask(
                 // every tick.
                 val obtain = Message.obtain(null, 0)
                 obtain.replyTo = (argument as HomeFragment).messenger
-                // The send throws RemoteException when the binder's process has died.
-                messenger.send(obtain)
+                // A binder whose process has died throws RemoteException; that tick is skipped.
+                try { messenger.send(obtain) } catch (e: RemoteException) { }
             }
             3 -> {
                 val messenger = Messenger(target as IBinder)
                 val obtain = Message.obtain(null, 0)
                 obtain.replyTo = (argument as MainFragment).messenger
-                messenger.send(obtain)
+                try { messenger.send(obtain) } catch (e: RemoteException) { }
             }
             6 -> {
                 val messenger = Messenger(target as IBinder)
                 val obtain = Message.obtain(null, 0)
                 obtain.replyTo = (argument as StepBreatheFragment).messenger
-                messenger.send(obtain)
+                try { messenger.send(obtain) } catch (e: RemoteException) { }
             }
             8 -> {
                 val messenger = Messenger(target as IBinder)
                 val obtain = Message.obtain(null, 0)
                 obtain.replyTo = (argument as HWHomeFragment).messenger
-                messenger.send(obtain)
+                try { messenger.send(obtain) } catch (e: RemoteException) { }
             }
             9 -> {
                 val messenger = Messenger(target as IBinder)
                 val obtain = Message.obtain(null, 0)
                 obtain.replyTo = (argument as HappyStepHomeFragment).messenger
-                messenger.send(obtain)
+                try { messenger.send(obtain) } catch (e: RemoteException) { }
             }
             11 -> {
                 val messenger = Messenger(target as IBinder)
                 val obtain = Message.obtain(null, 0)
                 obtain.replyTo = (argument as SportActivity).messenger
-                messenger.send(obtain)
+                try { messenger.send(obtain) } catch (e: RemoteException) { }
             }
             13 -> {
                 val messenger = Messenger(target as IBinder)
                 val obtain = Message.obtain(null, 0)
                 obtain.replyTo = (argument as SportFragment).messenger
-                messenger.send(obtain)
+                try { messenger.send(obtain) } catch (e: RemoteException) { }
             }
             else -> {
                 // Type 14 and any unknown type land here, so the target must be a WaterFragment.

@@ -135,8 +135,8 @@ fun getMoodIcon(mood: String):Int{
 //当日的习惯
 fun getTodayHabits(): String {
     var habitList = getStoredValue("no_value", "NSTEP_HABITS_LIST") as String;
-    // "no_value" marks a list that was never stored, as distinct from an empty one.
-    if (habitList == "no_value") {
+    // "no_value" marks a list that was never stored; a stored empty string holds no habits either.
+    if (habitList == "no_value" || habitList == "") {
         return ""
     }
     var habitItems =  JsonUtils.fromJson(habitList, HabitListTypeToken().type) as List<HabitItem>

@@ -58,6 +58,12 @@ public final class Tabs {
     /** Starts the app, agrees to the privacy dialog if it asks, and taps the tab with this title. */
     public static MainActivity open(String title) {
         MainActivity activity = start().get();
+        tap(activity, title);
+        return activity;
+    }
+
+    /** Taps the tab with this title. */
+    public static void tap(MainActivity activity, String title) {
         for (int i = 0; i < activity.binding.tabBar.getChildCount(); i++) {
             TextView tab = (TextView) activity.binding.tabBar.getChildAt(i);
             if (tab.getText().toString().equals(title)) {
@@ -65,7 +71,6 @@ public final class Tabs {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     /** The shown fragment of this class. */

@@ -261,7 +261,7 @@ public class DashboardSemiCircle extends View {
         float left = -viewWidth / 2 + arcInset + getPaddingLeft();
         float top = -viewHeight / 2 + arcInset + getPaddingTop();
         float right = viewWidth / 2 - arcInset - getPaddingRight();
-        float bottom = viewWidth / 2 - arcInset - getPaddingBottom();
+        float bottom = viewHeight / 2 - arcInset - getPaddingBottom();
 
         arcBounds = new RectF(left, top, right, bottom);
 
@@ -315,12 +315,13 @@ public class DashboardSemiCircle extends View {
             knob.setStyle(Paint.Style.FILL);
 
             float knobRadius = e.n(4, hostContext);
-            // The knob uses the same angle as the progress end. At 0.5 it is 135 + 135 = 270°, top
-            // centre. Its distance from the centre works out to viewWidth/2 − arcInset, the arc's
-            // half-width, so it sits on the arc.
-            double knobAngle = starAngle + (sweepAngle * currentPercent);
+            // The knob uses the same angle as the clamped progress end. At 0.5 it is 135 + 135 =
+            // 270°, top centre. Its offsets from the centre work out to the arc's half-width
+            // across and half-height down, viewWidth/2 − arcInset and viewHeight/2 − arcInset, so
+            // it sits on the arc.
+            double knobAngle = starAngle + (sweepAngle * clampedPercent);
             double knobX = Math.cos(Math.toRadians(knobAngle)) * (viewWidth / 2 - arcInset - knobRadius + knobRadius);
-            double knobY = Math.sin(Math.toRadians(knobAngle)) * (viewWidth / 2 - arcInset - knobRadius + knobRadius);
+            double knobY = Math.sin(Math.toRadians(knobAngle)) * (viewHeight / 2 - arcInset - knobRadius + knobRadius);
 
             canvas.drawCircle((float) knobX, (float) knobY, knobRadius, knob);
 
@@ -451,6 +452,8 @@ public class DashboardSemiCircle extends View {
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
+        textPaint.setColor(textColor);
+        invalidate();
     }
 
     public void setUnit(String unit) {

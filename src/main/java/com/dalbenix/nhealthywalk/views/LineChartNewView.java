@@ -71,7 +71,7 @@ public class LineChartNewView extends View implements View.OnTouchListener {
                 // yStep 50, a value of 40 gives 0.4 × 50 = 20, so y = originY − 20.
                 yValue = chartStyle.originY - (new BigDecimal(value).divide(yScale, new MathContext(4, RoundingMode.HALF_EVEN)).multiply(pixelScale)).intValue();
             } else {
-                yValue = chartStyle.originY - (new BigDecimal(value).subtract(yScale)).divide(xScale, new MathContext(4, RoundingMode.HALF_EVEN)).multiply(new BigDecimal(chartStyle.chartHeight - chartStyle.yStep)).intValue();
+                yValue = chartStyle.originY - chartStyle.yStep - (new BigDecimal(value).subtract(yScale)).divide(xScale, new MathContext(4, RoundingMode.HALF_EVEN)).multiply(new BigDecimal(chartStyle.chartHeight - chartStyle.yStep)).intValue();
             }
         } catch (Exception e) {
             return (int) value;
@@ -81,13 +81,13 @@ public class LineChartNewView extends View implements View.OnTouchListener {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        // Nothing is drawn until both label arrays are set.
-        if (labels == null || yLabels == null) {
+        // Nothing is drawn until both label arrays are set and hold labels.
+        if (labels == null || yLabels == null || labels.length == 0 || yLabels.length == 0) {
             return;
         }
 
         // Integer division. For example, chartWidth 600 with 7 labels gives 85 plus
-        // f.u(getContext(), 10). An empty labels or yLabels array throws ArithmeticException here.
+        // f.u(getContext(), 10).
         chartStyle.xStep = (chartStyle.chartWidth / labels.length) + f.u(getContext(), 10);
         chartStyle.yStep = chartStyle.chartHeight / yLabels.length;
         // This is the pixel height of one y step, which mapValueToY uses for values below yScale.

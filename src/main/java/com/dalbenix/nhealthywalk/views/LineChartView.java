@@ -62,8 +62,9 @@ public class LineChartView extends View implements View.OnTouchListener {
     /**
      * Negative values return -1, which onDraw reads as "no point". Zero, or a zero scaleUnit, sits
      * on originY. Below breakValue a value spans one row: breakValue 100, rowHeight 50, value 50
-     * gives originY - 25. At or above breakValue the excess spreads over chartHeight - rowHeight:
-     * scaleUnit 900, chartHeight 500, value 550 gives (450 / 900) * 450 = 225, so originY - 225.
+     * gives originY - 25. At or above breakValue the excess spreads over chartHeight - rowHeight,
+     * above that row: scaleUnit 900, chartHeight 500, value 550 gives 50 + (450 / 900) * 450 = 275,
+     * so originY - 275.
      * Divisions keep 4 significant digits, HALF_EVEN.
      */
     public final int convertValueToY(float value) {
@@ -78,7 +79,7 @@ public class LineChartView extends View implements View.OnTouchListener {
                 return chartConfig.originY - new BigDecimal(value).divide(breakValue, new MathContext(4, RoundingMode.HALF_EVEN))
                         .multiply(pixelsPerUnit).intValue();
             }
-            return chartConfig.originY - (new BigDecimal(value).subtract(breakValue)
+            return chartConfig.originY - chartConfig.rowHeight - (new BigDecimal(value).subtract(breakValue)
                     .divide(scaleUnit, new MathContext(4, RoundingMode.HALF_EVEN)).multiply(new BigDecimal(chartConfig.chartHeight - chartConfig.rowHeight))).intValue();
         } catch (Exception e) {
             // Any exception, including a scale field that is still null, returns the raw value as
@@ -97,9 +98,9 @@ public class LineChartView extends View implements View.OnTouchListener {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        // Nothing is drawn until both label arrays are set. An empty array then makes the integer
-        // divisions below throw.
-        if (xLabels == null || yLabels == null) {
+        // Nothing is drawn until both label arrays are set and hold labels, which the integer
+        // divisions below need.
+        if (xLabels == null || yLabels == null || xLabels.length == 0 || yLabels.length == 0) {
             return;
         }
         // Integer spacing per column plus a fixed extra, so columns can run past chartWidth. The

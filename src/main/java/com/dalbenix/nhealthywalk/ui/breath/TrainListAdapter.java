@@ -208,13 +208,14 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             String day = item.getDay();
             textView2.setText(day);
             try {
-                // curTime must be an integer string. If it isn't, the time text is left unchanged
-                // and the row still binds.
+                // curTime must be an integer string. If it isn't, the time text is cleared and the
+                // row still binds.
                 int parseInt = Integer.parseInt(item.getCurTime());
                 TextView textView3 = ((ContentViewHolder) viewHolder).timeText;
                 SimpleDateFormat dateFormat = DateFormats.dateFormat;
                 textView3.setText(TimeFormat.formatSeconds(parseInt));
             } catch (NumberFormatException unused) {
+                ((ContentViewHolder) viewHolder).timeText.setText("");
             }
             ((ContentViewHolder) viewHolder).itemLayout.setOnClickListener(new TrainItemClickHandler(this, item, i, 0));
             return;

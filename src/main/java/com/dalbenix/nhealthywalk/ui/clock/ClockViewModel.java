@@ -39,10 +39,10 @@ public final class ClockViewModel extends ViewModel implements BindingHost {
     // True when the timestamp lies within the current day, counted from midnight UTC.
     public static boolean isToday(long time) {
         long currentTimeMillis = System.currentTimeMillis();
-        // Example: now = 90,000,000 gives startOfDay = 86,400,000. Times from 86,400,000 through
-        // 172,800,000 count, and both ends are inclusive, so the next midnight also counts.
+        // Example: now = 90,000,000 gives startOfDay = 86,400,000. Times from 86,400,000 up to,
+        // not including, the next midnight at 172,800,000 count.
         long startOfDay = currentTimeMillis - (currentTimeMillis % 86400000L);
-        return startOfDay <= time && time <= 86400000L + startOfDay;
+        return startOfDay <= time && time < 86400000L + startOfDay;
     }
 
     public final Object loadData(Continuation continuation) {

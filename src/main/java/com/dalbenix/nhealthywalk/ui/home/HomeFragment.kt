@@ -109,8 +109,6 @@ class HomeFragment() : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback
                 // This records whether the bind succeeded, which onDestroy relies on.
                 isServiceBound = requireContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
 
-                requireContext().startService(intent)
-
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ContextCompat.startForegroundService(requireContext(), intent)
                 } else {

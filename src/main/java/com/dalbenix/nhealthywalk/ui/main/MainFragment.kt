@@ -195,7 +195,6 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
                     Context.BIND_AUTO_CREATE
                 )
                 //开启服务
-                requireContext().startService(intent)
                 // 对于Android 8.0及以上版本
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ContextCompat.startForegroundService(requireContext(), intent)

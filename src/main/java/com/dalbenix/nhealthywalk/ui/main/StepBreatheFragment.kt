@@ -205,7 +205,6 @@ class StepBreatheFragment : BaseLazyFragment<FragmentStepBreatheBinding>(),
                 // bindService returns false when the binding cannot be made, so serviceBound stays
                 // false and onDestroy skips unbinding.
                 serviceBound = requireContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
-                requireContext().startService(intent)
 
                 // From Android O, starting a service from the background requires
                 // startForegroundService.

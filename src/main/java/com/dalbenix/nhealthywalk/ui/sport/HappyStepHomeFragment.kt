@@ -145,8 +145,6 @@ class HappyStepHomeFragment : BaseLazyFragment<FragmentHappyStepBinding>(), Hand
                     Context.BIND_AUTO_CREATE
                 )
 
-                requireContext().startService(intent)
-
                 // Android 8.0 及以上使用单独的启动方式
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ContextCompat.startForegroundService(requireContext(), intent)

@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import logger.DebugLog
 import statusbar.StatusBarUtils
 import app.config.PreferenceHelper
+import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 
@@ -205,7 +206,6 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
             // 绑定服务
             val intent = Intent(this, StepService::class.java)
             isServiceBound = bindService(intent, stepServiceConnection, Context.BIND_AUTO_CREATE)
-            startService(intent)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // On API 26 and later a service started this way must call startForeground
                 // promptly, or the system stops it.
@@ -309,7 +309,7 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
         // Example: 2500 steps give 1.5, formatted "1.50". Below 9 steps the value rounds to
         // "0.00", so the dialog is shown even after a minute.
         val calorie = sessionSteps * 0.6 / 1000
-        val calorieValue = String.format("%.2f", calorie).toFloat()
+        val calorieValue = String.format(Locale.US, "%.2f", calorie).toFloat()
         // With at least 60 s elapsed and a nonzero rounded value, the activity finishes without
         // asking. It returns false because no dialog was shown.
         if(elapsedMillis >= 1 * 60 * 1000 && calorieValue != 0f){

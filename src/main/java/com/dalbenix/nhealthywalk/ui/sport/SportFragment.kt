@@ -221,6 +221,13 @@ class SportFragment :
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        stepTimerTask?.cancel()
+        stepTimer?.cancel()
+        if (isBound) requireContext().unbindService(serviceConnection)
+    }
+
     /**
      * Runs on the main thread because it writes directly to a view.
      */
@@ -243,7 +250,6 @@ class SportFragment :
             if (countSensor != null || detectorSensor != null) {
                 val intent = Intent(requireContext(), StepService::class.java)
                 isBound = requireContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
-                requireContext().startService(intent)
                 // From Android O on, a service started from the background must be started as a
                 // foreground service.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

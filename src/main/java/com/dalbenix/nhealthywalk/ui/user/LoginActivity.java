@@ -27,10 +27,12 @@ public final class LoginActivity extends BaseActivity<ActivityFragmentContainerB
     @Override
     public final void initView() {
         // Committed now rather than later, so the fragment is attached before the event collector
-        // below starts.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fragment_container, new LoginMainFragment());
-        transaction.commitNowAllowingStateLoss();
+        // below starts. After a recreation the restored page stays.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, new LoginMainFragment());
+            transaction.commitNowAllowingStateLoss();
+        }
 
         // Passes the activity's lifecycle scope, which AndroidX cancels when the activity is
         // destroyed.

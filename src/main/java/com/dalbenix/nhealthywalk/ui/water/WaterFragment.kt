@@ -72,7 +72,9 @@ class WaterFragment : BaseLazyFragment<FragmentWaterBinding>() {
                         val remainingTimeRef = Ref.IntRef()
                         remainingTimeRef.element = remainingTime
                         
-                        // Each call in state 1 assigns a new Timer and task to the fragment.
+                        // Each call in state 1 assigns a new Timer and task to the fragment; a
+                        // countdown still running is cancelled first.
+                        if (fragment::timer.isInitialized) fragment.timer.cancel()
                         fragment.timer = Timer()
                         fragment.timerTask = UiTimerTask(remainingTimeRef, fragment)
                         // A delay of 0 and a period of 1000 ms means the first tick runs at once

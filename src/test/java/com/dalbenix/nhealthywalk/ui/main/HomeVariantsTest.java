@@ -1,6 +1,7 @@
 package com.dalbenix.nhealthywalk.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -55,7 +57,10 @@ public class HomeVariantsTest {
     @Test
     public void sportTabStartsASessionOfTheChosenSportAndMode() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACTIVITY_RECOGNITION);
-        MainActivity activity = Tabs.open("跑步");
+        StepServiceTest.serviceForBind();
+        ActivityController<MainActivity> main = Tabs.start();
+        MainActivity activity = main.get();
+        Tabs.tap(activity, "跑步");
         SportFragment sport = Tabs.find(activity, SportFragment.class);
         Tabs.click(sport.binding.rvSportTag, 2);
         sport.binding.tvTypeTarget.performClick();
@@ -66,6 +71,11 @@ public class HomeVariantsTest {
         assertEquals(2, session.getIntExtra("SportTypeKey", 0));
         assertEquals("健走", session.getStringExtra("SportTypeTitleKey"));
         assertEquals("目标走", sport.binding.tvTypeTarget.getText().toString());
+
+        // Closing the app lets go of the step service the tab listens to.
+        assertTrue(sport.isBound());
+        main.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().contains(sport.getServiceConnection()));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dalbenix.nhealthywalk.ui.sport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensorManager;
 
 import java.time.Duration;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class SportSessionTest {
@@ -108,6 +110,20 @@ public class SportSessionTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(Manifest.permission.ACTIVITY_RECOGNITION, shadowOf(choose).getLastRequestedPermission().requestedPermissions[0]);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(choose).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void backAsksBeforeEndingInALanguageWithADecimalComma() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            SportActivity sport = Robolectric.buildActivity(SportActivity.class, startTargetSession("2")).setup().get();
+            sport.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(sport.isFinishing());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

@@ -38,7 +38,9 @@ public class LoginTest {
     public void phoneLoginWithTheIssuedCodeShowsTheUserInMineAndAWrongCodeIsRefused() throws Exception {
         ActivityController<MainActivity> main = startMain();
         tabView(main.get(), "我的", R.id.tv_nickname).performClick();
-        LoginActivity login = next(main.get(), LoginActivity.class).get();
+        // Turned (recreated), the page still holds one login page.
+        LoginActivity login = next(main.get(), LoginActivity.class).recreate().get();
+        assertEquals(1, login.getSupportFragmentManager().getFragments().size());
         ((CheckBox) login.findViewById(R.id.cbAgree)).setChecked(true);
         tap(login.findViewById(R.id.btnPhoneLogin));
         shadowOf(Looper.getMainLooper()).idle();
