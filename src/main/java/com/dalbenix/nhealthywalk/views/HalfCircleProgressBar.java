@@ -95,7 +95,7 @@ public final class HalfCircleProgressBar extends View {
     public final void setMaxProgress(int maxProgress) {
         // The floor of 1 keeps the sweep division at 460 from dividing by zero.
         this.maxProgress = maxProgress < 1 ? 1 : maxProgress;
-        this.progress = e.g(progress, 0, this.maxProgress);
-        invalidate();
+        // The progress is clamped to the new maximum and redrawn.
+        setProgress(progress);
     }
 }

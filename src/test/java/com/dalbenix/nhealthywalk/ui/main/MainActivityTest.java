@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.dalbenix.nhealthywalk.R;
+import com.dalbenix.nhealthywalk.Tabs;
 import com.dalbenix.nhealthywalk.ui.user.AboutActivity;
 
 import org.junit.Test;
@@ -45,11 +46,7 @@ public class MainActivityTest {
     public void aboutRowOfUserTabOpensAboutWithItsVersion() {
         MainActivity activity = start();
         activity.privacyDialog.dialog.findViewById(R.id.action_enter).performClick();
-        for (int i = 0; i < activity.binding.tabBar.getChildCount(); i++) {
-            if ("我的".contentEquals(((TextView) activity.binding.tabBar.getChildAt(i)).getText())) {
-                activity.selectTab(i);
-            }
-        }
+        Tabs.tap(activity, "我的");
         activity.findViewById(R.id.rl_about).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AboutActivity.class.getName(), next.getComponent().getClassName());

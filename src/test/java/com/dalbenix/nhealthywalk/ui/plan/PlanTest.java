@@ -47,12 +47,7 @@ public class PlanTest {
     /** MainActivity on its 计划 tab. */
     private static PlanFragment planTab(ActivityController<MainActivity> controller) {
         MainActivity activity = controller.get();
-        for (int i = 0; i < activity.binding.tabBar.getChildCount(); i++) {
-            TextView tab = (TextView) activity.binding.tabBar.getChildAt(i);
-            if (tab.getText().toString().equals("计划")) {
-                tab.performClick();
-            }
-        }
+        Tabs.tap(activity, "计划");
         idle();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof PlanFragment && fragment.isVisible()) {
