@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 import com.hncj.android.ad.repository.localcache.AdConfigCache;
 
 import kotlin.jvm.functions.Function0;
-import lazy.LazyMode;
-import lazy.LazyValue;
-import lazy.PreferenceStore;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ActivityNavigator {
     /** The ad configuration, read on first use. */
-    public static final PreferenceStore store = new LazyValue(LazyMode.SYNCHRONIZED, () -> AdConfigCache.INSTANCE);
+    public static final Lazy store = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AdConfigCache.INSTANCE);
 
     private ActivityNavigator() {
     }

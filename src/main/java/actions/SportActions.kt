@@ -78,8 +78,8 @@ class LoadTagsBlock(private val fragment: SportFragment) : suspend (CoroutineSco
  */
 class LoadSportDataBlock(private val fragment: SportFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (com.bumptech.glide.d.L(fragment.requireContext(), android.Manifest.permission.ACTIVITY_RECOGNITION)) {
-            fragment.refreshStepDisplay(com.bumptech.glide.d.H())
+        if (com.dalbenix.nhealthywalk.AppUtils.isPermissionGranted(fragment.requireContext(), android.Manifest.permission.ACTIVITY_RECOGNITION)) {
+            fragment.refreshStepDisplay(com.dalbenix.nhealthywalk.StepFigures.todaySteps())
         } else {
             fragment.handleMessage(android.os.Message.obtain(null, 1))
         }
@@ -98,7 +98,7 @@ class PermissionCallback(
         if (allGranted) {
             action()
         } else {
-            com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
+            com.dalbenix.nhealthywalk.AppUtils.toast(fragment, "权限被拒绝，请手动打开", 0L, 14)
         }
     }
 }

@@ -19,7 +19,7 @@ class DeleteConfirmCallback(
             val config = BreathViewModel.getBreathConfig(activity.lazyDelegate.value as BreathViewModel)
             when (val result = config.delete(item.record, deleteGroup)) {
                 is ApiResult.Success -> activity.loadData(true)
-                is ApiResult.Error -> com.bumptech.glide.c.G(activity, result.message)
+                is ApiResult.Error -> com.dalbenix.nhealthywalk.AppUtils.toast(activity, result.message)
             }
         }
     }

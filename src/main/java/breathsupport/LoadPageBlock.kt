@@ -36,7 +36,7 @@ class LoadPageBlock(
                 refreshLayout.setNoMoreData(result.data.size < activity.pageSize)
             }
             is ApiResult.Error -> {
-                com.bumptech.glide.c.G(activity, result.message)
+                com.dalbenix.nhealthywalk.AppUtils.toast(activity, result.message)
                 refreshLayout.finishRefresh(false)
                 refreshLayout.finishLoadMore(false)
             }

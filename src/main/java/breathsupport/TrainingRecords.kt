@@ -2,7 +2,7 @@ package breathsupport
 
 import api.ApiResult
 import com.dalbenix.nhealthywalk.api.model.BreatheDetailData
-import h9.ThemeProvider
+import di.KoinContext
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import y4.BreathConfig
@@ -14,9 +14,9 @@ object TrainingRecords {
     @JvmStatic
     fun save(record: BreatheDetailData) {
         scope.launch {
-            when (val result = ThemeProvider.get().get(BreathConfig::class.java).save(record)) {
-                is ApiResult.Success -> com.bumptech.glide.c.G(com.bumptech.glide.d.v(), "训练记录已保存")
-                is ApiResult.Error -> com.bumptech.glide.c.G(com.bumptech.glide.d.v(), result.message)
+            when (val result = KoinContext.global().get(BreathConfig::class.java).save(record)) {
+                is ApiResult.Success -> com.dalbenix.nhealthywalk.AppUtils.toast(com.dalbenix.nhealthywalk.AppUtils.getContext(), "训练记录已保存")
+                is ApiResult.Error -> com.dalbenix.nhealthywalk.AppUtils.toast(com.dalbenix.nhealthywalk.AppUtils.getContext(), result.message)
             }
         }
     }

@@ -1,7 +1,7 @@
 package c5
 
 import api.ApiResult
-import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.AppUtils
 import com.dalbenix.nhealthywalk.ui.TabRecordFragment
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel
 import com.dalbenix.nhealthywalk.ui.sport.adapter.SportsAllRecordAdapter
@@ -14,7 +14,7 @@ class RecordLoadCoroutine(private val fragment: TabRecordFragment, completion: C
     override suspend fun invoke(scope: CoroutineScope) {
         when (val result = (fragment.recordViewModel.value as RecordViewModel).getAllRecordList()) {
             is ApiResult.Success -> (fragment.`adapter$delegate`.value as SportsAllRecordAdapter).setList(result.data)
-            is ApiResult.Error -> c.G(fragment.requireContext(), result.message)
+            is ApiResult.Error -> AppUtils.toast(fragment.requireContext(), result.message)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.ui.mood.AddHabitsFragment;
 
 import org.joda.time.LocalDate;
@@ -39,7 +39,7 @@ public final class ClockListener implements OnItemClickListener {
                 ? (String) NStepUtilsKt.getStoredValue("", "NSTEP_MOOD") : "";
         Drawable face = mood.isEmpty() ? null : view.getContext().getDrawable(NStepUtilsKt.getMoodIcon(mood));
         if (face != null) {
-            face.setBounds(0, 0, c.o(14), c.o(14));
+            face.setBounds(0, 0, AppUtils.dp2px(14), AppUtils.dp2px(14));
         }
         ((TextView) view).setCompoundDrawables(null, null, null, face);
     }

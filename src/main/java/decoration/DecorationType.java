@@ -22,7 +22,7 @@ public final class DecorationType {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            int space = com.bumptech.glide.c.o(6);
+            int space = com.dalbenix.nhealthywalk.AppUtils.dp2px(6);
             outRect.set(grid ? space : 0, space, grid ? space : 0, space);
         }
     }

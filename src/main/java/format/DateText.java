@@ -9,7 +9,7 @@ public final class DateText {
 
     public static String formatTimestamp(Object time, SimpleDateFormat format, String expression) {
         String text = format.format(time);
-        com.bumptech.glide.f.l(text, expression);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, expression);
         return text;
     }
 }

@@ -2,7 +2,7 @@ package g4;
 
 import a4.AppSettings;
 import app.privacy.PolicyText;
-import h9.ThemeProvider;
+import di.KoinContext;
 import kotlin.jvm.functions.Function0;
 import project.ProjectConfig;
 import y4.BreathConfig;
@@ -22,23 +22,23 @@ public final class MoodDataLoader implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return ThemeProvider.get().get(plan.PlanCache.class);
+                return KoinContext.global().get(plan.PlanCache.class);
             case 2:
             case 4:
             case 5:
             case 7:
             case 9:
-                return ThemeProvider.get().get(AppSettings.class);
+                return KoinContext.global().get(AppSettings.class);
             case 6:
-                return ThemeProvider.get().get(ProjectConfig.class);
+                return KoinContext.global().get(ProjectConfig.class);
             case 25:
-                return ThemeProvider.get().get(BreathConfig.class);
+                return KoinContext.global().get(BreathConfig.class);
             case 8:
-                return ThemeProvider.get().get(WechatLogin.class);
+                return KoinContext.global().get(WechatLogin.class);
             case 18:
                 return new PolicyText();
             case 26:
-                return ThemeProvider.get().get(data.ClockRepository.class);
+                return KoinContext.global().get(data.ClockRepository.class);
             default:
                 throw new IllegalArgumentException("No value of kind " + kind + " for " + owner);
         }

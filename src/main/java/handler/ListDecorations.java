@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
 
 /** The gaps around the cells of the mood screens' lists and grids. */
 public final class ListDecorations {
@@ -28,7 +28,7 @@ public final class ListDecorations {
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            int gap = c.o(dp);
+            int gap = AppUtils.dp2px(dp);
             outRect.set(gap, gap, gap, gap);
         }
     }

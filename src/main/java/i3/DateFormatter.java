@@ -1,6 +1,6 @@
 package i3;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 
@@ -13,7 +13,7 @@ public final class DateFormatter {
 
     public static String format(Object date, DateFormat dateFormat, String message) {
         String text = dateFormat.format(date);
-        f.l(text, message);
+        Intrinsics.checkNotNullExpressionValue(text, message);
         return text;
     }
 }

@@ -1,10 +1,10 @@
 package koinscope;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import qualifier.Qualifier;
 import scope.Scope;
-import r3.KoinContext;
+import di.KoinContext;
 
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
@@ -22,7 +22,7 @@ public final class KoinScopeRegistry {
     public static final Qualifier rootQualifier = new Qualifier();
 
     public KoinScopeRegistry(KoinContext _koin) {
-        f.m(_koin, "_koin");
+        Intrinsics.checkNotNullParameter(_koin, "_koin");
 
         this.koin = _koin;
         this.scopeIds = new HashSet();

@@ -17,6 +17,6 @@ public class DecorationConfig extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        outRect.bottom = com.bumptech.glide.c.o(spaceDp);
+        outRect.bottom = com.dalbenix.nhealthywalk.AppUtils.dp2px(spaceDp);
     }
 }

@@ -2,7 +2,7 @@ package moodkit;
 
 import android.view.View;
 
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.ui.mood.AddHabitsFragment;
 import com.dalbenix.nhealthywalk.ui.mood.MoodViewModel;
 
@@ -28,7 +28,7 @@ public final class ClickAction implements View.OnClickListener {
         if (kind == 1) {
             String name = String.valueOf(fragment.binding.etHabitName.getText()).trim();
             if (name.isEmpty()) {
-                c.F(fragment, "请输入习惯名称", 0L, 0);
+                AppUtils.toast(fragment, "请输入习惯名称", 0L, 0);
                 return;
             }
             List<HabitItem> habits = new ArrayList<>(NStepUtilsKt.getHabitList());

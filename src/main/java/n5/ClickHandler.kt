@@ -11,7 +11,7 @@ import app.nstep.saveValue
 import com.dalbenix.nhealthywalk.ui.sport.HappyStepHomeFragment
 import com.dalbenix.nhealthywalk.ui.sport.SportRecordActivity
 import com.permissionx.guolindev.PermissionX
-import h9.ThemeProvider
+import di.KoinContext
 import viewext.ViewUtils
 
 /**
@@ -22,18 +22,18 @@ class ClickHandler(private val fragment: HappyStepHomeFragment, private val kind
     override fun onClick(view: View) {
         val context = fragment.requireContext()
         when (kind) {
-            1, 2 -> LinkSpan.open(context, ThemeProvider.get().getProperty("sportUrl$kind") as String?)
+            1, 2 -> LinkSpan.open(context, KoinContext.global().getProperty("sportUrl$kind") as String?)
             3 -> showTargetCountDialog(context) { target ->
                 saveValue(target.toInt(), "NSTEP_TARGETSTEPS")
                 fragment.updateStepsUi(0)
             }
             4 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
-                !com.bumptech.glide.d.L(context, Manifest.permission.ACTIVITY_RECOGNITION)) {
+                !com.dalbenix.nhealthywalk.AppUtils.isPermissionGranted(context, Manifest.permission.ACTIVITY_RECOGNITION)) {
                 val dialog = showTopTipDialog(fragment.requireActivity(), "健身运动信息权限说明", "获取权限是用于获取步数信息")
                 PermissionX.init(fragment).permissions(Manifest.permission.ACTIVITY_RECOGNITION)
                     .request(com.google.android.exoplayer2.analytics.c(14, dialog, fragment))
             } else {
-                fragment.startStepService(com.bumptech.glide.d.H())
+                fragment.startStepService(com.dalbenix.nhealthywalk.StepFigures.todaySteps())
             }
             5 -> fragment.viewBinding?.progressBar?.let { if (it.visibility == View.VISIBLE) ViewUtils.gone(it) else ViewUtils.visible(it) }
             6 -> context.startActivity(Intent(context, SportRecordActivity::class.java))

@@ -1,7 +1,7 @@
 package n5
 
 import api.ApiResult
-import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.AppUtils
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel
 import com.dalbenix.nhealthywalk.ui.sport.SportLogActivity
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ class InitTagsCoroutine(private val activity: SportLogActivity, completion: Cont
                 activity.tagAdapter.selectedPosition = result.data.indexOfFirst { it.id == activity.motionType }.coerceAtLeast(0)
                 activity.tagAdapter.setList(result.data)
             }
-            is ApiResult.Error -> c.G(activity, result.message)
+            is ApiResult.Error -> AppUtils.toast(activity, result.message)
         }
     }
 }

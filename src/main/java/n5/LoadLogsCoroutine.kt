@@ -1,7 +1,7 @@
 package n5
 
 import api.ApiResult
-import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.AppUtils
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel
 import com.dalbenix.nhealthywalk.ui.sport.SportLogActivity
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class LoadLogsCoroutine(private val activity: SportLogActivity, completion: Cont
         val result = (activity.lazyViewModel.value as RecordViewModel).getMotionLogs(activity.motionType, page)
         when (result) {
             is ApiResult.Success -> if (page == 1) activity.logAdapter.setList(result.data) else activity.logAdapter.addData(result.data)
-            is ApiResult.Error -> c.G(activity, result.message)
+            is ApiResult.Error -> AppUtils.toast(activity, result.message)
         }
         activity.refreshLayout?.let { if (page == 1) it.finishRefresh() else it.finishLoadMore() }
     }

@@ -1,7 +1,7 @@
 package n5
 
 import api.ApiResult
-import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.AppUtils
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel
 import com.dalbenix.nhealthywalk.ui.sport.SportRecordActivity
 import com.github.mikephil.charting.data.Entry
@@ -21,7 +21,7 @@ class LoadRecordCoroutine(private val activity: SportRecordActivity, completion:
                 val entries = result.data.mapIndexed { index, day -> Entry(index.toFloat(), day.steps.toFloat()) }
                 activity.binding.lineChart.data = if (entries.isEmpty()) null else LineData(LineDataSet(entries, "步数"))
             }
-            is ApiResult.Error -> c.G(activity, result.message)
+            is ApiResult.Error -> AppUtils.toast(activity, result.message)
         }
     }
 }

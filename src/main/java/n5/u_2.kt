@@ -1,7 +1,7 @@
 package n5
 
 import api.ApiResult
-import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.AppUtils
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel
 import com.dalbenix.nhealthywalk.ui.sport.HomeAnalysisFragment
 import com.github.mikephil.charting.charts.LineChart
@@ -22,7 +22,7 @@ class u_2(private val fragment: HomeAnalysisFragment, completion: Continuation<*
         val run = viewModel.getStepDays(1)
         val walk = viewModel.getStepDays(4)
         if (run !is ApiResult.Success || walk !is ApiResult.Success) {
-            c.G(fragment.requireContext(), ((if (run is ApiResult.Error) run else walk) as ApiResult.Error).message)
+            AppUtils.toast(fragment.requireContext(), ((if (run is ApiResult.Error) run else walk) as ApiResult.Error).message)
             return
         }
         val days = (run.data + walk.data).map { it.date }.distinct().sorted()

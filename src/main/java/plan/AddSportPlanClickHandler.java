@@ -2,7 +2,7 @@ package plan;
 
 import android.view.View;
 
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddSportPlanBinding;
 import com.dalbenix.nhealthywalk.ui.plan.AddSportPlanActivity;
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanBean;
@@ -33,11 +33,11 @@ public final class AddSportPlanClickHandler implements View.OnClickListener {
         ActivityAddSportPlanBinding binding = (ActivityAddSportPlanBinding) activity.getBinding();
         String title = binding.etTitle.getText().toString().trim();
         if (title.isEmpty()) {
-            c.G(activity, "请输入计划名称");
+            AppUtils.toast(activity, "请输入计划名称");
             return;
         }
         if (activity.startTime == 0) {
-            c.G(activity, "请选择开始时间");
+            AppUtils.toast(activity, "请选择开始时间");
             return;
         }
         SportPlanBean old = activity.sportPlan;

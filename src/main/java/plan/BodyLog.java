@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.nstep.NStepUtilsKt;
-import h9.ThemeProvider;
+import di.KoinContext;
 import s0.JsonUtils;
 
 /**
@@ -19,7 +19,7 @@ public final class BodyLog {
 
     /** Adds the measurements as they are stored now, a blank one as "--". */
     public static void addSaved() {
-        PlanCache cache = ThemeProvider.get().get(PlanCache.class);
+        PlanCache cache = KoinContext.global().get(PlanCache.class);
         String key = (String) cache.extraKey.getValue();
         String json = cache.storage.decodeString(key, "");
         List<BodyContentEntity> log = new ArrayList<>();

@@ -1,6 +1,6 @@
 package plan;
 
-import com.bumptech.glide.e;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel;
 
 import kotlin.ResultKt;
@@ -45,7 +45,7 @@ public final class CountTimerRunJob extends SuspendLambda implements Function2<O
         while (true) {
             if (this.label == 1) {
                 this.model.secondsLeft++;
-                e.G((CoroutineScope) this.scope, null, 0, new CountTimerTickJob(this.model, null), 3);
+                AppUtils.launch((CoroutineScope) this.scope, null, 0, new CountTimerTickJob(this.model, null), 3);
             }
             this.label = 1;
             if (DelayKt.delay(1000L, this) == suspended) {

@@ -1,6 +1,6 @@
 package plan;
 
-import com.bumptech.glide.d;
+import kotlin.ResultKt;
 import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class CountTimerTickJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object o) {
-        d.W(o);
+        ResultKt.throwOnFailure(o);
         Function1 callback = this.model.callback;
         // secondsLeft is read when the job runs, not when it was created.
         int i = this.model.secondsLeft;

@@ -3,7 +3,7 @@ package plan;
 import android.text.Editable;
 import android.view.View;
 
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddPlanBinding;
 import com.dalbenix.nhealthywalk.entity.PlanContentEntity;
 import com.dalbenix.nhealthywalk.ui.plan.PlanAddActivity;
@@ -29,7 +29,7 @@ public final class PlanAddClickHandler implements View.OnClickListener {
         String title = text(binding.etTitle.getText());
         String content = text(binding.etContent.getText());
         if (title.isEmpty() || content.isEmpty()) {
-            c.G(activity, "请填写计划标题和内容");
+            AppUtils.toast(activity, "请填写计划标题和内容");
             return;
         }
         ((PlanViewModel) activity.lazyViewModel.getValue()).addPlan(new PlanContentEntity(0, title, content, System.currentTimeMillis()));

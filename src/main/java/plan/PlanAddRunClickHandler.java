@@ -2,7 +2,7 @@ package plan;
 
 import android.view.View;
 
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddRunPlanBinding;
 import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
 import com.dalbenix.nhealthywalk.ui.plan.PlanAddRunActivity;
@@ -28,7 +28,7 @@ public final class PlanAddRunClickHandler implements View.OnClickListener {
         String title = PlanAddClickHandler.text(binding.etTitle.getText());
         String content = PlanAddClickHandler.text(binding.etContent.getText());
         if (title.isEmpty() || content.isEmpty()) {
-            c.G(activity, "请填写计划标题和内容");
+            AppUtils.toast(activity, "请填写计划标题和内容");
             return;
         }
         ((PlanRunViewModel) activity.lazyViewModel.getValue()).addCopiedPlan(new PlanContentCopyEntity(title, content, System.currentTimeMillis(), false));

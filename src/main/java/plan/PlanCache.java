@@ -1,14 +1,13 @@
 package plan;
 
-import com.bumptech.glide.c;
+import kotlin.LazyKt;
 import com.tencent.mmkv.MMKV;
 
-import lazy.PreferenceStore;
-import lazy.LazyMode;
-import lazy.LazyValue;
-import r3.KoinContext;
-import h9.ThemeProvider;
-import xa.BindingHost;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.component.KoinComponent;
 import s0.JsonUtils;
 import g4.MoodDataLoader;
 
@@ -18,17 +17,17 @@ import java.util.List;
 /**
  * Keeps the copied plan list as a single JSON string in the "plan_cache" MMKV instance.
  */
-public final class PlanCache implements BindingHost {
+public final class PlanCache implements KoinComponent {
 
-    public final LazyValue dependency = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 29));
+    public final Lazy dependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 29));
 
     public final MMKV storage = MMKV.mmkvWithID("plan_cache");
 
-    public final PreferenceStore listKey = c.x(
+    public final Lazy listKey = LazyKt.lazy(
             new CacheKeyInitializer(this, 1)
     );
 
-    public final PreferenceStore extraKey = c.x(
+    public final Lazy extraKey = LazyKt.lazy(
             new CacheKeyInitializer(this, 0)
     );
 
@@ -60,7 +59,7 @@ public final class PlanCache implements BindingHost {
     }
 
     @Override
-    public final KoinContext koin() {
-        return ThemeProvider.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

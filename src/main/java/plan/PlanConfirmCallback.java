@@ -1,6 +1,6 @@
 package plan;
 
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.entity.PlanContentEntity;
 import com.dalbenix.nhealthywalk.ui.plan.PlanFragment;
 
@@ -26,7 +26,7 @@ public final class PlanConfirmCallback implements Callback {
         fragment.getPlanViewModel().removePlan(entity);
         fragment.loadPlanContent();
         if (kind == 1) {
-            c.F(fragment, "计划已完成", 0L, 14);
+            AppUtils.toast(fragment, "计划已完成", 0L, 14);
         }
     }
 }

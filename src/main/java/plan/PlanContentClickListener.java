@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbenix.nhealthywalk.dialog.PlanDeleteConfirmDialog;
 import com.dalbenix.nhealthywalk.dialog.PlanFinishConfirmDialog;
@@ -38,10 +38,10 @@ public final class PlanContentClickListener implements OnItemClickListener, OnIt
     @Override
     public final boolean onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
         PlanContentAdapter contentAdapter = this.contentAdapter;
-        f.m(contentAdapter, "$this_apply");
+        Intrinsics.checkNotNullParameter(contentAdapter, "$this_apply");
         PlanFragment fragment = this.fragment;
-        f.m(fragment, "this$0");
-        f.m(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         PlanContentEntity planContentEntity = (PlanContentEntity) contentAdapter.getData().get(i);
         if (planContentEntity.getItemType() == 0) {
             int defaultId = PlanFragment.DEFAULT_ID;
@@ -50,7 +50,7 @@ public final class PlanContentClickListener implements OnItemClickListener, OnIt
             // dialog.
             planDeleteConfirmDialog.confirmCallback = new PlanConfirmCallback(fragment, planContentEntity, 0);
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            f.l(childFragmentManager, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             // Shown through the child fragment manager, so the dialog follows this fragment's
             // lifecycle. The null tag means it is not looked up by tag afterwards.
             planDeleteConfirmDialog.show(childFragmentManager, null);
@@ -61,10 +61,10 @@ public final class PlanContentClickListener implements OnItemClickListener, OnIt
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         PlanContentAdapter contentAdapter = this.contentAdapter;
-        f.m(contentAdapter, "$this_apply");
+        Intrinsics.checkNotNullParameter(contentAdapter, "$this_apply");
         PlanFragment fragment = this.fragment;
-        f.m(fragment, "this$0");
-        f.m(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         PlanContentEntity planContentEntity = (PlanContentEntity) contentAdapter.getData().get(i);
         int itemType = planContentEntity.getItemType();
         // Type 0 falls through to the finish confirmation. Type 2 starts PlanAddActivity, and any
@@ -79,7 +79,7 @@ public final class PlanContentClickListener implements OnItemClickListener, OnIt
         PlanFinishConfirmDialog planFinishConfirmDialog = new PlanFinishConfirmDialog();
         planFinishConfirmDialog.confirmCallback = new PlanConfirmCallback(fragment, planContentEntity, 1);
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        f.l(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         planFinishConfirmDialog.show(childFragmentManager, null);
     }
 }

@@ -1,6 +1,6 @@
 package plan;
 
-import com.bumptech.glide.d;
+import kotlin.ResultKt;
 import com.dalbenix.nhealthywalk.ui.plan.PlanFragment;
 
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class PlanFragmentRefreshJob extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object o) {
-        d.W(o);
+        ResultKt.throwOnFailure(o);
         int i = PlanFragment.DEFAULT_ID;
         this.fragment.loadPlanContent();
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package plan;
 
 import androidx.lifecycle.ViewModel;
 
-import h9.ThemeProvider;
+import di.KoinContext;
 import kotlin.jvm.functions.Function0;
 
 /** A plan view model's store, from Koin on first use; kind says which. */
@@ -19,7 +19,7 @@ public final class PlanLazyFactory implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 1:
-                return ThemeProvider.get().get(PlanStorage.class);
+                return KoinContext.global().get(PlanStorage.class);
             default:
                 throw new IllegalArgumentException("No store of kind " + kind + " for " + viewModel);
         }

@@ -1,6 +1,6 @@
 package plan;
 
-import com.bumptech.glide.d;
+import kotlin.ResultKt;
 import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity;
 
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class PlanListRunRefreshJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object o) {
-        d.W(o);
+        ResultKt.throwOnFailure(o);
         int i = PlanListRunActivity.DEFAULT_PLAN_TYPE;
         this.activity.refreshPlanList();
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package plan;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
@@ -46,7 +46,7 @@ public final class PlanRunDeleteJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object o) {
-        d.W(o);
+        ResultKt.throwOnFailure(o);
         int i = PlanListRunActivity.DEFAULT_PLAN_TYPE;
         BaseQuickAdapter adapter = this.activity.getAdapter();
         PlanContentCopyEntity entity = this.entity;
@@ -62,7 +62,7 @@ public final class PlanRunDeleteJob extends SuspendLambda implements Function2<O
         PlanRunViewModel viewModel = this.activity.getViewModel();
         PlanContentCopyEntity copyEntity = this.entity;
         viewModel.getClass();
-        f.m(copyEntity, "entity");
+        Intrinsics.checkNotNullParameter(copyEntity, "entity");
         PlanCache planStore = (PlanCache) viewModel.planStoreVm.getValue();
         planStore.getClass();
         // Null means nothing is stored, so there is nothing to remove from the store.

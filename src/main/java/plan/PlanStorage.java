@@ -2,18 +2,18 @@ package plan;
 
 import com.tencent.mmkv.MMKV;
 
-import lazy.PreferenceStore;
+import kotlin.Lazy;
 import a4.AppSettings;
-import r3.KoinContext;
-import h9.ThemeProvider;
-import xa.BindingHost;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.component.KoinComponent;
 import s0.JsonUtils;
 import app.config.PreferenceHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PlanStorage implements BindingHost {
+public final class PlanStorage implements KoinComponent {
 
     /**
      * The store name ends with the preference value under "6890321", falling back to
@@ -21,7 +21,7 @@ public final class PlanStorage implements BindingHost {
      * possibly empty, cache.
      */
     public static MMKV getPlanCache() {
-        PreferenceStore store = PreferenceHelper.store;
+        Lazy store = PreferenceHelper.store;
         StringBuilder sb = new StringBuilder();
         sb.append((String) PreferenceHelper.get("6890321", AppSettings.defaultAppKey));
         return MMKV.mmkvWithID("plan_cache_" + sb.toString());
@@ -32,7 +32,7 @@ public final class PlanStorage implements BindingHost {
      */
     public static List getTimeList(int typeId) {
         List list;
-        String str = androidx.activity.a_2.k("key_time_list_", typeId);
+        String str = "key_time_list_" + typeId;
         MMKV planCache = getPlanCache();
         String json = planCache.decodeString(str, "");
         if (json == null) {
@@ -87,7 +87,7 @@ public final class PlanStorage implements BindingHost {
      */
     public static void saveTimeList(int typeId, ArrayList list) {
         String json;
-        String str = androidx.activity.a_2.k("key_time_list_", typeId);
+        String str = "key_time_list_" + typeId;
         MMKV planCache = getPlanCache();
         if (list.isEmpty()) {
             json = "";
@@ -103,7 +103,7 @@ public final class PlanStorage implements BindingHost {
     }
 
     @Override
-    public final KoinContext koin() {
-        return ThemeProvider.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.bumptech.glide.e;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.entity.PlanTimeEntity;
 import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel;
 import com.dalbenix.nhealthywalk.ui.plan.PlanTimeActivity;
@@ -51,7 +51,7 @@ public final class PlanTimeCallback implements View.OnClickListener, Function1<O
                         model.startMillis = System.currentTimeMillis();
                     }
                     model.isRunning = true;
-                    model.timerJob = e.G(ViewModelKt.getViewModelScope(model), null, 0, new CountTimerRunJob(model, null), 3);
+                    model.timerJob = AppUtils.launch(ViewModelKt.getViewModelScope(model), null, 0, new CountTimerRunJob(model, null), 3);
                 }
                 break;
             case 3: {

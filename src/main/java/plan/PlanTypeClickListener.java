@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbenix.nhealthywalk.dialog.AddPlanTypeDialog;
 import com.dalbenix.nhealthywalk.dialog.PlanTypeDeleteConfirmDialog;
@@ -38,17 +38,17 @@ public final class PlanTypeClickListener implements OnItemClickListener, OnItemL
     @Override
     public final boolean onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
         PlanType005Adapter typeAdapter = this.typeAdapter;
-        f.m(typeAdapter, "$this_apply");
+        Intrinsics.checkNotNullParameter(typeAdapter, "$this_apply");
         Fragment fragment = this.fragment;
-        f.m(fragment, "this$0");
-        f.m(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         PlanTypeEntity planTypeEntity = (PlanTypeEntity) typeAdapter.getData().get(i);
         // Only type 6 entries can be deleted; long presses on any other type do nothing.
         if (planTypeEntity.getType() == 6) {
             PlanTypeDeleteConfirmDialog planTypeDeleteConfirmDialog = new PlanTypeDeleteConfirmDialog();
             planTypeDeleteConfirmDialog.confirmCallback = new CallbackAction(5, fragment, planTypeEntity);
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            f.l(childFragmentManager, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             // Tied to the child fragment manager, so the dialog goes away with this fragment.
             planTypeDeleteConfirmDialog.show(childFragmentManager, null);
         }
@@ -58,10 +58,10 @@ public final class PlanTypeClickListener implements OnItemClickListener, OnItemL
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         PlanType005Adapter typeAdapter = this.typeAdapter;
-        f.m(typeAdapter, "$this_apply");
+        Intrinsics.checkNotNullParameter(typeAdapter, "$this_apply");
         PlanFragment fragment = this.fragment;
-        f.m(fragment, "this$0");
-        f.m(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         PlanTypeEntity planTypeEntity = (PlanTypeEntity) typeAdapter.getData().get(i);
         int type = planTypeEntity.getType();
         // Type 7 shows the add dialog and returns. Any type other than 6 or 7 returns silently.
@@ -71,7 +71,7 @@ public final class PlanTypeClickListener implements OnItemClickListener, OnItemL
                 AddPlanTypeDialog addPlanTypeDialog = new AddPlanTypeDialog();
                 addPlanTypeDialog.confirmCallback = new DialogCallback(fragment, 26);
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                f.l(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // The dialog is shown under the child fragment manager with no tag, like the other
                 // dialogs in this fragment.
                 addPlanTypeDialog.show(childFragmentManager, null);

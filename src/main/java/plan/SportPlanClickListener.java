@@ -3,7 +3,7 @@ package plan;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.ui.plan.AddSportPlanActivity;
@@ -37,8 +37,8 @@ public final class SportPlanClickListener implements ItemChildClickListener, Ite
         switch (this.type) {
             case 1:
                 int basicDefaultId = SportPlanFragment.DEFAULT_ID;
-                f.m(this.fragment, "this$0");
-                f.m(view, "view");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 BaseQuickAdapter sportPlanAdapter = this.fragment.mAdapter1;
                 // If the adapter field is still null, this branch ends in throw null. A click
                 // before setup fails instead of being ignored.
@@ -47,32 +47,32 @@ public final class SportPlanClickListener implements ItemChildClickListener, Ite
                     // when the click arrives.
                     this.fragment.onPlanClick((SportPlanBean) sportPlanAdapter.getData().get(i));
                 } else {
-                    f.c0("mAdapter1");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter1");
                     throw null;
                 }
                 break;
             case 2:
                 int advancedDefaultId = SportPlanFragment.DEFAULT_ID;
-                f.m(this.fragment, "this$0");
-                f.m(view, "view");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 BaseQuickAdapter advancedAdapter = this.fragment.mAdapter2;
                 if (advancedAdapter != null) {
                     this.fragment.onPlanClick((SportPlanBean) advancedAdapter.getData().get(i));
                 } else {
-                    f.c0("mAdapter2");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter2");
                     throw null;
                 }
                 break;
             default:
                 int imitatingDefaultId = SportPlanFragment.DEFAULT_ID;
-                f.m(this.fragment, "this$0");
-                f.m(view, "view");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 BaseQuickAdapter imitatingAdapter = this.fragment.mAdapter3;
                 if (imitatingAdapter != null) {
                     this.fragment.onPlanClick((SportPlanBean) imitatingAdapter.getData().get(i));
                     break;
                 } else {
-                    f.c0("mAdapter3");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter3");
                     throw null;
                 }
         }
@@ -81,8 +81,8 @@ public final class SportPlanClickListener implements ItemChildClickListener, Ite
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         int defaultId = SportPlanFragment.DEFAULT_ID;
-        f.m(this.fragment, "this$0");
-        f.m(view, "view");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == R.id.shape_text_view_01f5) {
             BaseQuickAdapter sportPlanAdapter = this.fragment.mAdapter1;
             if (sportPlanAdapter != null) {
@@ -91,12 +91,12 @@ public final class SportPlanClickListener implements ItemChildClickListener, Ite
                 // requireContext throws if the fragment is no longer attached when the click
                 // arrives.
                 Context context = this.fragment.requireContext();
-                f.l(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // The callback holds both the chosen plan and the fragment for use once the dialog
                 // is confirmed.
                 DialogsKt.showFinishPlanDialog(context, true, new PlanFinishCallback(sportPlanBean, this.fragment));
             } else {
-                f.c0("mAdapter1");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter1");
                 throw null;
             }
         }
@@ -109,48 +109,48 @@ public final class SportPlanClickListener implements ItemChildClickListener, Ite
         switch (this.type) {
             case 4:
                 int basicDefaultId = SportPlanFragment.DEFAULT_ID;
-                f.m(this.fragment, "this$0");
-                f.m(view, "view");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 int basicEditId = AddSportPlanActivity.DEFAULT_ID;
                 Context basicContext = this.fragment.requireContext();
-                f.l(basicContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(basicContext, "requireContext(...)");
                 BaseQuickAdapter sportPlanAdapter = this.fragment.mAdapter1;
                 if (sportPlanAdapter != null) {
                     // Hands the tapped plan to SportPlanLauncher, using the attached fragment's
                     // context.
                     SportPlanLauncher.start(basicContext, (SportPlanBean) sportPlanAdapter.getData().get(i));
                 } else {
-                    f.c0("mAdapter1");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter1");
                     throw null;
                 }
                 break;
             case 5:
                 int advancedDefaultId = SportPlanFragment.DEFAULT_ID;
-                f.m(this.fragment, "this$0");
-                f.m(view, "view");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 int advancedEditId = AddSportPlanActivity.DEFAULT_ID;
                 Context advancedContext = this.fragment.requireContext();
-                f.l(advancedContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(advancedContext, "requireContext(...)");
                 BaseQuickAdapter advancedAdapter = this.fragment.mAdapter2;
                 if (advancedAdapter != null) {
                     SportPlanLauncher.start(advancedContext, (SportPlanBean) advancedAdapter.getData().get(i));
                 } else {
-                    f.c0("mAdapter2");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter2");
                     throw null;
                 }
                 break;
             default:
                 int imitatingDefaultId = SportPlanFragment.DEFAULT_ID;
-                f.m(this.fragment, "this$0");
-                f.m(view, "view");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 int imitatingEditId = AddSportPlanActivity.DEFAULT_ID;
                 Context imitatingContext = this.fragment.requireContext();
-                f.l(imitatingContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(imitatingContext, "requireContext(...)");
                 BaseQuickAdapter imitatingAdapter = this.fragment.mAdapter3;
                 if (imitatingAdapter != null) {
                     SportPlanLauncher.start(imitatingContext, (SportPlanBean) imitatingAdapter.getData().get(i));
                 } else {
-                    f.c0("mAdapter3");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter3");
                     throw null;
                 }
         }

@@ -1,6 +1,6 @@
 package plan;
 
-import com.bumptech.glide.d;
+import kotlin.ResultKt;
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanFragment;
 
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class SportPlanRefreshJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object o) {
-        d.W(o);
+        ResultKt.throwOnFailure(o);
         int i = SportPlanFragment.DEFAULT_ID;
         this.fragment.getViewModel().refresh();
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class PlanListAction implements Callback {
     @Override
     public void invoke() {
         if (mode == 0) {
-            com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
+            com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
                     new PlanRunDeleteJob(entity, activity, null), 3);
             return;
         }

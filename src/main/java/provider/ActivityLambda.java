@@ -11,7 +11,7 @@ import com.dalbenix.nhealthywalk.ui.train.TrainViewModel;
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
 import com.dalbenix.nhealthywalk.ui.user.UserViewModel;
 
-import h9.ThemeProvider;
+import di.KoinContext;
 import kotlin.jvm.functions.Function0;
 
 /** An activity's view model, made by Koin on first use; kind says which. */
@@ -26,7 +26,7 @@ public final class ActivityLambda implements Function0<ViewModel> {
 
     @Override
     public ViewModel invoke() {
-        return ThemeProvider.get().viewModel(activity, type());
+        return KoinContext.global().viewModel(activity, type());
     }
 
     private Class<? extends ViewModel> type() {

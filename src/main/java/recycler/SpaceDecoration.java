@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.f;
+import com.dalbenix.nhealthywalk.AppUtils;
 
 /** Half of {@code spaceDp} around each item, so neighbours are a whole gap apart in a list or grid. */
 public final class SpaceDecoration extends RecyclerView.ItemDecoration {
@@ -17,7 +17,7 @@ public final class SpaceDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int half = f.u(parent.getContext(), spaceDp) / 2;
+        int half = AppUtils.dp2px(parent.getContext(), spaceDp) / 2;
         outRect.set(half, half, half, half);
     }
 }

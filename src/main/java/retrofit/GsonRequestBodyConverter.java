@@ -1,6 +1,6 @@
 package retrofit;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
@@ -27,7 +27,7 @@ public final class GsonRequestBodyConverter implements Converter {
     public final TypeAdapter adapter;
 
     public GsonRequestBodyConverter(Gson gson, TypeAdapter adapter) {
-        f.m(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.gson = gson;
         this.adapter = adapter;
     }

@@ -1,6 +1,6 @@
 package retrofit;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
@@ -41,23 +41,23 @@ public final class RetrofitAdapterFactory extends Converter.Factory {
         // Only 0 is special; every other value, negative included, takes default.
         switch (mode) {
             case 0: {
-                f.m(type, "type");
-                f.m(methodAnnotations, "methodAnnotations");
-                f.m(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(methodAnnotations, "methodAnnotations");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // A new TypeToken is built per call from the declared type, generic arguments
                 // included.
                 TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
-                f.l(adapter, "getAdapter(...)");
+                Intrinsics.checkNotNullExpressionValue(adapter, "getAdapter(...)");
                 return new GsonRequestBodyConverter(this.gson, adapter);
             }
 
             default: {
 
-                f.m(type, "type");
-                f.m(methodAnnotations, "methodAnnotations");
-                f.m(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(methodAnnotations, "methodAnnotations");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
-                f.l(adapter, "getAdapter(...)");
+                Intrinsics.checkNotNullExpressionValue(adapter, "getAdapter(...)");
                 return new GsonCallAdapter(this.gson, adapter);
             }
         }
@@ -70,21 +70,21 @@ public final class RetrofitAdapterFactory extends Converter.Factory {
         // mode 0 passes 1 and every other mode passes 0; label reaches only response converters.
         switch (mode) {
             case 0: {
-                f.m(type, "type");
-                f.m(annotations, "annotations");
-                f.m(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(annotations, "annotations");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
-                f.l(adapter, "getAdapter(...)");
+                Intrinsics.checkNotNullExpressionValue(adapter, "getAdapter(...)");
                 return new GsonResponseConverter(this.gson, adapter, this.label, 1);
             }
 
             default: {
 
-                f.m(type, "type");
-                f.m(annotations, "annotations");
-                f.m(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(annotations, "annotations");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
-                f.l(adapter, "getAdapter(...)");
+                Intrinsics.checkNotNullExpressionValue(adapter, "getAdapter(...)");
                 return new GsonResponseConverter(this.gson, adapter, this.label, 0);
             }
         }

@@ -1,7 +1,7 @@
 package scope;
 
 import qualifier.Qualifier;
-import r3.KoinContext;
+import di.KoinContext;
 
 /** A scope of the container: its id and the key it is registered under. */
 public final class Scope {

@@ -29,7 +29,7 @@ public final class PermissionResultCallback implements RequestCallback {
         if (allGranted) {
             action.invoke();
         } else {
-            com.bumptech.glide.c.G(activity, "权限被拒绝，请手动打开", 0L, null, 14);
+            com.dalbenix.nhealthywalk.AppUtils.toast(activity, "权限被拒绝，请手动打开", 0L, null, 14);
         }
     }
 }

@@ -2,7 +2,7 @@ package sport
 
 import android.view.View
 import api.ApiResult
-import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.AppUtils
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel
 import com.dalbenix.nhealthywalk.ui.sport.SportDoubleLogActivity
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class SportDoubleLogLoadJob(private val activity: SportDoubleLogActivity, comple
         val page = activity.pageIndex
         when (val result = (activity.dataLazy.value as RecordViewModel).getMotionLogs(0, page)) {
             is ApiResult.Success -> if (page == 1) activity.motionStepAdapter.setList(result.data) else activity.motionStepAdapter.addData(result.data)
-            is ApiResult.Error -> c.G(activity, result.message)
+            is ApiResult.Error -> AppUtils.toast(activity, result.message)
         }
         activity.refreshLayout?.let { if (page == 1) it.finishRefresh() else it.finishLoadMore() }
         activity.binding.llEmptyTip.visibility = if (activity.motionStepAdapter.data.isEmpty()) View.VISIBLE else View.GONE

@@ -1,6 +1,6 @@
 package sport;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one user's activity for one date. equals, hashCode and toString all cover
@@ -21,11 +21,11 @@ public final class SportRecordBean {
     public final int calories;
 
     public SportRecordBean(String id, String date, String userId, String mood, String habits, int targetSteps, int steps, int targetWaterIntake, int waterIntake, int targetCalories, int calories) {
-        f.m(id, "id");
-        f.m(date, "date");
-        f.m(userId, "userId");
-        f.m(mood, "mood");
-        f.m(habits, "habits");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(mood, "mood");
+        Intrinsics.checkNotNullParameter(habits, "habits");
         this.id = id;
         this.date = date;
         this.userId = userId;
@@ -53,19 +53,19 @@ public final class SportRecordBean {
             return false;
         }
         SportRecordBean sportRecordBean = (SportRecordBean) obj;
-        if (!f.e(this.id, sportRecordBean.id)) {
+        if (!Intrinsics.areEqual(this.id, sportRecordBean.id)) {
             return false;
         }
-        if (!f.e(this.date, sportRecordBean.date)) {
+        if (!Intrinsics.areEqual(this.date, sportRecordBean.date)) {
             return false;
         }
-        if (!f.e(this.userId, sportRecordBean.userId)) {
+        if (!Intrinsics.areEqual(this.userId, sportRecordBean.userId)) {
             return false;
         }
-        if (!f.e(this.mood, sportRecordBean.mood)) {
+        if (!Intrinsics.areEqual(this.mood, sportRecordBean.mood)) {
             return false;
         }
-        if (!f.e(this.habits, sportRecordBean.habits)) {
+        if (!Intrinsics.areEqual(this.habits, sportRecordBean.habits)) {
             return false;
         }
         if (this.targetSteps != sportRecordBean.targetSteps) {
@@ -91,8 +91,8 @@ public final class SportRecordBean {
      * hash buckets. Fields are folded in with multiplier 31, in declaration order.
      */
     public final int hashCode() {
-        int c = androidx.activity.a_2.e(androidx.activity.a_2.e(androidx.activity.a_2.e(androidx.activity.a_2.e(this.id.hashCode() * 31, this.date, 31), this.userId, 31), this.mood, 31), this.habits, 31);
-        return Integer.hashCode(this.calories) + androidx.activity.a_2.c(this.targetCalories, androidx.activity.a_2.c(this.waterIntake, androidx.activity.a_2.c(this.targetWaterIntake, androidx.activity.a_2.c(this.steps, androidx.activity.a_2.c(this.targetSteps, c, 31), 31), 31), 31), 31);
+        int c = ((((this.id.hashCode() * 31 + this.date.hashCode()) * 31 + this.userId.hashCode()) * 31 + this.mood.hashCode()) * 31 + this.habits.hashCode()) * 31;
+        return Integer.hashCode(this.calories) + (((((c + this.targetSteps) * 31 + this.steps) * 31 + this.targetWaterIntake) * 31 + this.waterIntake) * 31 + this.targetCalories) * 31;
     }
 
     /**
@@ -121,6 +121,6 @@ public final class SportRecordBean {
         sb.append(", targetCalories=");
         sb.append(this.targetCalories);
         sb.append(", calories=");
-        return androidx.activity.a_2.q(sb, this.calories, ')');
+        return sb.append(this.calories).append(')').toString();
     }
 }

@@ -18,7 +18,7 @@ public final class FoodFragmentJob implements Function2<CoroutineScope, Continua
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        fragment.sportDone = com.bumptech.glide.d.H() >= NStepUtilsKt.getTargetSteps();
+        fragment.sportDone = com.dalbenix.nhealthywalk.StepFigures.todaySteps() >= NStepUtilsKt.getTargetSteps();
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class StepCompletion implements View.OnClickListener, Function0<Uni
         switch (kind) {
             case 1:
                 if (!((LayoutPrivacyActionStrictBinding) first).checkBox.isChecked()) {
-                    com.bumptech.glide.c.G(v.getContext(), "请先阅读并勾选同意协议");
+                    com.dalbenix.nhealthywalk.AppUtils.toast(v.getContext(), "请先阅读并勾选同意协议");
                     return;
                 }
                 ((PrivacyDialog) second).dialog.dismiss();

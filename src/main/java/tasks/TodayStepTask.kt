@@ -2,7 +2,7 @@ package tasks
 
 import api.ApiResult
 import api.ApiService
-import h9.ThemeProvider
+import di.KoinContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -15,12 +15,12 @@ import kotlinx.coroutines.runBlocking
  */
 class TodayStepTask(private val owner: Any, private val kind: Int) : TimerTask() {
     override fun run() {
-        val steps = com.bumptech.glide.d.H()
+        val steps = com.dalbenix.nhealthywalk.StepFigures.todaySteps()
         if (steps == 0) {
             return
         }
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
-        val api = ThemeProvider.get().get(ApiService::class.java) as ApiService
+        val api = KoinContext.global().get(ApiService::class.java) as ApiService
         runBlocking {
             ApiResult.of { api.uploadSteps(mapOf("date" to date, "steps" to steps)) }
         }

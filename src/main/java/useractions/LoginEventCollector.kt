@@ -1,6 +1,6 @@
 package useractions
 
-import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.AppUtils
 import com.dalbenix.nhealthywalk.ui.user.LoginActivity
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -20,15 +20,15 @@ class LoginEventCollector(private val activity: LoginActivity, completion: Conti
         scope.launch {
             // The state held when the page opens is from an earlier page: only what happens now is told.
             viewModel.wechatState.flow.drop(1).collect { state ->
-                if (state is WechatAuthError) c.G(activity, state.message)
+                if (state is WechatAuthError) AppUtils.toast(activity, state.message)
             }
         }
         viewModel.loginEvent.flow.collect { state ->
             when (state) {
-                is CodeSentState -> c.G(activity, "验证码已发送")
-                is LoginFailedState -> c.G(activity, state.message)
+                is CodeSentState -> AppUtils.toast(activity, "验证码已发送")
+                is LoginFailedState -> AppUtils.toast(activity, state.message)
                 is LoginSuccessState -> {
-                    c.G(activity, "登录成功")
+                    AppUtils.toast(activity, "登录成功")
                     activity.finish()
                 }
             }

@@ -32,7 +32,7 @@ public final class LoginMainClickAction implements View.OnClickListener {
         } else if (kind == 1) {
             String error = LoginInput.agreementError(agreed);
             if (error != null) {
-                com.bumptech.glide.c.F(fragment, error, 0L, 0);
+                com.dalbenix.nhealthywalk.AppUtils.toast(fragment, error, 0L, 0);
             } else {
                 ((LoginViewModel) fragment.viewModel.getValue()).loginWithWechat();
             }

@@ -19,7 +19,7 @@ public final class LogoffClickAction implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (kind == 2) {
-            com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new LogoffTask(activity, null), 3);
+            com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new LogoffTask(activity, null), 3);
         } else {
             activity.finish();
         }

@@ -26,7 +26,7 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
         String code = String.valueOf(binding.editVerifyCode.getText()).trim();
         String error = kind == 1 ? LoginInput.phoneError(phone) : LoginInput.loginError(phone, code);
         if (error != null) {
-            com.bumptech.glide.c.F(fragment, error, 0L, 0);
+            com.dalbenix.nhealthywalk.AppUtils.toast(fragment, error, 0L, 0);
         } else if (kind == 1) {
             fragment.getViewModel().sendCode(phone);
         } else {

@@ -4,11 +4,11 @@ import api.ApiResult
 import api.ApiService
 import api.Session
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
-import h9.ThemeProvider
+import di.KoinContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-private fun api() = ThemeProvider.get().get(ApiService::class.java)
+private fun api() = KoinContext.global().get(ApiService::class.java)
 
 /** Asks the server to send a login code to [phone]; posts CodeSentState or LoginFailedState. */
 class SendCodeTask(private val viewModel: LoginViewModel, private val phone: String, completion: Continuation<*>?) :

@@ -32,7 +32,7 @@ public final class WechatLoginClickListener implements View.OnClickListener {
             error = LoginInput.loginError(phone, code);
         }
         if (error != null) {
-            com.bumptech.glide.c.F(fragment, error, 0L, 0);
+            com.dalbenix.nhealthywalk.AppUtils.toast(fragment, error, 0L, 0);
         } else if (kind == 1) {
             fragment.getViewModel().loginWithWechat();
         } else if (kind == 3) {

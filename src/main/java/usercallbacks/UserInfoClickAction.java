@@ -20,7 +20,7 @@ public final class UserInfoClickAction implements View.OnClickListener {
     public void onClick(View v) {
         if (kind == 0) {
             Session.clear();
-            com.bumptech.glide.c.G(activity, "已退出登录");
+            com.dalbenix.nhealthywalk.AppUtils.toast(activity, "已退出登录");
         }
         activity.finish();
     }

@@ -2,7 +2,7 @@ package usercallbacks
 
 import api.ApiResult
 import api.Session
-import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.AppUtils
 import com.dalbenix.nhealthywalk.ui.user.UserInfoActivity
 import com.dalbenix.nhealthywalk.ui.user.UserViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class UserInfoLoadTask(private val activity: UserInfoActivity, completion: Conti
                 Session.save(result.data)
                 activity.binding.tvName.text = result.data.nickname
             }
-            is ApiResult.Error -> c.G(activity, result.message)
+            is ApiResult.Error -> AppUtils.toast(activity, result.message)
         }
     }
 }

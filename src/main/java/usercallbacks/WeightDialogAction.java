@@ -37,10 +37,10 @@ public final class WeightDialogAction implements Function1<Object, Unit> {
         try {
             number = Double.parseDouble((String) value);
         } catch (NumberFormatException e) {
-            com.bumptech.glide.c.G(activity, "请输入正确的数值");
+            com.dalbenix.nhealthywalk.AppUtils.toast(activity, "请输入正确的数值");
             return Unit.INSTANCE;
         }
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
                 new WeightSaveTask(activity, height, number, null), 3);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package usercallbacks
 
 import api.ApiResult
-import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.AppUtils
 import com.dalbenix.nhealthywalk.ui.user.UserViewModel
 import com.dalbenix.nhealthywalk.ui.user.WeightRecordActivity
 import com.github.mikephil.charting.data.Entry
@@ -24,7 +24,7 @@ class WeightInfoLoadTask(private val activity: WeightRecordActivity, completion:
                 activity.binding.tvWeight.text = "体重：" + (UserViewModel.numberText(viewModel.weight).ifEmpty { "--" }) + " kg"
                 activity.binding.tvHeight.text = "身高：" + (UserViewModel.numberText(viewModel.height).ifEmpty { "--" }) + " cm"
             }
-            is ApiResult.Error -> c.G(activity, result.message)
+            is ApiResult.Error -> AppUtils.toast(activity, result.message)
         }
     }
 }
@@ -65,7 +65,7 @@ class WeightRecordsLoadTask(
             }
             is ApiResult.Error -> {
                 if (refresh) layout.finishRefresh(false) else layout.finishLoadMore(false)
-                c.G(activity, result.message)
+                AppUtils.toast(activity, result.message)
             }
         }
     }
@@ -83,10 +83,10 @@ class WeightSaveTask(
         val result = if (height) viewModel.saveHeight(value) else viewModel.addWeight(value)
         when (result) {
             is ApiResult.Success -> {
-                c.G(activity, "已保存")
+                AppUtils.toast(activity, "已保存")
                 activity.initData()
             }
-            is ApiResult.Error -> c.G(activity, result.message)
+            is ApiResult.Error -> AppUtils.toast(activity, result.message)
         }
     }
 }

@@ -1,6 +1,6 @@
 package wechat;
 
-import com.bumptech.glide.c;
+import kotlin.LazyKt;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -8,8 +8,8 @@ import flow.MutableObservableState;
 import flow.ObservableState;
 import flow.ObservableStates;
 import kotlin.jvm.functions.Function0;
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * WeChat sign-in through the WeChat SDK (Koin single). No WeChat app id comes with the app, so the
@@ -22,7 +22,7 @@ public final class WechatLogin {
     public final ObservableState state = mutableState;
 
     public WechatLogin() {
-        apiLazy = c.w(LazyMode.SYNCHRONIZED, (Function0<IWXAPI>) () ->
-                WXAPIFactory.createWXAPI(com.bumptech.glide.d.v(), null));
+        apiLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0<IWXAPI>) () ->
+                WXAPIFactory.createWXAPI(com.dalbenix.nhealthywalk.AppUtils.getContext(), null));
     }
 }

@@ -3,7 +3,7 @@ package z1
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import api.ApiResult
-import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.AppUtils
 import com.dalbenix.nhealthywalk.databinding.ActivityFeedbackBinding
 import com.dalbenix.nhealthywalk.ui.user.FeedbackActivity
 import com.dalbenix.nhealthywalk.ui.user.UserViewModel
@@ -19,16 +19,16 @@ class SubmitClickListener(
     override fun onClick(v: View) {
         val content = binding.etContent.text.toString().trim()
         if (content.isEmpty()) {
-            c.G(activity, "请输入反馈内容")
+            AppUtils.toast(activity, "请输入反馈内容")
             return
         }
         activity.lifecycleScope.launch {
             when (val result = (ActivityLambda(activity, 6).invoke() as UserViewModel).feedback(content)) {
                 is ApiResult.Success -> {
-                    c.G(activity, "提交成功，感谢您的反馈")
+                    AppUtils.toast(activity, "提交成功，感谢您的反馈")
                     activity.closeFeedback()
                 }
-                is ApiResult.Error -> c.G(activity, result.message)
+                is ApiResult.Error -> AppUtils.toast(activity, result.message)
             }
         }
     }

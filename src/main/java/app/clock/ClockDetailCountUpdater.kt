@@ -15,7 +15,7 @@ internal class ClockDetailCountUpdater(
             is ApiResult.Success -> {
                 // The toast shows on every success, even when no item matches the activity's sport
                 // type.
-                com.bumptech.glide.c.G(activity, "已打卡", 0L, null, 14)
+                com.dalbenix.nhealthywalk.AppUtils.toast(activity, "已打卡", 0L, null, 14)
                 // Each item of the activity's sport type writes the count, so if several match,
                 // the last one wins.
                 result.data.forEach { item ->

@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Ref
 import picker.SelectedNumListener
 import y8.Callback as PlanConfirmCallback
 import plan.PlanFinishCallback
-import h9.ThemeProvider
+import di.KoinContext
 import k.SpanFormatter
 import train.TrainDeleteCallback
 import train.TrainNumCallback
@@ -75,7 +75,7 @@ const val TAG = "DialogsKt"
  */
 @JvmField
 val policyUrl: String =
-    (ThemeProvider.get().getProperty("policyUrl") as String) + (StepConfig.config.value as a4.AppSettings).code()
+    (KoinContext.global().getProperty("policyUrl") as String) + (StepConfig.config.value as a4.AppSettings).code()
 
 /**
  * Same load-once rule and cast as policyUrl, using the "serviceUrl" key. Both URLs end in the app
@@ -83,7 +83,7 @@ val policyUrl: String =
  */
 @JvmField
 val serviceUrl: String =
-    (ThemeProvider.get().getProperty("serviceUrl") as String) + (StepConfig.config.value as a4.AppSettings).code()
+    (KoinContext.global().getProperty("serviceUrl") as String) + (StepConfig.config.value as a4.AppSettings).code()
 
 /**
  * The wheel values for the target count dialog, in rising order. Index 2 ("3000") is the

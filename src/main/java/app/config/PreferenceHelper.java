@@ -2,13 +2,13 @@ package app.config;
 
 import com.tencent.mmkv.MMKV;
 
-import lazy.LazyValue;
-import lazy.LazyMode;
-import lazy.PreferenceStore;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /** The app's default key-value store; every call takes the default first, then the key. */
 public final class PreferenceHelper {
-    public static final PreferenceStore store = new LazyValue(LazyMode.SYNCHRONIZED, MMKV::defaultMMKV);
+    public static final Lazy store = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, MMKV::defaultMMKV);
 
     private PreferenceHelper() {
     }

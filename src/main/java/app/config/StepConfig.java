@@ -2,13 +2,13 @@ package app.config;
 
 import a4.AppSettings;
 import g4.MoodDataLoader;
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /** The app's settings that decide which variant of a screen shows. */
 public final class StepConfig {
-    public static final Lazy config = new LazyValue(LazyMode.SYNCHRONIZED, new MoodDataLoader(AppSettings.class, 5));
+    public static final Lazy config = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(AppSettings.class, 5));
 
     private StepConfig() {
     }

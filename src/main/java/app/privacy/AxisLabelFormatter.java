@@ -24,7 +24,7 @@ public final class AxisLabelFormatter extends com.github.mikephil.charting.forma
                 label = "";
                 if ((position >= 0) && (position < this.labels.size())) {
                     label = this.labels.get(position);
-                    com.bumptech.glide.f.l(label, "get(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "get(...)");
                     label = (String) label;
                 }
                 break;
@@ -33,7 +33,7 @@ public final class AxisLabelFormatter extends com.github.mikephil.charting.forma
                 label = "";
                 if ((position >= 0) && (position < this.labels.size())) {
                     label = this.labels.get(position);
-                    com.bumptech.glide.f.l(label, "get(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "get(...)");
                     label = (String) label;
                 }
                 break;
@@ -42,7 +42,7 @@ public final class AxisLabelFormatter extends com.github.mikephil.charting.forma
                 label = "";
                 if ((position >= 0) && (position < this.labels.size())) {
                     label = this.labels.get(position);
-                    com.bumptech.glide.f.l(label, "get(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "get(...)");
                     label = (String) label;
                 }
                 break;
@@ -51,7 +51,7 @@ public final class AxisLabelFormatter extends com.github.mikephil.charting.forma
                 label = "";
                 if ((position >= 0) && (position < this.labels.size())) {
                     label = this.labels.get(position);
-                    com.bumptech.glide.f.l(label, "get(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "get(...)");
                     label = (String) label;
                 }
                 break;
@@ -60,7 +60,7 @@ public final class AxisLabelFormatter extends com.github.mikephil.charting.forma
                 label = "";
                 if ((position >= 0) && (position < this.labels.size())) {
                     label = this.labels.get(position);
-                    com.bumptech.glide.f.l(label, "get(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "get(...)");
                     label = (String) label;
                 }
         }

@@ -32,7 +32,7 @@ public final class BindingClickListener implements View.OnClickListener {
         if (kind == 14) {
             Context context = v.getContext();
             deleteContents(context.getCacheDir());
-            com.bumptech.glide.c.G(context, "缓存已清除");
+            com.dalbenix.nhealthywalk.AppUtils.toast(context, "缓存已清除");
         }
     }
 

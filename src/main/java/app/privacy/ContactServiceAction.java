@@ -31,9 +31,9 @@ public final class ContactServiceAction extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        com.bumptech.glide.d.W($result);
+        kotlin.ResultKt.throwOnFailure($result);
         ContactServiceDialog contactServiceDialog = $this_cancelListener;
-        com.bumptech.glide.f.U(contactServiceDialog, new k.DialogAction(contactServiceDialog, 6));
+        com.dalbenix.nhealthywalk.AppUtils.setOnCancelClick(contactServiceDialog, new k.DialogAction(contactServiceDialog, 6));
         return kotlin.Unit.INSTANCE;
     }
 }

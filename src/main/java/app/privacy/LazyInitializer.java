@@ -22,7 +22,7 @@ import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
 
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel;
 
-import h9.ThemeProvider;
+import di.KoinContext;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -47,7 +47,7 @@ public final class LazyInitializer implements Function0<Object> {
     @Override
     public Object invoke() {
         if (owner != null) {
-            return ThemeProvider.get().viewModel(owner.invoke(), viewModelType());
+            return KoinContext.global().viewModel(owner.invoke(), viewModelType());
         }
         switch (kind) {
             case 8: {

@@ -5,29 +5,31 @@ import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 
 import a4.AppSettings;
-import lazy.Lazy;
+import kotlin.Lazy;
 import app.config.LinkSpan;
 import app.config.StepConfig;
-import xa.BindingHost;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.component.KoinComponent;
 
 /**
  * 政策文本生成类，负责生成隐私政策和服务协议的文本。
  */
-public final class PolicyText implements BindingHost {
+public final class PolicyText implements KoinComponent {
     public final String privacyUrl;
     public final String serviceUrl;
 
     /**
      * Both URLs are fixed at construction, so later config changes do not reach an existing
      * instance. The code is appended with no separator: base "P" with code "003" gives "P003". A
-     * null base from koin() makes concat throw NullPointerException.
+     * null base from Koin makes concat throw NullPointerException.
      */
     public PolicyText() {
         // 获取 policyUrl 和 serviceUrl，并拼接配置中的 code
-        String policyUrlFromKoin = (String) h9.ThemeProvider.get().getProperty("policyUrl");
+        String policyUrlFromKoin = (String) di.KoinContext.global().getProperty("policyUrl");
         Lazy config = StepConfig.config;
         this.privacyUrl = policyUrlFromKoin.concat(((AppSettings) StepConfig.config.getValue()).code());
-        this.serviceUrl = ((String) h9.ThemeProvider.get().getProperty("serviceUrl")).concat(((AppSettings) StepConfig.config.getValue()).code());
+        this.serviceUrl = ((String) di.KoinContext.global().getProperty("serviceUrl")).concat(((AppSettings) StepConfig.config.getValue()).code());
     }
 
     /**
@@ -38,7 +40,7 @@ public final class PolicyText implements BindingHost {
      * @return 生成的隐私政策文本
      */
     public final SpannedString buildPolicyText(Context context, boolean strict) {
-        com.bumptech.glide.f.m(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         // 根据是否严格模式和配置的 code 来判断文本的第一部分
@@ -47,7 +49,7 @@ public final class PolicyText implements BindingHost {
         // e.g. "查看完整版《服务协议》和《隐私协议》".
         if (strict) {
             Lazy config = StepConfig.config;
-            if (com.bumptech.glide.f.e(((AppSettings) StepConfig.config.getValue()).code(), "003")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((AppSettings) StepConfig.config.getValue()).code(), "003")) {
                 prefix = "阅读并同意";
             } else {
                 prefix = "查看完整版";
@@ -73,7 +75,7 @@ public final class PolicyText implements BindingHost {
     }
 
     @Override
-    public final r3.KoinContext koin() {
-        return h9.ThemeProvider.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -27,14 +27,16 @@ import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.config.LinkSpan;
 import app.config.StepConfig;
 import viewext.ViewUtils;
-import xa.BindingHost;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.component.KoinComponent;
 
-public final class PrivacyDialog implements BindingHost {
+public final class PrivacyDialog implements KoinComponent {
     public final AppCompatDialog dialog;
     public final FragmentActivity activity;
 
@@ -45,9 +47,9 @@ public final class PrivacyDialog implements BindingHost {
      * neither callback is wired.
      */
     public PrivacyDialog(FragmentActivity context, boolean strict, Callback agree, Callback close) {
-        com.bumptech.glide.f.m(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.activity = context;
-        Lazy policyText$delegate = com.bumptech.glide.c.w(LazyMode.SYNCHRONIZED, new g4.MoodDataLoader(this, 18));
+        Lazy policyText$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new g4.MoodDataLoader(this, 18));
 
         // Inflated with no parent, so the root's own layout params are dropped. The dialog
         // supplies match-parent params when the content is set.
@@ -107,7 +109,7 @@ public final class PrivacyDialog implements BindingHost {
                                 SpannableStringBuilder builder = new SpannableStringBuilder();
                                 StringBuilder welcome = new StringBuilder("欢迎您使用");
                                 stringResId = context.getResources().getString(2131886131);
-                                String welcomeText = androidx.activity.a_2.t(welcome.append(stringResId).append('!'), businessId, ':');
+                                String welcomeText = welcome.append(stringResId).append('!').append(businessId).append(':').toString();
                                 Object[] welcomeSpans = new Object[2];
                                 int welcomeColor = context.getColor(2131099700);
                                 welcomeSpans[0] = new ForegroundColorSpan(welcomeColor);
@@ -200,7 +202,7 @@ public final class PrivacyDialog implements BindingHost {
                                                 // Config code "003" changes the button label here.
                                                 // PolicyText checks the same code to switch the link
                                                 // prefix to "阅读并同意", so keep the two checks in step.
-                                                if (com.bumptech.glide.f.e(((AppSettings) StepConfig.config.getValue()).code(), "003")) {
+                                                if (kotlin.jvm.internal.Intrinsics.areEqual(((AppSettings) StepConfig.config.getValue()).code(), "003")) {
                                                     actionEnter.setText("同意");
                                                 }
 
@@ -272,7 +274,7 @@ public final class PrivacyDialog implements BindingHost {
     }
 
     @Override
-    public final r3.KoinContext koin() {
-        return h9.ThemeProvider.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -23,7 +23,7 @@ public final class SportTargetClicks implements View.OnClickListener {
         if (kind == 1) {
             String value = ((DialogSportSetTargetBinding) dialog.binding).etTarget.getText().toString().trim();
             if (value.isEmpty() || Float.parseFloat(value) <= 0) {
-                com.bumptech.glide.c.G(dialog.requireContext(), "请输入目标距离");
+                com.dalbenix.nhealthywalk.AppUtils.toast(dialog.requireContext(), "请输入目标距离");
                 return;
             }
             EventBus.getDefault().post(new TargetNumEvent(value));

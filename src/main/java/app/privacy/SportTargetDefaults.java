@@ -11,7 +11,7 @@ public final class SportTargetDefaults {
     public static final RecyclerView.ItemDecoration DIVIDER_STYLE = new RecyclerView.ItemDecoration() {
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            int space = com.bumptech.glide.c.o(5);
+            int space = com.dalbenix.nhealthywalk.AppUtils.dp2px(5);
             outRect.set(space, space, space, space);
         }
     };

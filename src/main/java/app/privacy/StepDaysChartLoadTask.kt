@@ -1,7 +1,7 @@
 package app.privacy
 
 import api.ApiResult
-import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.AppUtils
 import com.dalbenix.nhealthywalk.dialog.StepDaysLineChatDialog2
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel
 import com.github.mikephil.charting.data.Entry
@@ -21,7 +21,7 @@ class StepDaysChartLoadTask(private val dialog: StepDaysLineChatDialog2, complet
                 val entries = result.data.mapIndexed { index, day -> Entry(index.toFloat(), day.steps.toFloat()) }
                 chart.data = if (entries.isEmpty()) null else LineData(LineDataSet(entries, "步数"))
             }
-            is ApiResult.Error -> c.G(dialog.requireContext(), result.message)
+            is ApiResult.Error -> AppUtils.toast(dialog.requireContext(), result.message)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.privacy
 
 import api.ApiResult
-import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.AppUtils
 import com.dalbenix.nhealthywalk.dialog.StepDaysLineChatDialog
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +27,7 @@ class StepDaysLoadTask(private val dialog: StepDaysLineChatDialog, completion: C
                 chart.xScale = top
                 chart.invalidate()
             }
-            is ApiResult.Error -> c.G(dialog.requireContext(), result.message)
+            is ApiResult.Error -> AppUtils.toast(dialog.requireContext(), result.message)
         }
     }
 }

@@ -16,15 +16,15 @@ class HomeClickAction(private val fragment: HomeFragment, private val kind: Int)
         when (kind) {
             0 -> showTargetCountDialog(fragment.requireContext()) { target ->
                 saveValue(target.toInt(), "NSTEP_TARGETSTEPS")
-                fragment.updateSteps(com.bumptech.glide.d.H())
+                fragment.updateSteps(com.dalbenix.nhealthywalk.StepFigures.todaySteps())
             }
             1 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
-                !com.bumptech.glide.d.L(fragment.requireContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
+                !com.dalbenix.nhealthywalk.AppUtils.isPermissionGranted(fragment.requireContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
                 val dialog = showTopTipDialog(fragment.requireActivity(), "健身运动信息权限说明", "获取权限是用于获取步数信息")
                 PermissionX.init(fragment).permissions(Manifest.permission.ACTIVITY_RECOGNITION)
                     .request(com.google.android.exoplayer2.analytics.c(5, dialog, fragment))
             } else {
-                fragment.startStepService(com.bumptech.glide.d.H())
+                fragment.startStepService(com.dalbenix.nhealthywalk.StepFigures.todaySteps())
             }
             else -> {
                 saveValue(getWaterCount() + 1, "NSTEP_WATER")

@@ -7,7 +7,7 @@ import android.os.IInterface;
 
 import app.clock.UiTimerTask;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.dalbenix.nhealthywalk.ui.home.HomeFragment;
 import com.dalbenix.nhealthywalk.ui.main.MainFragment;
 import com.dalbenix.nhealthywalk.ui.main.StepBreatheFragment;
@@ -45,8 +45,8 @@ public final class ServiceConnectionHandler implements ServiceConnection{
     // other kind handles the OpenID binder.
     switch(kind){
         case 0:
-            f.m(name, "name");
-            f.m(service, "service");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(service, "service");
             HomeFragment hf=(HomeFragment) target;
             // The old task and timer are cancelled first, so a repeated connect never leaves two
             // timers polling.
@@ -71,8 +71,8 @@ public final class ServiceConnectionHandler implements ServiceConnection{
 
             break;
         case 1:
-            f.m(name, "name");
-            f.m(service, "service");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(service, "service");
             MainFragment mf=(MainFragment)target;
             TimerTask task =  mf.stepTimerTask;
             if (task != null) {
@@ -90,8 +90,8 @@ public final class ServiceConnectionHandler implements ServiceConnection{
             }
             break;
         case 4:
-            f.m(name, "name");
-            f.m(service, "service");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(service, "service");
             StepBreatheFragment mf4=(StepBreatheFragment) target;
             TimerTask task4 =  mf4.stepTimerTask;
             if (task4 != null) {
@@ -109,8 +109,8 @@ public final class ServiceConnectionHandler implements ServiceConnection{
             }
             break;
         case 6:
-            f.m(name, "name");
-            f.m(service, "service");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(service, "service");
             HWHomeFragment mf6=(HWHomeFragment) target;
             TimerTask task6 =  mf6.stepTimerTask;
             if (task6 != null) {
@@ -128,8 +128,8 @@ public final class ServiceConnectionHandler implements ServiceConnection{
             }
             break;
         case 7:
-            f.m(name, "name");
-            f.m(service, "service");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(service, "service");
             HappyStepHomeFragment mf7=(HappyStepHomeFragment) target;
             TimerTask task7 =  mf7.stepTask;
             if (task7 != null) {
@@ -147,8 +147,8 @@ public final class ServiceConnectionHandler implements ServiceConnection{
             }
             break;
         case 9:
-            f.m(name, "name");
-            f.m(service, "service");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(service, "service");
             SportActivity mf9=(SportActivity) target;
             TimerTask task9 =  mf9.stepTask;
             if (task9 != null) {
@@ -166,8 +166,8 @@ public final class ServiceConnectionHandler implements ServiceConnection{
             }
             break;
         case 10:
-            f.m(name, "name");
-            f.m(service, "service");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(service, "service");
             SportFragment mf10=(SportFragment) target;
             TimerTask task10 =  mf10.stepTimerTask;
             if (task10 != null) {
@@ -226,37 +226,37 @@ public final class ServiceConnectionHandler implements ServiceConnection{
         // resets its state.
         switch(kind){
             case 0:
-                f.m(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 break;
             case 1:
-                f.m(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 break;
             case 2:
-                f.m(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 break;
             case 3:
-                f.m(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 break;
             case 4:
-                f.m(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 break;
             case 5:
-                f.m(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 break;
             case 6:
-                f.m(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 break;
             case 7:
-                f.m(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 break;
             case 8:
-                f.m(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 break;
             case 9:
-                f.m(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 break;
             case 10:
-                f.m(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 break;
             // openId is cleared without notify, so no waiting thread is woken here.
             default:

@@ -30,7 +30,7 @@ import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
-        com.bumptech.glide.d.appContext = this
+        com.dalbenix.nhealthywalk.AppUtils.appContext = this
         MMKV.initialize(this)
         // A test process makes one Application per test, while Koin's context and EventBus's sticky
         // events are global.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.databinding.DialogAddPlanTypeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseDialogFragment;
 
@@ -36,7 +36,7 @@ public final class AddPlanTypeDialog extends BaseDialogFragment<DialogAddPlanTyp
         CharSequence text = binding.etName.getText();
         String name = text == null ? "" : text.toString().trim();
         if (name.isEmpty()) {
-            c.G(requireContext(), "请输入运动名称");
+            AppUtils.toast(requireContext(), "请输入运动名称");
             return;
         }
         confirmCallback.invoke(name);

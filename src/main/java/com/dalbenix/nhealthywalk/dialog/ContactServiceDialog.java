@@ -28,6 +28,6 @@ public final class ContactServiceDialog extends PermissionDialog {
     }
 
     private void cancelListener(LifecycleOwner owner) {
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, new ContactServiceAction(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, new ContactServiceAction(this, null), 3);
     }
 }

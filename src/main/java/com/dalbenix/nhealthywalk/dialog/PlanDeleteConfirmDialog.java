@@ -8,7 +8,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.databinding.DialogDeletePlanBinding;
 import com.dalbenix.nhealthywalk.ui.BaseDialogFragment;
 
@@ -29,7 +30,7 @@ public final class PlanDeleteConfirmDialog extends BaseDialogFragment<DialogDele
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
     public ViewBinding createViewBinding(LayoutInflater layoutInflater) {
-        f.m(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and not attached. The layout root must be a ConstraintLayout, or
         // the cast below throws ClassCastException.
         View viewInflate = layoutInflater.inflate(2131558525, null, false);
@@ -50,16 +51,16 @@ public final class PlanDeleteConfirmDialog extends BaseDialogFragment<DialogDele
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
     public void initView() {
         DialogDeletePlanBinding dialogDeletePlanBinding = (DialogDeletePlanBinding) this.binding;
-        f.j(dialogDeletePlanBinding);
+        Intrinsics.checkNotNull(dialogDeletePlanBinding);
         ShapeTextView shapeTextView = dialogDeletePlanBinding.btnCancel;
-        f.l(shapeTextView, "btnCancel");
-        f.P(shapeTextView, new PlanDeleteClicks(this, 0));
+        Intrinsics.checkNotNullExpressionValue(shapeTextView, "btnCancel");
+        AppUtils.setOnClick(shapeTextView, new PlanDeleteClicks(this, 0));
         DialogDeletePlanBinding dialogDeletePlanBinding2 = (DialogDeletePlanBinding) this.binding;
-        f.j(dialogDeletePlanBinding2);
+        Intrinsics.checkNotNull(dialogDeletePlanBinding2);
         ShapeTextView shapeTextView2 = dialogDeletePlanBinding2.btnConfirm;
-        f.l(shapeTextView2, "btnConfirm");
+        Intrinsics.checkNotNullExpressionValue(shapeTextView2, "btnConfirm");
         // Uses the same handler class as cancel; only the second argument differs.
-        f.P(shapeTextView2, new PlanDeleteClicks(this, 1));
+        AppUtils.setOnClick(shapeTextView2, new PlanDeleteClicks(this, 1));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment

@@ -8,7 +8,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.databinding.DialogFinishPlanBinding;
 import com.dalbenix.nhealthywalk.ui.BaseDialogFragment;
 
@@ -29,7 +30,7 @@ public final class PlanFinishConfirmDialog extends BaseDialogFragment<DialogFini
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
     public ViewBinding createViewBinding(LayoutInflater layoutInflater) {
-        f.m(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and not attached. The layout root must be a ConstraintLayout, or
         // the cast below throws ClassCastException.
         View viewInflate = layoutInflater.inflate(2131558528, null, false);
@@ -50,16 +51,16 @@ public final class PlanFinishConfirmDialog extends BaseDialogFragment<DialogFini
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
     public void initView() {
         DialogFinishPlanBinding dialogFinishPlanBinding = (DialogFinishPlanBinding) this.binding;
-        f.j(dialogFinishPlanBinding);
+        Intrinsics.checkNotNull(dialogFinishPlanBinding);
         ShapeTextView shapeTextView = dialogFinishPlanBinding.btnCancel;
-        f.l(shapeTextView, "btnCancel");
-        f.P(shapeTextView, new PlanFinishClicks(this, 0));
+        Intrinsics.checkNotNullExpressionValue(shapeTextView, "btnCancel");
+        AppUtils.setOnClick(shapeTextView, new PlanFinishClicks(this, 0));
         DialogFinishPlanBinding dialogFinishPlanBinding2 = (DialogFinishPlanBinding) this.binding;
-        f.j(dialogFinishPlanBinding2);
+        Intrinsics.checkNotNull(dialogFinishPlanBinding2);
         ShapeTextView shapeTextView2 = dialogFinishPlanBinding2.btnConfirm;
-        f.l(shapeTextView2, "btnConfirm");
+        Intrinsics.checkNotNullExpressionValue(shapeTextView2, "btnConfirm");
         // Uses the same handler class as cancel; only the second argument differs.
-        f.P(shapeTextView2, new PlanFinishClicks(this, 1));
+        AppUtils.setOnClick(shapeTextView2, new PlanFinishClicks(this, 1));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment

@@ -16,17 +16,17 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenix.nhealthywalk.databinding.DialogSportSetTargetBinding;
 import com.dalbenix.nhealthywalk.ui.BaseDialogFragment;
 
-import h9.ThemeProvider;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import shape.ShapeStyle;
 
@@ -64,7 +64,7 @@ public final class SportSetTargetDialog extends BaseDialogFragment<DialogSportSe
 
     public SportSetTargetDialog() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 3);
-        this.viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, fragmentProvider, 1));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, fragmentProvider, 1));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
@@ -74,7 +74,7 @@ public final class SportSetTargetDialog extends BaseDialogFragment<DialogSportSe
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
     public ViewBinding createViewBinding(LayoutInflater layoutInflater) {
-        f.m(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(2131558565, null, false);
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing.
@@ -126,17 +126,17 @@ public final class SportSetTargetDialog extends BaseDialogFragment<DialogSportSe
             string = "2.00";
         }
         DialogSportSetTargetBinding dialogSportSetTargetBinding = (DialogSportSetTargetBinding) this.binding;
-        f.j(dialogSportSetTargetBinding);
+        Intrinsics.checkNotNull(dialogSportSetTargetBinding);
         dialogSportSetTargetBinding.etTarget.requestFocus();
         DialogSportSetTargetBinding dialogSportSetTargetBinding2 = (DialogSportSetTargetBinding) this.binding;
-        f.j(dialogSportSetTargetBinding2);
+        Intrinsics.checkNotNull(dialogSportSetTargetBinding2);
         dialogSportSetTargetBinding2.etTarget.setText(string);
         DialogSportSetTargetBinding dialogSportSetTargetBinding3 = (DialogSportSetTargetBinding) this.binding;
-        f.j(dialogSportSetTargetBinding3);
+        Intrinsics.checkNotNull(dialogSportSetTargetBinding3);
         // Puts the cursor after the prefilled text. string is non-null by this point.
         dialogSportSetTargetBinding3.etTarget.setSelection(string.length());
         DialogSportSetTargetBinding dialogSportSetTargetBinding4 = (DialogSportSetTargetBinding) this.binding;
-        f.j(dialogSportSetTargetBinding4);
+        Intrinsics.checkNotNull(dialogSportSetTargetBinding4);
         EditText editText = dialogSportSetTargetBinding4.etTarget;
         // setFilters replaces any filters declared in the layout. TextView applies filters inside
         // setText, and setText ran earlier, so the prefilled value never passes through this
@@ -144,19 +144,19 @@ public final class SportSetTargetDialog extends BaseDialogFragment<DialogSportSe
         InputFilter[] filters = {new MaxValueInputFilter(99.99F)};
         editText.setFilters(filters);
         DialogSportSetTargetBinding dialogSportSetTargetBinding5 = (DialogSportSetTargetBinding) this.binding;
-        f.j(dialogSportSetTargetBinding5);
+        Intrinsics.checkNotNull(dialogSportSetTargetBinding5);
         ShapeTextView shapeTextView = dialogSportSetTargetBinding5.btnCancel;
-        f.l(shapeTextView, "btnCancel");
-        f.P(shapeTextView, new SportTargetClicks(this, 0));
+        Intrinsics.checkNotNullExpressionValue(shapeTextView, "btnCancel");
+        AppUtils.setOnClick(shapeTextView, new SportTargetClicks(this, 0));
         DialogSportSetTargetBinding dialogSportSetTargetBinding6 = (DialogSportSetTargetBinding) this.binding;
-        f.j(dialogSportSetTargetBinding6);
+        Intrinsics.checkNotNull(dialogSportSetTargetBinding6);
         ShapeTextView shapeTextView2 = dialogSportSetTargetBinding6.btnConfirm;
-        f.l(shapeTextView2, "btnConfirm");
-        f.P(shapeTextView2, new SportTargetClicks(this, 1));
+        Intrinsics.checkNotNullExpressionValue(shapeTextView2, "btnConfirm");
+        AppUtils.setOnClick(shapeTextView2, new SportTargetClicks(this, 1));
         DialogSportSetTargetBinding dialogSportSetTargetBinding7 = (DialogSportSetTargetBinding) this.binding;
-        f.j(dialogSportSetTargetBinding7);
+        Intrinsics.checkNotNull(dialogSportSetTargetBinding7);
         RecyclerView recyclerView = dialogSportSetTargetBinding7.rvOptions;
-        f.j(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         RecyclerHelper.setup(recyclerView);
         // The six presets set at the end of this method fill two rows of three.
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
@@ -165,8 +165,8 @@ public final class SportSetTargetDialog extends BaseDialogFragment<DialogSportSe
         BaseQuickAdapter<TargetOption, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<TargetOption, BaseViewHolder>(2131558663, null) {
             @Override // com.chad.library.adapter.base.BaseQuickAdapter
             public void convert(BaseViewHolder baseViewHolder, TargetOption targetOption) {
-                f.m(baseViewHolder, "holder");
-                f.m(targetOption, "item");
+                Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(targetOption, "item");
                 baseViewHolder.setText(2131364009, String.valueOf(targetOption.value));
                 ShapeConstraintLayout shapeConstraintLayout = (ShapeConstraintLayout) baseViewHolder.getView(2131362043);
                 // Selected options get a light fill with a 1dp border; others a plain grey fill
@@ -177,8 +177,8 @@ public final class SportSetTargetDialog extends BaseDialogFragment<DialogSportSe
                         // exists. The other branch hides it in every case.
                         baseViewHolder.setGone(2131362334, false);
                         shapeBuilder.solidColor = Color.parseColor("#E7FFF1");
-                        shapeBuilder.strokeColor = com.bumptech.glide.e.w().getColor(2131100317);
-                        shapeBuilder.strokeWidth = c.o(1);
+                        shapeBuilder.strokeColor = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131100317);
+                        shapeBuilder.strokeWidth = AppUtils.dp2px(1);
                         shapeBuilder.applyTo(shapeConstraintLayout);
                     }
                 } else {
@@ -198,7 +198,7 @@ public final class SportSetTargetDialog extends BaseDialogFragment<DialogSportSe
         baseQuickAdapter.setOnItemClickListener(new com.google.android.exoplayer2.analytics.c(1, baseQuickAdapter, this));
         recyclerView.setAdapter(baseQuickAdapter);
         // Presets are passed as strings, and "0.8" is the only one that is not a whole number.
-        baseQuickAdapter.setList(ThemeProvider.listOf(new TargetOption[]{new TargetOption("0.8"), new TargetOption("1"), new TargetOption("2"), new TargetOption("4"), new TargetOption("5"), new TargetOption("10")}));
+        baseQuickAdapter.setList(AppUtils.listOf(new TargetOption[]{new TargetOption("0.8"), new TargetOption("1"), new TargetOption("2"), new TargetOption("4"), new TargetOption("5"), new TargetOption("10")}));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment

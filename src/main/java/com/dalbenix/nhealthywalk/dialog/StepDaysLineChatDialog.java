@@ -10,16 +10,17 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.databinding.DialogStepDaysLineChatBinding;
 import com.dalbenix.nhealthywalk.ui.BaseDialogFragment;
 import com.dalbenix.nhealthywalk.views.LineChartNewView;
 
 import listener.ClickAction;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.privacy.FragmentProvider;
 import app.privacy.LazyInitializer;
@@ -38,12 +39,12 @@ public final class StepDaysLineChatDialog extends BaseDialogFragment<DialogStepD
 
     public StepDaysLineChatDialog() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 4);
-        this.viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, fragmentProvider, 2));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, fragmentProvider, 2));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
     public ViewBinding createViewBinding(LayoutInflater layoutInflater) {
-        f.m(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates through the fragment's own getLayoutInflater(), not the layoutInflater
         // argument. The layout root must be a LinearLayout for the cast below.
         View viewInflate = getLayoutInflater().inflate(2131558568, null, false);
@@ -68,15 +69,15 @@ public final class StepDaysLineChatDialog extends BaseDialogFragment<DialogStepD
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
     public void initView() {
         DialogStepDaysLineChatBinding dialogStepDaysLineChatBinding = (DialogStepDaysLineChatBinding) this.binding;
-        f.j(dialogStepDaysLineChatBinding);
+        Intrinsics.checkNotNull(dialogStepDaysLineChatBinding);
         ImageView imageView = dialogStepDaysLineChatBinding.closeIv;
-        f.l(imageView, "closeIv");
-        f.P(imageView, new ClickAction(this, 12));
+        Intrinsics.checkNotNullExpressionValue(imageView, "closeIv");
+        AppUtils.setOnClick(imageView, new ClickAction(this, 12));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
     public void onLoadData() {
         // Runs the loading task in this fragment's lifecycle scope
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StepDaysLoadTask(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StepDaysLoadTask(this, null), 3);
     }
 }

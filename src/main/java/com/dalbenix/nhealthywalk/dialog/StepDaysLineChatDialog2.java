@@ -11,16 +11,17 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.github.mikephil.charting.charts.LineChart;
 import com.dalbenix.nhealthywalk.databinding.DialogStepDaysLineChat2Binding;
 import com.dalbenix.nhealthywalk.ui.BaseDialogFragment;
 
 import listener.ClickAction;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.privacy.FragmentProvider;
 import app.privacy.LazyInitializer;
@@ -39,12 +40,12 @@ public final class StepDaysLineChatDialog2 extends BaseDialogFragment<DialogStep
 
     public StepDaysLineChatDialog2() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 5);
-        this.viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, fragmentProvider, 3));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, fragmentProvider, 3));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
     public ViewBinding createViewBinding(LayoutInflater layoutInflater) {
-        f.m(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates through the fragment's own getLayoutInflater(), not the layoutInflater
         // argument. The layout root must be a LinearLayout.
         View viewInflate = getLayoutInflater().inflate(2131558569, null, false);
@@ -69,12 +70,12 @@ public final class StepDaysLineChatDialog2 extends BaseDialogFragment<DialogStep
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
     public void initView() {
         DialogStepDaysLineChat2Binding dialogStepDaysLineChat2Binding = (DialogStepDaysLineChat2Binding) this.binding;
-        f.j(dialogStepDaysLineChat2Binding);
+        Intrinsics.checkNotNull(dialogStepDaysLineChat2Binding);
         ImageView imageView = dialogStepDaysLineChat2Binding.closeIv;
-        f.l(imageView, "closeIv");
-        f.P(imageView, new ClickAction(this, 13));
+        Intrinsics.checkNotNullExpressionValue(imageView, "closeIv");
+        AppUtils.setOnClick(imageView, new ClickAction(this, 13));
         DialogStepDaysLineChat2Binding dialogStepDaysLineChat2Binding2 = (DialogStepDaysLineChat2Binding) this.binding;
-        f.j(dialogStepDaysLineChat2Binding2);
+        Intrinsics.checkNotNull(dialogStepDaysLineChat2Binding2);
         // getXAxis() returns the chart's single axis object on every call, so the assignments
         // below all apply to the same axis.
         LineChart lineChart = dialogStepDaysLineChat2Binding2.lineChart;
@@ -91,7 +92,7 @@ public final class StepDaysLineChatDialog2 extends BaseDialogFragment<DialogStep
         // This text is shown whenever the chart has no data set, including before any data
         // arrives.
         lineChart.setNoDataText("没有数据");
-        lineChart.setNoDataTextColor(com.bumptech.glide.e.w().getColor(2131100546));
+        lineChart.setNoDataTextColor(com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131100546));
         lineChart.getXAxis().s = false;
         // Color.parseColor throws IllegalArgumentException on a malformed string, so these
         // literals must stay in valid "#RRGGBB" form.
@@ -106,6 +107,6 @@ public final class StepDaysLineChatDialog2 extends BaseDialogFragment<DialogStep
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
     public void onLoadData() {
         // Runs the loading task in this fragment's lifecycle scope
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StepDaysChartLoadTask(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StepDaysChartLoadTask(this, null), 3);
     }
 }

@@ -122,13 +122,13 @@ public class StepService extends Service implements SensorEventListener, Handler
         PreferenceHelper.putValue(today, "TodayStepDate");
         PreferenceHelper.putValue(steps + added, "TodayStep");
         NStepUtilsKt.saveValue(steps + added, "NSTEP_STEPS");
-        NStepUtilsKt.saveValue((int) Double.parseDouble(com.bumptech.glide.d.G(steps + added)), "NSTEP_CALORIES");
+        NStepUtilsKt.saveValue((int) Double.parseDouble(com.dalbenix.nhealthywalk.StepFigures.kcal(steps + added)), "NSTEP_CALORIES");
     }
 
     private void reply(Messenger client) {
         Message answer = Message.obtain(null, 1);
         Bundle data = new Bundle();
-        data.putInt("steps", com.bumptech.glide.d.H());
+        data.putInt("steps", com.dalbenix.nhealthywalk.StepFigures.todaySteps());
         data.putInt("stepHistoryNumber", PreferenceHelper.get(0, "LastTotalStep"));
         answer.setData(data);
         try {

@@ -23,15 +23,16 @@ import c5.RecordLoadCoroutine;
 import c5.AdCloseCallback;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.databinding.FragmentTabRecordBinding;
 import com.dalbenix.nhealthywalk.ui.sport.adapter.SportsAllRecordAdapter;
 import com.dalbenix.nhealthywalk.views.decoration.DefaultDecoration;
 
 import statusbar.StatusBarUtils;
 
-import h9.ThemeProvider;
+import org.koin.core.Koin;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -39,81 +40,80 @@ import coil.request.ImageRequest;
 
 import navigation.ActivityNavigator;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.PreferenceStore;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import r3.KoinContext;
+import org.koin.core.context.GlobalContext;
 
 import app.privacy.FragmentProvider;
 import app.privacy.LazyInitializer;
 
-import xa.BindingHost;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Record tab: holds the record list and a banner ad container. Two view models and the list
  * adapter are kept as Lazy fields.
  */
-public final class TabRecordFragment extends BaseLazyFragment<FragmentTabRecordBinding> implements BindingHost {
+public final class TabRecordFragment extends BaseLazyFragment<FragmentTabRecordBinding> implements KoinComponent {
     public final Lazy recordViewModel;
     public final Lazy sportViewModel;
-    public final PreferenceStore adapter$delegate;
+    public final Lazy adapter$delegate;
 
     @Override
-    public final KoinContext koin() {
-        return ThemeProvider.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
     public final void initView() {
         ViewBinding viewBinding = this.binding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         View view = ((FragmentTabRecordBinding) viewBinding).llRoot;
-        f.l(view, "llRoot");
-        // Top padding is the status bar height plus c.o(10), so the root starts below the status
+        Intrinsics.checkNotNullExpressionValue(view, "llRoot");
+        // Top padding is the status bar height plus AppUtils.dp2px(10), so the root starts below the status
         // bar. The other three sides keep their current values. Here it is set once per view
         // creation; BreatheFragment applies it again on every resume.
-        int imageSize = StatusBarUtils.getStatusBarHeight(requireContext()) + c.o(10);
+        int imageSize = StatusBarUtils.getStatusBarHeight(requireContext()) + AppUtils.dp2px(10);
         view.setPadding(view.getPaddingLeft(), imageSize, view.getPaddingRight(), view.getPaddingBottom());
         ViewBinding viewBinding2 = this.binding;
-        f.j(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         FragmentTabRecordBinding fragmentTabRecordBinding = (FragmentTabRecordBinding) viewBinding2;
         Context requireContext = requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext);
         RecyclerView recyclerView = fragmentTabRecordBinding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         Context context = recyclerView.getContext();
-        f.l(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         DefaultDecoration defaultDecoration = new DefaultDecoration(context);
         defaultDecoration.setDivider(24, true);
         recyclerView.addItemDecoration(defaultDecoration);
-        PreferenceStore preferenceStore = this.adapter$delegate;
+        Lazy preferenceStore = this.adapter$delegate;
         // The adapter comes from adapter$delegate. The same delegate is read again at the end of
         // this method to attach the click listener, so both reads must yield the adapter the list
         // is showing.
         recyclerView.setAdapter((SportsAllRecordAdapter) preferenceStore.getValue());
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        f.l(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // This is launched in the view lifecycle's scope, so loading is cancelled when the view is
         // destroyed. Each initView call starts a new one.
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new RecordLoadCoroutine(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new RecordLoadCoroutine(this, null), 3);
         ((SportsAllRecordAdapter) preferenceStore.getValue()).setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 12));
     }
 
     @Override
     public final void loadAd() {
         FragmentActivity requireActivity = requireActivity();
-        f.l(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         ViewBinding viewBinding = this.binding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         CardView cardView = ((FragmentTabRecordBinding) viewBinding).adContainer;
-        f.l(cardView, "adContainer");
+        Intrinsics.checkNotNullExpressionValue(cardView, "adContainer");
         ActivityNavigator.loadAd(requireActivity, cardView, new AdCloseCallback(this, 0), 24);
     }
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
-        f.m(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and attachToRoot false, so the root's layout_ attributes are not
         // applied here.
         View inflate = layoutInflater.inflate(2131558616, (ViewGroup) null, false);
@@ -153,9 +153,9 @@ public final class TabRecordFragment extends BaseLazyFragment<FragmentTabRecordB
 
     public final void loadAvatar() {
         ViewBinding viewBinding = this.binding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ImageFilterView imageFilterView = ((FragmentTabRecordBinding) viewBinding).ivHead;
-        f.l(imageFilterView, "ivHead");
+        Intrinsics.checkNotNullExpressionValue(imageFilterView, "ivHead");
         // This is always the same fixed resource id, so every call loads the same image into
         // ivHead.
         Integer valueOf = Integer.valueOf(2131231474);
@@ -181,9 +181,9 @@ public final class TabRecordFragment extends BaseLazyFragment<FragmentTabRecordB
      */
     public TabRecordFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 7);
-        LazyMode lazyMode = LazyMode.NONE;
-        this.recordViewModel = c.w(lazyMode, new LazyInitializer(this, fragmentProvider, 5));
-        this.sportViewModel = c.w(lazyMode, new LazyInitializer(this, new FragmentProvider(this, 6), 4));
-        this.adapter$delegate = c.x(AdapterFactory.RECORD_ADAPTER);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        this.recordViewModel = LazyKt.lazy(lazyMode, new LazyInitializer(this, fragmentProvider, 5));
+        this.sportViewModel = LazyKt.lazy(lazyMode, new LazyInitializer(this, new FragmentProvider(this, 6), 4));
+        this.adapter$delegate = LazyKt.lazy(AdapterFactory.RECORD_ADAPTER);
     }
 }

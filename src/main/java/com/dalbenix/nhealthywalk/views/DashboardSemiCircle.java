@@ -21,7 +21,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.dalbenix.nhealthywalk.R;
-import com.bumptech.glide.e;
+import com.dalbenix.nhealthywalk.AppUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -104,7 +104,7 @@ public class DashboardSemiCircle extends View {
         config.endColor = ta.getColor(4, 0);
         config.startNum =ta.getInt(9, 0);
         config.maxNum = ta.getInt(5, 120);
-        config.arcPadding = e.n(ta.getInt(6, 0), context);
+        config.arcPadding = AppUtils.dp2px(context, ta.getInt(6, 0));
         config.progressColor = ta.getColor(7, context.getResources().getColor(2131100621));
         config.labels = ta.getTextArray(12);
         config.labelColor = ta.getColor(13, context.getResources().getColor(android.R.color.black));
@@ -314,7 +314,7 @@ public class DashboardSemiCircle extends View {
             knob.setColor(Color.WHITE);
             knob.setStyle(Paint.Style.FILL);
 
-            float knobRadius = e.n(4, hostContext);
+            float knobRadius = AppUtils.dp2px(hostContext, 4);
             // The knob uses the same angle as the clamped progress end. At 0.5 it is 135 + 135 =
             // 270°, top centre. Its offsets from the centre work out to the arc's half-width
             // across and half-height down, viewWidth/2 − arcInset and viewHeight/2 − arcInset, so
@@ -333,7 +333,7 @@ public class DashboardSemiCircle extends View {
 
                 // Calculate current value based on animated percent
                 textPaint.setTextSize(textSize * 1.2f);
-                float currentVal = androidx.activity.a_2.b(maxNum, startNum, currentPercent, startNum);
+                float currentVal = (maxNum - startNum) * currentPercent + startNum;
                 // new BigDecimal(float) keeps the exact binary value, and HALF_DOWN rounds an
                 // exact tie down. So 37.25f prints "37.2", and 3f prints "3.0".
                 valueText = new BigDecimal(currentVal).setScale(1, RoundingMode.HALF_DOWN).toString();
@@ -355,7 +355,7 @@ public class DashboardSemiCircle extends View {
         if (widthMode == MeasureSpec.EXACTLY) {
             finalWidth = widthSize;
         } else {
-            finalWidth = e.n(200, hostContext);
+            finalWidth = AppUtils.dp2px(hostContext, 200);
         }
 
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
@@ -364,7 +364,7 @@ public class DashboardSemiCircle extends View {
         if (heightMode == MeasureSpec.EXACTLY) {
             finalHeight = heightSize;
         } else {
-            finalHeight = e.n(200, hostContext);
+            finalHeight = AppUtils.dp2px(hostContext, 200);
         }
 
         setMeasuredDimension(finalWidth, finalHeight);
@@ -407,7 +407,7 @@ public class DashboardSemiCircle extends View {
     }
 
     public void setProgressStroke(int progressStrokeWidth) {
-        this.progressStrokeWidth = e.n(progressStrokeWidth, hostContext);
+        this.progressStrokeWidth = AppUtils.dp2px(hostContext, progressStrokeWidth);
         this.progressPaint.setStrokeWidth(this.progressStrokeWidth);
         this.trackPaint.setStrokeWidth(this.progressStrokeWidth);
         invalidate();

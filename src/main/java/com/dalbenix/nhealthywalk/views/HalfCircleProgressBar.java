@@ -8,8 +8,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.bumptech.glide.e;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws the top half of a circle: a background arc plus a progress arc that sweeps clockwise from
@@ -43,7 +43,7 @@ public final class HalfCircleProgressBar extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        f.m(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
 
         float width = getWidth();
@@ -72,7 +72,7 @@ public final class HalfCircleProgressBar extends View {
     }
 
     public final void setProgress(int progress) {
-        this.progress = e.g(progress, 0, maxProgress);
+        this.progress = RangesKt.coerceIn(progress, 0, maxProgress);
         invalidate();
     }
 

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.bumptech.glide.f;
+import com.dalbenix.nhealthywalk.AppUtils;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -36,7 +36,7 @@ public class LineChartNewView extends View implements View.OnTouchListener {
 
     public LineChartNewView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.dotSize = f.u(getContext(), 12);
+        this.dotSize = AppUtils.dp2px(getContext(), 12);
         this.chartStyle = new ChartConfig(this, 0);
         this.dotDrawable = getResources().getDrawable(2131231002);
 
@@ -87,13 +87,13 @@ public class LineChartNewView extends View implements View.OnTouchListener {
         }
 
         // Integer division. For example, chartWidth 600 with 7 labels gives 85 plus
-        // f.u(getContext(), 10).
-        chartStyle.xStep = (chartStyle.chartWidth / labels.length) + f.u(getContext(), 10);
+        // AppUtils.dp2px(getContext(), 10).
+        chartStyle.xStep = (chartStyle.chartWidth / labels.length) + AppUtils.dp2px(getContext(), 10);
         chartStyle.yStep = chartStyle.chartHeight / yLabels.length;
         // This is the pixel height of one y step, which mapValueToY uses for values below yScale.
         pixelScale = new BigDecimal(chartStyle.yStep);
-        int paddingLeft = chartStyle.originX - f.u(getContext(), 20);
-        float tinyWidth = chartStyle.labelPaint.measureText("0") + f.u(getContext(), 15);
+        int paddingLeft = chartStyle.originX - AppUtils.dp2px(getContext(), 20);
+        float tinyWidth = chartStyle.labelPaint.measureText("0") + AppUtils.dp2px(getContext(), 15);
 
         new Rect(paddingLeft, chartStyle.originY - (yLabels.length * chartStyle.yStep), chartStyle.originX + chartStyle.chartWidth, chartStyle.chartHeight);
 
@@ -122,7 +122,7 @@ public class LineChartNewView extends View implements View.OnTouchListener {
             try {
                 String label = labels[i];
 
-                canvas.drawText(label, (i * chartStyle.xStep) + paddingLeft - f.u(getContext(), 15),
+                canvas.drawText(label, (i * chartStyle.xStep) + paddingLeft - AppUtils.dp2px(getContext(), 15),
                         chartStyle.originY + tinyWidth, chartStyle.labelPaint);
 
                 int yPoint = mapValueToY(dataPoints[i]);
@@ -147,7 +147,7 @@ public class LineChartNewView extends View implements View.OnTouchListener {
             try {
                 String label = labels[i];
 
-                canvas.drawText(label, (i * chartStyle.xStep) + paddingLeft - f.u(getContext(), 15), chartStyle.originY + tinyWidth,
+                canvas.drawText(label, (i * chartStyle.xStep) + paddingLeft - AppUtils.dp2px(getContext(), 15), chartStyle.originY + tinyWidth,
                         chartStyle.labelPaint);
 
                 int yPosition = mapValueToY(dataPoints[i]);
@@ -169,8 +169,8 @@ public class LineChartNewView extends View implements View.OnTouchListener {
                     // on the point.
                     float textWidth = chartStyle.valuePaint.measureText("" + dataLabel.charAt(0)) * dataLabel.length() / 2;
                     // Zero values get 4 px more lift so their label clears the baseline.
-                    canvas.drawText(dataLabel, i * chartStyle.xStep + paddingLeft - textWidth, yPosition - f.u(getContext(), 5) -
-                            (dataPoints[i] == 0 ? (chartStyle.valueTextOffset + 4) : chartStyle.valueTextOffset) - f.u(getContext(), 7), chartStyle.valuePaint);
+                    canvas.drawText(dataLabel, i * chartStyle.xStep + paddingLeft - textWidth, yPosition - AppUtils.dp2px(getContext(), 5) -
+                            (dataPoints[i] == 0 ? (chartStyle.valueTextOffset + 4) : chartStyle.valueTextOffset) - AppUtils.dp2px(getContext(), 7), chartStyle.valuePaint);
 
                     Drawable imageDrawable = dotDrawable;
                     // A non-opaque drawable needs ARGB_8888 to keep its alpha, while an opaque one
@@ -188,8 +188,8 @@ public class LineChartNewView extends View implements View.OnTouchListener {
                     yPosition = mapValueToY(dataPoints[i - 1]);
                     String dataLabel = "" + dataPoints[i - 1];
                     float textWidth = chartStyle.valuePaint.measureText("" + dataLabel.charAt(0)) * dataLabel.length() / 2;
-                    canvas.drawText(dataLabel, (i - 1) * chartStyle.xStep + paddingLeft - textWidth, yPosition - f.u(getContext(), 5) -
-                            (dataPoints[i] == 0 ? (chartStyle.valueTextOffset + 4) : chartStyle.valueTextOffset) - f.u(getContext(), 8), chartStyle.valuePaint);
+                    canvas.drawText(dataLabel, (i - 1) * chartStyle.xStep + paddingLeft - textWidth, yPosition - AppUtils.dp2px(getContext(), 5) -
+                            (dataPoints[i] == 0 ? (chartStyle.valueTextOffset + 4) : chartStyle.valueTextOffset) - AppUtils.dp2px(getContext(), 8), chartStyle.valuePaint);
 
                     Drawable imageDrawable = dotDrawable;
                     Bitmap imageBitmap = Bitmap.createBitmap(dotSize, dotSize,

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.bumptech.glide.f;
+import com.dalbenix.nhealthywalk.AppUtils;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -33,7 +33,7 @@ public class LineChartView extends View implements View.OnTouchListener {
      */
     public static Bitmap cachedBitmap;
     public final ChartConfig chartConfig = new ChartConfig(this, 0);
-    public int dotSize = f.u(getContext(), 15);
+    public int dotSize = AppUtils.dp2px(getContext(), 15);
     public int[] dataValues;
     public String[] xLabels;
     public String[] yLabels;
@@ -105,16 +105,16 @@ public class LineChartView extends View implements View.OnTouchListener {
         }
         // Integer spacing per column plus a fixed extra, so columns can run past chartWidth. The
         // measuredWidth check below cuts them off.
-        chartConfig.columnSpacing = (chartConfig.chartWidth / xLabels.length) + f.u(getContext(), 10);
+        chartConfig.columnSpacing = (chartConfig.chartWidth / xLabels.length) + AppUtils.dp2px(getContext(), 10);
         chartConfig.rowHeight = chartConfig.chartHeight / yLabels.length;
         // pixelsPerUnit is first set here, so convertValueToY's below-break branch only has a
         // scale after the first draw.
         pixelsPerUnit = new BigDecimal(chartConfig.rowHeight);
 
-        int left = chartConfig.originX - f.u(getContext(), 20);
+        int left = chartConfig.originX - AppUtils.dp2px(getContext(), 20);
         int right = chartConfig.originX + chartConfig.chartWidth;
         int bottom = chartConfig.originY;
-        float labelOffsetX = chartConfig.labelPaint.measureText("0") + f.u(getContext(), 10);
+        float labelOffsetX = chartConfig.labelPaint.measureText("0") + AppUtils.dp2px(getContext(), 10);
 
         // Calculate the chart area
         Rect chartArea = new Rect(left, bottom - yLabels.length * chartConfig.rowHeight, right, chartConfig.chartHeight);
@@ -143,7 +143,7 @@ public class LineChartView extends View implements View.OnTouchListener {
             // the columns it lacks.
             try {
                 String xLabel = xLabels[i];
-                float labelX = left - f.u(getContext(), 8) + (i * chartConfig.columnSpacing);
+                float labelX = left - AppUtils.dp2px(getContext(), 8) + (i * chartConfig.columnSpacing);
                 float labelY = bottom + labelOffsetX;
 
                 // 绘制新的标签文本
@@ -176,7 +176,7 @@ public class LineChartView extends View implements View.OnTouchListener {
 
             try {
                 String xLabel = xLabels[i];
-                float labelX = left - f.u(getContext(), 8) + x;
+                float labelX = left - AppUtils.dp2px(getContext(), 8) + x;
                 float labelY = bottom + labelOffsetX;
 
                 // 绘制新的标签文本
@@ -209,9 +209,9 @@ public class LineChartView extends View implements View.OnTouchListener {
                     // 12.
                     float offsetX = value.length() * (chartConfig.valuePaint.measureText(value.charAt(0) + "")) / 2;
                     // A zero value is raised 4 px more so its text clears the axis.
-                    canvas.drawText(value, (left + i * chartConfig.columnSpacing) - offsetX, posY - f.u(getContext(), 5) -
+                    canvas.drawText(value, (left + i * chartConfig.columnSpacing) - offsetX, posY - AppUtils.dp2px(getContext(), 5) -
                                     (dataValues[i] == 0 ? chartConfig.labelOffset + 4 : chartConfig.labelOffset)
-                                    - f.u(getContext(), 7)
+                                    - AppUtils.dp2px(getContext(), 7)
                             , chartConfig.valuePaint);
 
                     Drawable dot = dotDrawable;
@@ -231,9 +231,9 @@ public class LineChartView extends View implements View.OnTouchListener {
 
                     String value = dataValues[i - 1] + "";
                     float offsetX = value.length() * (chartConfig.valuePaint.measureText(value.charAt(0) + "")) / 2;
-                    canvas.drawText(value, (left + previousIndex * chartConfig.columnSpacing) - offsetX, previousY - f.u(getContext(), 5) -
+                    canvas.drawText(value, (left + previousIndex * chartConfig.columnSpacing) - offsetX, previousY - AppUtils.dp2px(getContext(), 5) -
                                     (dataValues[i] == 0 ? chartConfig.labelOffset + 4 : chartConfig.labelOffset)
-                                    - f.u(getContext(), 8)
+                                    - AppUtils.dp2px(getContext(), 8)
                             , chartConfig.valuePaint);
 
                     Drawable dot = dotDrawable;

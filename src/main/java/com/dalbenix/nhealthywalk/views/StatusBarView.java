@@ -7,13 +7,13 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.FrameLayout;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"DiscouragedApi", "InternalInsetResource"})
 public final class StatusBarView extends FrameLayout {
     public StatusBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        f.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // In the layout preview the padding is a fixed 44dp rather than the system dimension.
         if (isInEditMode()) {

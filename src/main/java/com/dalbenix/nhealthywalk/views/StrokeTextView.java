@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.dalbenix.nhealthywalk.R;
 
 /**
@@ -23,7 +23,7 @@ public final class StrokeTextView extends AppCompatTextView {
 
     public StrokeTextView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        f.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final int getStrokeColor() {
@@ -47,11 +47,11 @@ public final class StrokeTextView extends AppCompatTextView {
 
     @Override // android.widget.TextView, android.view.View
     public final void onDraw(Canvas canvas) {
-        f.m(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The paint is shared with super.onDraw, so its colour and width are saved here and put
         // back before the fill pass.
         Paint paint = getPaint();
-        f.l(paint, "getPaint(...)");
+        Intrinsics.checkNotNullExpressionValue(paint, "getPaint(...)");
         Paint.Style style = paint.getStyle();
         int textColor = paint.getColor();
         float textStrokeWidth = paint.getStrokeWidth();
@@ -79,12 +79,12 @@ public final class StrokeTextView extends AppCompatTextView {
 
     public StrokeTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        f.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         TypedArray typedArray;
         if (attributeSet != null) {
             typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.StrokeTextView);
-            f.l(typedArray, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
             // Indices 0 and 1 follow the StrokeTextView styleable order. Missing attributes keep
             // white and 10.
             strokeColor = typedArray.getColor(0, getStrokeColor());

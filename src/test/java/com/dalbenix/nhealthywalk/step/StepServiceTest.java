@@ -12,7 +12,7 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
 
-import com.bumptech.glide.d;
+import com.dalbenix.nhealthywalk.StepFigures;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,7 +80,7 @@ public class StepServiceTest {
         assertEquals(42, last.getData().getInt("steps"));
         assertEquals(1042, last.getData().getInt("stepHistoryNumber"));
         assertEquals(1042, (int) PreferenceHelper.get(0, "LastTotalStep"));
-        assertEquals(42, d.H());
+        assertEquals(42, StepFigures.todaySteps());
     }
 
     @Test
@@ -89,7 +89,7 @@ public class StepServiceTest {
         Robolectric.buildService(StepService.class).create();
         step(sensors, Sensor.TYPE_STEP_DETECTOR, 1);
         step(sensors, Sensor.TYPE_STEP_DETECTOR, 1);
-        assertEquals(2, d.H());
+        assertEquals(2, StepFigures.todaySteps());
         assertEquals(2, (int) PreferenceHelper.get(0, "LastTotalStep"));
     }
 
@@ -97,8 +97,8 @@ public class StepServiceTest {
     public void aNewDayStartsTodayFromZero() {
         PreferenceHelper.putValue("2000-01-01", "TodayStepDate");
         PreferenceHelper.putValue(5000, "TodayStep");
-        assertEquals(0, d.H());
+        assertEquals(0, StepFigures.todaySteps());
         StepService.addTodaySteps(3);
-        assertEquals(3, d.H());
+        assertEquals(3, StepFigures.todaySteps());
     }
 }

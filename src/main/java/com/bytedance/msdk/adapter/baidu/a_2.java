@@ -6,10 +6,10 @@ public final class a_2 {
     }
 
     public static float a(int id) {
-        return com.bumptech.glide.d.v().getResources().getDimension(id);
+        return com.dalbenix.nhealthywalk.AppUtils.getContext().getResources().getDimension(id);
     }
 
     public static int b(int id) {
-        return com.bumptech.glide.d.v().getResources().getDimensionPixelSize(id);
+        return com.dalbenix.nhealthywalk.AppUtils.getContext().getResources().getDimensionPixelSize(id);
     }
 }

@@ -2,26 +2,26 @@ package com.dalbenix.nhealthywalk.ui.breath;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.c;
+import kotlin.LazyKt;
 
 import g4.MoodDataLoader;
 
-import h9.ThemeProvider;
+import org.koin.core.Koin;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import r3.KoinContext;
+import org.koin.core.context.GlobalContext;
 
-import xa.BindingHost;
+import org.koin.core.component.KoinComponent;
 
 import y4.BreathConfig;
 
-public final class BreathViewModel extends ViewModel implements BindingHost {
+public final class BreathViewModel extends ViewModel implements KoinComponent {
     /**
-     * SYNCHRONIZED here, unlike the LazyMode.NONE the fragments use for their view models.
+     * SYNCHRONIZED here, unlike the LazyThreadSafetyMode.NONE the fragments use for their view models.
      */
-    public final Lazy breathConfig$delegate = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 25));
+    public final Lazy breathConfig$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 25));
 
     /**
      * Static accessor, so code outside this class reads the config through the lazy field and gets
@@ -32,7 +32,7 @@ public final class BreathViewModel extends ViewModel implements BindingHost {
     }
 
     @Override
-    public final KoinContext koin() {
-        return ThemeProvider.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -18,8 +18,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.databinding.FragmentBreatherBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
@@ -32,9 +33,8 @@ import statusbar.StatusBarUtils;
 import navigation.ActivityNavigator;
 import l3.AdLoadCallback;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.PreferenceStore;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.privacy.FragmentProvider;
 import app.privacy.LazyInitializer;
@@ -50,13 +50,13 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
 
     public BreatheFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 8);
-        // Wrapped with LazyMode.NONE; this constructor never reads it.
-        this.viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, fragmentProvider, 6));
+        // Wrapped with LazyThreadSafetyMode.NONE; this constructor never reads it.
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, fragmentProvider, 6));
     }
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
-        f.m(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and attachToRoot false, so the root's layout_ attributes are not
         // applied here.
         View inflate = layoutInflater.inflate(2131558579, (ViewGroup) null, false);
@@ -199,53 +199,53 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
     public final void initView() {
         // This runs in the fragment's own lifecycle scope, not the view's, so it is cancelled only
         // when the fragment is destroyed. Each initView call starts another one.
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BreatheCoroutine(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BreatheCoroutine(this, null), 3);
         ViewBinding viewBinding = this.binding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         FragmentBreatherBinding fragmentBreatherBinding = (FragmentBreatherBinding) viewBinding;
         ImageFilterView imageFilterView = fragmentBreatherBinding.ivKnow1;
-        f.l(imageFilterView, "ivKnow1");
+        Intrinsics.checkNotNullExpressionValue(imageFilterView, "ivKnow1");
         // Every listener is built as BreatheClickListener(this, n), and the index is the only
         // argument that differs. Indices 0 to 12 are each used exactly once, so swapping two
         // indices swaps what those views do.
         ViewUtils.setOnSingleClick(200L, imageFilterView, new BreatheClickListener(this, 4));
         LinearLayoutCompat linearLayoutCompat = fragmentBreatherBinding.llLook1;
-        f.l(linearLayoutCompat, "llLook1");
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "llLook1");
         ViewUtils.setOnSingleClick(200L, linearLayoutCompat, new BreatheClickListener(this, 5));
         ImageFilterView imageFilterView2 = fragmentBreatherBinding.ivKnow2;
-        f.l(imageFilterView2, "ivKnow2");
+        Intrinsics.checkNotNullExpressionValue(imageFilterView2, "ivKnow2");
         ViewUtils.setOnSingleClick(200L, imageFilterView2, new BreatheClickListener(this, 6));
         LinearLayoutCompat linearLayoutCompat2 = fragmentBreatherBinding.llKnow2;
-        f.l(linearLayoutCompat2, "llKnow2");
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "llKnow2");
         ViewUtils.setOnSingleClick(200L, linearLayoutCompat2, new BreatheClickListener(this, 7));
         RelativeLayout relativeLayout = fragmentBreatherBinding.rlXm;
-        f.l(relativeLayout, "rlXm");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlXm");
         // The eight rl rows all use 1000, five times the 200 given to the cards and the record
         // button.
         ViewUtils.setOnSingleClick(1000L, relativeLayout, new BreatheClickListener(this, 8));
         RelativeLayout relativeLayout2 = fragmentBreatherBinding.rlFs;
-        f.l(relativeLayout2, "rlFs");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "rlFs");
         ViewUtils.setOnSingleClick(1000L, relativeLayout2, new BreatheClickListener(this, 9));
         RelativeLayout relativeLayout3 = fragmentBreatherBinding.rlPj;
-        f.l(relativeLayout3, "rlPj");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout3, "rlPj");
         ViewUtils.setOnSingleClick(1000L, relativeLayout3, new BreatheClickListener(this, 10));
         RelativeLayout relativeLayout4 = fragmentBreatherBinding.rlNl;
-        f.l(relativeLayout4, "rlNl");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout4, "rlNl");
         ViewUtils.setOnSingleClick(1000L, relativeLayout4, new BreatheClickListener(this, 11));
         RelativeLayout relativeLayout5 = fragmentBreatherBinding.rlHx;
-        f.l(relativeLayout5, "rlHx");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout5, "rlHx");
         ViewUtils.setOnSingleClick(1000L, relativeLayout5, new BreatheClickListener(this, 12));
         RelativeLayout relativeLayout6 = fragmentBreatherBinding.rlJya;
-        f.l(relativeLayout6, "rlJya");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout6, "rlJya");
         ViewUtils.setOnSingleClick(1000L, relativeLayout6, new BreatheClickListener(this, 0));
         RelativeLayout relativeLayout7 = fragmentBreatherBinding.rlJsy;
-        f.l(relativeLayout7, "rlJsy");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout7, "rlJsy");
         ViewUtils.setOnSingleClick(1000L, relativeLayout7, new BreatheClickListener(this, 1));
         RelativeLayout relativeLayout8 = fragmentBreatherBinding.rlJy;
-        f.l(relativeLayout8, "rlJy");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout8, "rlJy");
         ViewUtils.setOnSingleClick(1000L, relativeLayout8, new BreatheClickListener(this, 2));
         ImageFilterView imageFilterView3 = fragmentBreatherBinding.ivRecord;
-        f.l(imageFilterView3, "ivRecord");
+        Intrinsics.checkNotNullExpressionValue(imageFilterView3, "ivRecord");
         // The record button uses the shorter 200 interval, like the cards, not the 1000 used for
         // the rows.
         ViewUtils.setOnSingleClick(200L, imageFilterView3, new BreatheClickListener(this, 3));
@@ -254,11 +254,11 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
     @Override
     public final void loadAd() {
         FragmentActivity requireActivity = requireActivity();
-        f.l(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         ViewBinding viewBinding = this.binding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         FrameLayout frameLayout = ((FragmentBreatherBinding) viewBinding).flAd;
-        f.l(frameLayout, "flAd");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "flAd");
         // No callback is passed here, unlike the record tab, which passes an AdCloseCallback.
         ActivityNavigator.loadAd(requireActivity, frameLayout, null, 28);
     }
@@ -271,13 +271,13 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
     public final void onResume() {
         super.onResume();
         ViewBinding viewBinding = this.binding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         View linearLayout = ((FragmentBreatherBinding) viewBinding).llRoot;
-        f.l(linearLayout, "llRoot");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llRoot");
         // setPadding replaces the top value rather than adding to it, so repeated resumes never
-        // grow it. For example, a status bar of 63 gives 63 + c.o(10) on every resume, never 63 +
-        // 2 × c.o(10). The value also follows any change in status bar height.
-        int o10 = StatusBarUtils.getStatusBarHeight(requireContext()) + c.o(10);
+        // grow it. For example, a status bar of 63 gives 63 + AppUtils.dp2px(10) on every resume, never 63 +
+        // 2 × AppUtils.dp2px(10). The value also follows any change in status bar height.
+        int o10 = StatusBarUtils.getStatusBarHeight(requireContext()) + AppUtils.dp2px(10);
         linearLayout.setPadding(linearLayout.getPaddingLeft(), o10, linearLayout.getPaddingRight(), linearLayout.getPaddingBottom());
     }
 
@@ -288,9 +288,9 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
     public static final void showPrompt(BreatheFragment breatheFragment, StepCallback step, String btnText) {
         // Throws NullPointerException at once for a null fragment, before any other step runs.
         breatheFragment.getClass();
-        PreferenceStore preferenceStore = ActivityNavigator.store;
+        Lazy preferenceStore = ActivityNavigator.store;
         FragmentActivity requireActivity = breatheFragment.requireActivity();
-        f.l(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // Both callbacks receive the same step and btnText.
         ActivityNavigator.open(2, requireActivity, new AdLoadCallback(breatheFragment, step, btnText, 3), new t.StepCompletion(3, breatheFragment, step, btnText));
     }

@@ -2,7 +2,7 @@ package com.dalbenix.nhealthywalk.ui.breath;
 
 import android.graphics.Color;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -34,15 +34,15 @@ public final class BreatheTrainDetailActivity$mAdapter$2$1 extends BaseMultiItem
 
     @Override
     public final BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
-        f.m(baseQuickAdapter, "baseQuickAdapter");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "baseQuickAdapter");
         return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, BreatheTrainItem obj) {
         BreatheTrainItem breatheTrainItem = (BreatheTrainItem) obj;
-        f.m(baseViewHolder, "holder");
-        f.m(breatheTrainItem, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(breatheTrainItem, "item");
         int itemType = breatheTrainItem.itemType;
         long time = breatheTrainItem.time;
         if (itemType != 0) {

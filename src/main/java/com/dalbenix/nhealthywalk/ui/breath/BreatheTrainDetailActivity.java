@@ -21,9 +21,9 @@ import breathsupport.RefreshLoadListener;
 
 import clicks.ActivityClickAction;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.e;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityBreatheTrainDetailBinding;
 import com.dalbenix.nhealthywalk.dialog.BreatheTrainDetailDeleteConfirmDialog;
@@ -37,9 +37,8 @@ import helpers.TimeHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.PreferenceStore;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import models.BreatheTrainItem;
 import models.BreatheTrainSegment;
@@ -61,9 +60,9 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final Lazy lazyDelegate = c.w(LazyMode.NONE, new ActivityLambda(this, 1));
+    public final Lazy lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 1));
 
-    public final PreferenceStore adapterLazy;
+    public final Lazy adapterLazy;
 
     public final int pageSize = 10;
 
@@ -75,7 +74,7 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
 
     public BreatheTrainDetailActivity() {
         this.page = 1;
-        this.adapterLazy = c.x(new LazyInitializer(this, 8));
+        this.adapterLazy = LazyKt.lazy(new LazyInitializer(this, 8));
     }
 
     /**
@@ -86,7 +85,7 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
         BreatheTrainDetailDeleteConfirmDialog breatheTrainDetailDeleteConfirmDialog = new BreatheTrainDetailDeleteConfirmDialog();
         breatheTrainDetailDeleteConfirmDialog.onConfirm = new DeleteConfirmCallback(activity, deleteGroup, item);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        f.l(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         breatheTrainDetailDeleteConfirmDialog.showDialog(supportFragmentManager, new DeleteDialogSetup(deleteGroup));
     }
 
@@ -109,7 +108,7 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
             spanBuilder.append(segment.unit);
         }
         StyledText styledText = spanBuilder.create();
-        f.l(styledText, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(styledText, "create(...)");
         return styledText;
     }
 
@@ -125,7 +124,7 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
         // The load runs in the activity's lifecycle scope, so it is cancelled when the activity is
         // destroyed.
         LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(this);
-        e.G(coroutineScope, null, 0, new LoadPageBlock(this, i, null), 3);
+        AppUtils.launch(coroutineScope, null, 0, new LoadPageBlock(this, i, null), 3);
     }
 
     /**
@@ -144,22 +143,22 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
     @Override
     public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        f.l(immersionBar, "this");
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         View statusBarView = ((ActivityBreatheTrainDetailBinding) getBinding()).statusBarView;
         if (statusBarView != null) {
             immersionBar.statusBarView(statusBarView);
         }
         immersionBar.init();
         ImageView ivBack = ((ActivityBreatheTrainDetailBinding) getBinding()).ivBack;
-        f.l(ivBack, "ivBack");
-        f.P(ivBack, new ActivityClickAction(this, 14));
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
+        AppUtils.setOnClick(ivBack, new ActivityClickAction(this, 14));
         SmartRefreshLayout smartRefreshLayout = ((ActivityBreatheTrainDetailBinding) getBinding()).refreshLayout;
         smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setEnableLoadMore(true);
         smartRefreshLayout.setEnableAutoLoadMore(false);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener(this, 0));
         RecyclerView recyclerView = ((ActivityBreatheTrainDetailBinding) getBinding()).recyclerView;
-        f.j(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         RecyclerHelper.setup(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerHelper.decorate(recyclerView, DecorationConfig.DEFAULT);

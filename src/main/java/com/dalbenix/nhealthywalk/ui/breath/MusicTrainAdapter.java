@@ -2,7 +2,7 @@ package com.dalbenix.nhealthywalk.ui.breath;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenix.nhealthywalk.api.model.BreatheMusicDataItem;
@@ -19,8 +19,8 @@ public final class MusicTrainAdapter extends BaseQuickAdapter<BreatheMusicDataIt
     @Override
     public final void convert(BaseViewHolder baseViewHolder, BreatheMusicDataItem obj) {
         BreatheMusicDataItem item = (BreatheMusicDataItem) obj;
-        f.m(baseViewHolder, "holder");
-        f.m(item, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         baseViewHolder.setText(2131363779, item.getName());
         ((ImageView) baseViewHolder.itemView.findViewById(2131362312)).setSelected(item.isSelect());
         baseViewHolder.itemView.setSelected(item.isSelect());

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import breathsupport.TrainItemClickHandler;
 import breathsupport.TrainItemClickListener;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.dalbenix.nhealthywalk.api.model.BreatheListDataItem;
 
 import java.text.SimpleDateFormat;
@@ -50,19 +50,19 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public ContentViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(2131361908);
-            f.l(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             this.itemLayout = (ConstraintLayout) findViewById;
             View findViewById2 = view.findViewById(2131362291);
-            f.l(findViewById2, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
             this.icon = (ImageView) findViewById2;
             View findViewById3 = view.findViewById(2131362292);
-            f.l(findViewById3, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
             this.nameText = (TextView) findViewById3;
             View findViewById4 = view.findViewById(2131363833);
-            f.l(findViewById4, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
             this.dayText = (TextView) findViewById4;
             View findViewById5 = view.findViewById(2131363963);
-            f.l(findViewById5, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
             this.timeText = (TextView) findViewById5;
         }
     }
@@ -74,13 +74,13 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public TitleViewHolder(View view) {
             super(view);
             View findViewById = this.itemView.findViewById(2131363598);
-            f.l(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             this.titleText = (TextView) findViewById;
         }
     }
 
     public TrainListAdapter(Activity activity) {
-        f.m(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
@@ -100,15 +100,15 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
-        f.m(viewHolder, "holder");
-        f.m(list, "payloads");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // With no payloads, the full bind runs.
         if (list.isEmpty()) {
             onBindViewHolder(viewHolder, i);
         } else {
             if (viewHolder instanceof ContentViewHolder) {
                 Object obj = this.items.get(i);
-                f.l(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 BreatheListDataItem item = (BreatheListDataItem) obj;
             }
         }
@@ -117,14 +117,14 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         RecyclerView.ViewHolder holder;
-        f.m(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i == 4) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558661, viewGroup, false);
-            f.j(inflate);
+            Intrinsics.checkNotNull(inflate);
             holder = new TitleViewHolder(inflate);
         } else {
             View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558660, viewGroup, false);
-            f.j(inflate2);
+            Intrinsics.checkNotNull(inflate2);
             holder = new ContentViewHolder(inflate2);
         }
         return holder;
@@ -132,10 +132,10 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        f.m(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder instanceof ContentViewHolder) {
             Object obj = this.items.get(i);
-            f.l(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             BreatheListDataItem item = (BreatheListDataItem) obj;
             // getName must not return null here, because hashCode is called on it next.
             String name = item.getName();

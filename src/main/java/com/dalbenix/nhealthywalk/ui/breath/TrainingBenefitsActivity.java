@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import clicks.ActivityClickAction;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.databinding.ActivityTrainingBenefitsBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
@@ -36,15 +36,15 @@ public final class TrainingBenefitsActivity extends BaseActivity<ActivityTrainin
     public final void initView() {
         ActivityTrainingBenefitsBinding activityTrainingBenefitsBinding = (ActivityTrainingBenefitsBinding) getBinding();
         View llRoot = activityTrainingBenefitsBinding.llRoot;
-        f.l(llRoot, "llRoot");
+        Intrinsics.checkNotNullExpressionValue(llRoot, "llRoot");
         // Keep the content below the status bar.
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
-        // Top padding is the status-bar height plus c.o(10). The layout's left, right and bottom
+        // Top padding is the status-bar height plus AppUtils.dp2px(10). The layout's left, right and bottom
         // padding are kept.
-        int topPadding = c.o(10) + statusBarHeight;
+        int topPadding = AppUtils.dp2px(10) + statusBarHeight;
         llRoot.setPadding(llRoot.getPaddingLeft(), topPadding, llRoot.getPaddingRight(), llRoot.getPaddingBottom());
         ImageView ivBack = activityTrainingBenefitsBinding.ivBack;
-        f.l(ivBack, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         // Taps on back are debounced with a 200 interval, so rapid repeats act once.
         ViewUtils.setOnSingleClick(200L, ivBack, new ActivityClickAction(this, 15));
         ActivityNavigator.open(14, this, null, null);

@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import clicks.ActivityClickAction;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.databinding.ActivityTrainingQuestionsBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
@@ -41,14 +41,14 @@ public final class TrainingQuestionsActivity extends BaseActivity<ActivityTraini
     public final void initView() {
         ActivityTrainingQuestionsBinding activityTrainingQuestionsBinding = (ActivityTrainingQuestionsBinding) getBinding();
         View llRoot = activityTrainingQuestionsBinding.llRoot;
-        f.l(llRoot, "llRoot");
+        Intrinsics.checkNotNullExpressionValue(llRoot, "llRoot");
         // Keep the content below the status bar.
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
-        // Top padding is the status-bar height plus c.o(10). The layout's other padding is kept.
-        int topPadding = c.o(10) + statusBarHeight;
+        // Top padding is the status-bar height plus AppUtils.dp2px(10). The layout's other padding is kept.
+        int topPadding = AppUtils.dp2px(10) + statusBarHeight;
         llRoot.setPadding(llRoot.getPaddingLeft(), topPadding, llRoot.getPaddingRight(), llRoot.getPaddingBottom());
         ImageView ivBack = activityTrainingQuestionsBinding.ivBack;
-        f.l(ivBack, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         // Taps on back are debounced with a 200 interval, so rapid repeats act once.
         ViewUtils.setOnSingleClick(200L, ivBack, new ActivityClickAction(this, 16));
         ActivityNavigator.open(14, this, null, null);

@@ -19,16 +19,17 @@ import callbacks.BackClickLambda;
 
 import app.clock.ClockDetailLifecycleCollector;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityClockDetailBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 import provider.ActivityLambda;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import statusbar.StatusBarUtils;
 
@@ -40,7 +41,7 @@ import viewext.ViewUtils;
  */
 public final class ClockDetailActivity extends BaseActivity<ActivityClockDetailBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public final LazyValue lazyValue = c.w(LazyMode.NONE, new ActivityLambda(this, 8));
+    public final Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 8));
     public int sportType = 1;
 
     public ClockViewModel getViewModel() {
@@ -98,14 +99,14 @@ public final class ClockDetailActivity extends BaseActivity<ActivityClockDetailB
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
     public final void initAd() {
         FrameLayout adContainer = ((ActivityClockDetailBinding) getBinding()).b;
-        f.l(adContainer, "adContainer");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
         ActivityNavigator.loadAd(this, adContainer, null, 28);
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
     public final void initView() {
         ImmersionBar bar = ImmersionBar.with(this);
-        f.l(bar, "this");
+        Intrinsics.checkNotNullExpressionValue(bar, "this");
         bar.statusBarDarkFont(false);
         bar.init();
         Intent intent = getIntent();
@@ -117,15 +118,15 @@ public final class ClockDetailActivity extends BaseActivity<ActivityClockDetailB
         String str = stringExtra == null ? "散步打卡" : stringExtra;
         ActivityClockDetailBinding activityClockDetailBinding = (ActivityClockDetailBinding) getBinding();
         LinearLayoutCompat llRoot = activityClockDetailBinding.e;
-        f.l(llRoot, "llRoot");
+        Intrinsics.checkNotNullExpressionValue(llRoot, "llRoot");
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
-        int extraPadding = c.o(10);
+        int extraPadding = AppUtils.dp2px(10);
         int paddingLeft = llRoot.getPaddingLeft();
-        // Adds the status bar height plus c.o(10) on top of the layout's own top padding. Left,
+        // Adds the status bar height plus AppUtils.dp2px(10) on top of the layout's own top padding. Left,
         // right and bottom padding are kept.
         llRoot.setPadding(paddingLeft, statusBarHeight + extraPadding, llRoot.getPaddingRight(), llRoot.getPaddingBottom());
         ImageView ivBack = activityClockDetailBinding.c;
-        f.l(ivBack, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         // The back button handler is passed a 200L window.
         ViewUtils.setOnSingleClick(200L, ivBack, new BackClickLambda(this, 17));
         activityClockDetailBinding.i.setText(str);
@@ -183,6 +184,6 @@ public final class ClockDetailActivity extends BaseActivity<ActivityClockDetailB
         }
         // The collector is started in this activity's lifecycle scope, so it is bound to the
         // activity's lifecycle rather than to any single view.
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ClockDetailLifecycleCollector(this), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ClockDetailLifecycleCollector(this), 3);
     }
 }

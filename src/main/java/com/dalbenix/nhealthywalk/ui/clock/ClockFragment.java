@@ -15,21 +15,21 @@ import navigation.ActivityNavigator;
 import app.clock.ActionClickLambda;
 import app.clock.ClockFragmentClickListener;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.FragmentClockBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import xa.BindingHost;
+import org.koin.core.Koin;
 
-import h9.ThemeProvider;
+import org.koin.core.context.GlobalContext;
 
-import r3.KoinContext;
+import org.koin.core.component.KoinComponent;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
-import lazy.PreferenceStore;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import statusbar.StatusBarUtils;
 
@@ -41,14 +41,14 @@ import viewext.ViewUtils;
 /**
  * Menu of six check-in buttons. Each click goes through an ad before the detail screen opens.
  */
-public final class ClockFragment extends BaseLazyFragment<FragmentClockBinding> implements BindingHost {
-    public final LazyValue viewModel;
+public final class ClockFragment extends BaseLazyFragment<FragmentClockBinding> implements KoinComponent {
+    public final Lazy viewModel;
 
     public ClockFragment() {
-        LazyValue lazy;
+        Lazy lazy;
         FragmentProvider fragmentProvider = new FragmentProvider(this, 9);
         // The view model is resolved lazily on first read, not in the constructor.
-        lazy = c.w(LazyMode.NONE, new LazyInitializer(this, fragmentProvider, 7));
+        lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, fragmentProvider, 7));
         this.viewModel = lazy;
     }
 
@@ -58,18 +58,18 @@ public final class ClockFragment extends BaseLazyFragment<FragmentClockBinding> 
      */
     public static final void showAdThenOpen(ClockFragment clockFragment, int type, String title) {
         FragmentActivity requireActivity = clockFragment.requireActivity();
-        f.l(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         ActivityNavigator.open(10, requireActivity, new ActionClickLambda(clockFragment, type, title, 0), null);
     }
 
-    @Override // components.BindingHost
-    public final KoinContext koin() {
-        return ThemeProvider.get();
+    @Override // components.KoinComponent
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        f.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_clock, null, false);
 
         // `id` follows each lookup, so the exception below names the first missing button or
@@ -122,13 +122,13 @@ public final class ClockFragment extends BaseLazyFragment<FragmentClockBinding> 
     @Override
     public final void loadAd() {
         FragmentActivity requireActivity = requireActivity();
-        f.l(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // `viewBinding` is set by inflation. It must be checked before use because this can run
         // outside the view's lifetime.
         ViewBinding viewBinding = this.viewBinding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         FrameLayout adContainer = ((FragmentClockBinding) viewBinding).b;
-        f.l(adContainer, "adContainer");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
         ActivityNavigator.loadAd(requireActivity, adContainer, null, 28);
     }
 
@@ -139,34 +139,34 @@ public final class ClockFragment extends BaseLazyFragment<FragmentClockBinding> 
     @Override
     public final void initView() {
         FragmentClockBinding mBinding = (FragmentClockBinding) this.viewBinding;
-        f.j(mBinding);
+        Intrinsics.checkNotNull(mBinding);
         View root = mBinding.a;
-        f.l(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext());
-        int extraPadding = c.o(10);
+        int extraPadding = AppUtils.dp2px(10);
         int paddingLeft = root.getPaddingLeft();
-        // Same top padding rule as the detail screens: status bar height plus c.o(10), applied
+        // Same top padding rule as the detail screens: status bar height plus AppUtils.dp2px(10), applied
         // here to the scroll root.
         root.setPadding(paddingLeft, statusBarHeight + extraPadding, root.getPaddingRight(), root.getPaddingBottom());
         RelativeLayout btnClock1 = mBinding.c;
-        f.l(btnClock1, "btnClock1");
+        Intrinsics.checkNotNullExpressionValue(btnClock1, "btnClock1");
         // Buttons 1 to 6 map to listener indexes 0 to 5. Reordering either side changes which
         // check-in each button opens.
         ViewUtils.setOnSingleClick(200L, btnClock1, new ClockFragmentClickListener(this, 0));
         RelativeLayout btnClock2 = mBinding.d;
-        f.l(btnClock2, "btnClock2");
+        Intrinsics.checkNotNullExpressionValue(btnClock2, "btnClock2");
         ViewUtils.setOnSingleClick(200L, btnClock2, new ClockFragmentClickListener(this, 1));
         RelativeLayout btnClock3 = mBinding.e;
-        f.l(btnClock3, "btnClock3");
+        Intrinsics.checkNotNullExpressionValue(btnClock3, "btnClock3");
         ViewUtils.setOnSingleClick(200L, btnClock3, new ClockFragmentClickListener(this, 2));
         RelativeLayout btnClock4 = mBinding.f;
-        f.l(btnClock4, "btnClock4");
+        Intrinsics.checkNotNullExpressionValue(btnClock4, "btnClock4");
         ViewUtils.setOnSingleClick(200L, btnClock4, new ClockFragmentClickListener(this, 3));
         RelativeLayout btnClock5 = mBinding.g;
-        f.l(btnClock5, "btnClock5");
+        Intrinsics.checkNotNullExpressionValue(btnClock5, "btnClock5");
         ViewUtils.setOnSingleClick(200L, btnClock5, new ClockFragmentClickListener(this, 4));
         RelativeLayout btnClock6 = mBinding.h;
-        f.l(btnClock6, "btnClock6");
+        Intrinsics.checkNotNullExpressionValue(btnClock6, "btnClock6");
         ViewUtils.setOnSingleClick(200L, btnClock6, new ClockFragmentClickListener(this, 5));
     }
 }

@@ -4,32 +4,32 @@ import androidx.lifecycle.ViewModel;
 
 import app.clock.ClockCalibrateCoroutine;
 
-import com.bumptech.glide.c;
+import kotlin.LazyKt;
 
-import xa.BindingHost;
+import org.koin.core.Koin;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.Dispatchers;
-import h9.ThemeProvider;
+import org.koin.core.context.GlobalContext;
 
 import data.ClockRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import r3.KoinContext;
+import org.koin.core.component.KoinComponent;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import g4.MoodDataLoader;
 
-public final class ClockViewModel extends ViewModel implements BindingHost {
-    public final LazyValue repository;
+public final class ClockViewModel extends ViewModel implements KoinComponent {
+    public final Lazy repository;
 
     public ClockViewModel() {
         // Resolved once and shared. The view model reads it through getRepository().
-        this.repository = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 26));
+        this.repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 26));
     }
 
     public static final ClockRepository getRepository(ClockViewModel clockViewModel) {
@@ -50,11 +50,11 @@ public final class ClockViewModel extends ViewModel implements BindingHost {
         ClockCalibrateCoroutine clockCalibrateCoroutine = new ClockCalibrateCoroutine(this);
         // The calibration coroutine runs on the IO dispatcher, and the caller suspends until it
         // completes.
-        return com.bumptech.glide.e.a0(clockCalibrateCoroutine, ioDispatcher, continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(ioDispatcher, clockCalibrateCoroutine, continuation);
     }
 
     @Override
-    public final KoinContext koin() {
-        return ThemeProvider.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

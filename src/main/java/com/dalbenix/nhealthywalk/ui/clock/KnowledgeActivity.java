@@ -14,7 +14,7 @@ import navigation.ActivityNavigator;
 
 import callbacks.BackClickLambda;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.dalbenix.nhealthywalk.databinding.ActivityKnowledgeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
@@ -48,7 +48,7 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
     @Override
     public final void initView() {
         ImageView mustBackAny = ((ActivityKnowledgeBinding) getBinding()).b;
-        f.l(mustBackAny, "mustBackAny");
+        Intrinsics.checkNotNullExpressionValue(mustBackAny, "mustBackAny");
         ViewUtils.setOnSingleClick(200L, mustBackAny, new BackClickLambda(this, 18));
     }
 }

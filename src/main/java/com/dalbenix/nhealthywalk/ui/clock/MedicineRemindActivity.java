@@ -21,15 +21,14 @@ import app.clock.CheckedResetLambda;
 import clockui.MedicineCheckedListener;
 import clockui.ReminderDialogLambda;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.databinding.ActivityMedicineRemindBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import h9.ThemeProvider;
 
-import lazy.PreferenceStore;
+import kotlin.Lazy;
 
 import app.config.DialogsKt;
 import app.config.PreferenceHelper;
@@ -91,20 +90,20 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
     public final void initView() {
-        PreferenceStore store = PreferenceHelper.store;
+        Lazy store = PreferenceHelper.store;
         // Only zero versus nonzero matters for the switch state.
         long intValue = PreferenceHelper.get(0L, "Medicine_Remind1");
         long intValue2 = PreferenceHelper.get(0L, "Medicine_Remind2");
         long intValue3 = PreferenceHelper.get(0L, "Medicine_Remind3");
         ActivityMedicineRemindBinding activityMedicineRemindBinding = (ActivityMedicineRemindBinding) getBinding();
         LinearLayoutCompat llRoot = activityMedicineRemindBinding.c;
-        f.l(llRoot, "llRoot");
+        Intrinsics.checkNotNullExpressionValue(llRoot, "llRoot");
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
-        int extraPadding = c.o(10);
+        int extraPadding = AppUtils.dp2px(10);
         int paddingLeft = llRoot.getPaddingLeft();
         llRoot.setPadding(paddingLeft, statusBarHeight + extraPadding, llRoot.getPaddingRight(), llRoot.getPaddingBottom());
         ImageView ivBack = activityMedicineRemindBinding.b;
-        f.l(ivBack, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ViewUtils.setOnSingleClick(200L, ivBack, new BackClickLambda(this, 19));
         // The checked state is set before the listeners are attached below, so restoring it does
         // not call toggleReminder.
@@ -121,9 +120,9 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
     // Adds or removes the calendar event behind a reminder switch; asks for calendar permissions first if missing.
     public final void toggleReminder(CompoundButton compoundButton, boolean isChecked, int time, String description, String prefKey) {
         // Both calendar permissions are needed to either add or delete.
-        if (com.bumptech.glide.d.L(this, "android.permission.WRITE_CALENDAR") && com.bumptech.glide.d.L(this, "android.permission.READ_CALENDAR")) {
+        if (com.dalbenix.nhealthywalk.AppUtils.isPermissionGranted(this, "android.permission.WRITE_CALENDAR") && com.dalbenix.nhealthywalk.AppUtils.isPermissionGranted(this, "android.permission.READ_CALENDAR")) {
             if (isChecked) {
-                Long eventId = ThemeProvider.addCalendarEvent(this, time, "吃药", description);
+                Long eventId = AppUtils.addCalendarEvent(this, time, "吃药", description);
                 if (eventId != null) {
                     // A null event id stores nothing. The key keeps its previous value while the
                     // switch stays on.
@@ -132,11 +131,11 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
                 }
                 return;
             }
-            PreferenceStore store = PreferenceHelper.store;
+            Lazy store = PreferenceHelper.store;
             long intValue = PreferenceHelper.get(0L, prefKey);
             ContentResolver contentResolver = getContentResolver();
             Uri withAppendedId = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, intValue);
-            f.l(withAppendedId, "withAppendedId(...)");
+            Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
             contentResolver.delete(withAppendedId, null, null);
             // Reset to 0 after the delete, so the switch restores as off next time.
             PreferenceHelper.putValue(0L, prefKey);

@@ -20,15 +20,14 @@ import app.clock.CheckedResetLambda;
 import clockui.ReminderDialogLambda;
 import clockui.SitlongCheckedListener;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.databinding.ActivitySitlongRemindBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import h9.ThemeProvider;
 
-import lazy.PreferenceStore;
+import kotlin.Lazy;
 
 import app.config.DialogsKt;
 import app.config.PreferenceHelper;
@@ -89,20 +88,20 @@ public final class SitlongRemindActivity extends BaseActivity<ActivitySitlongRem
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
     public final void initView() {
-        PreferenceStore store = PreferenceHelper.store;
+        Lazy store = PreferenceHelper.store;
         // Only zero versus nonzero decides each switch's starting state.
         long intValue = PreferenceHelper.get(0L, "Sitlong_Remind1");
         long intValue2 = PreferenceHelper.get(0L, "Sitlong_Remind2");
         long intValue3 = PreferenceHelper.get(0L, "Sitlong_Remind3");
         ActivitySitlongRemindBinding activitySitlongRemindBinding = (ActivitySitlongRemindBinding) getBinding();
         LinearLayout llRoot = activitySitlongRemindBinding.c;
-        f.l(llRoot, "llRoot");
+        Intrinsics.checkNotNullExpressionValue(llRoot, "llRoot");
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
-        int extraPadding = c.o(10);
+        int extraPadding = AppUtils.dp2px(10);
         int paddingLeft = llRoot.getPaddingLeft();
         llRoot.setPadding(paddingLeft, statusBarHeight + extraPadding, llRoot.getPaddingRight(), llRoot.getPaddingBottom());
         ImageView ivBack = activitySitlongRemindBinding.b;
-        f.l(ivBack, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ViewUtils.setOnSingleClick(200L, ivBack, new BackClickLambda(this, 20));
         // The checked state is restored before the listeners are attached, so toggleReminder is
         // not called for the initial state.
@@ -119,9 +118,9 @@ public final class SitlongRemindActivity extends BaseActivity<ActivitySitlongRem
     // Adds or removes the calendar event behind a reminder switch; asks for calendar permissions first if missing.
     public final void toggleReminder(CompoundButton compoundButton, boolean isChecked, int time, String description, String prefKey) {
         // Adding and deleting both require write and read calendar permission.
-        if (com.bumptech.glide.d.L(this, "android.permission.WRITE_CALENDAR") && com.bumptech.glide.d.L(this, "android.permission.READ_CALENDAR")) {
+        if (com.dalbenix.nhealthywalk.AppUtils.isPermissionGranted(this, "android.permission.WRITE_CALENDAR") && com.dalbenix.nhealthywalk.AppUtils.isPermissionGranted(this, "android.permission.READ_CALENDAR")) {
             if (isChecked) {
-                Long eventId = ThemeProvider.addCalendarEvent(this, time, "久坐", description);
+                Long eventId = AppUtils.addCalendarEvent(this, time, "久坐", description);
                 if (eventId != null) {
                     // The event id is stored only when one is returned. Otherwise the key is left
                     // untouched.
@@ -130,12 +129,12 @@ public final class SitlongRemindActivity extends BaseActivity<ActivitySitlongRem
                 }
                 return;
             }
-            PreferenceStore store = PreferenceHelper.store;
+            Lazy store = PreferenceHelper.store;
             // 0 here means no event was stored for this key.
             long intValue = PreferenceHelper.get(0L, prefKey);
             ContentResolver contentResolver = getContentResolver();
             Uri withAppendedId = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, intValue);
-            f.l(withAppendedId, "withAppendedId(...)");
+            Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
             contentResolver.delete(withAppendedId, null, null);
             // Cleared to 0 so the next setupViews shows the switch off.
             PreferenceHelper.putValue(0L, prefKey);

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.clock.SyncWaterStateJob
 import app.clock.UiTimerTask
 import app.clock.WaterClockClickHandler
-import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.AppUtils
 import com.dalbenix.nhealthywalk.databinding.ActivityWaterClockBinding
 import com.dalbenix.nhealthywalk.ui.BaseActivity
 import provider.ActivityLambda
@@ -34,7 +34,7 @@ class WaterClockActivity : BaseActivity<ActivityWaterClockBinding>() {
     override fun initView() {
         binding.llRoot.apply {
             // keep the content below the status bar
-            val top = StatusBarUtils.getStatusBarHeight(this@WaterClockActivity) + c.o(10)
+            val top = StatusBarUtils.getStatusBarHeight(this@WaterClockActivity) + AppUtils.dp2px(10)
             setPadding(paddingLeft, top, paddingRight, paddingBottom)
         }
         ViewUtils.setOnSingleClick(200L, binding.ivBack, WaterClockClickHandler(this, 6))

@@ -21,7 +21,7 @@ import app.config.PreferenceHelper;
 import callbacks.BackClickLambda;
 import clockui.ReminderDialogLambda;
 import clockui.WaterCheckedListener;
-import h9.ThemeProvider;
+import com.dalbenix.nhealthywalk.AppUtils;
 import viewext.ViewUtils;
 
 /**
@@ -51,9 +51,9 @@ public final class WaterRemindActivity extends BaseActivity<ActivityWaterRemindB
 
     /** Adds or deletes the reminder's event; without calendar permission, asks first. */
     public void toggleReminder(CompoundButton button, boolean isChecked, int hour, String description, String key) {
-        if (com.bumptech.glide.d.L(this, "android.permission.WRITE_CALENDAR") && com.bumptech.glide.d.L(this, "android.permission.READ_CALENDAR")) {
+        if (com.dalbenix.nhealthywalk.AppUtils.isPermissionGranted(this, "android.permission.WRITE_CALENDAR") && com.dalbenix.nhealthywalk.AppUtils.isPermissionGranted(this, "android.permission.READ_CALENDAR")) {
             if (isChecked) {
-                Long eventId = ThemeProvider.addCalendarEvent(this, hour, "喝水", description);
+                Long eventId = AppUtils.addCalendarEvent(this, hour, "喝水", description);
                 if (eventId != null) {
                     PreferenceHelper.putValue(eventId, key);
                 }

@@ -13,8 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.bytedance.msdk.adapter.baidu.a_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
@@ -25,13 +26,11 @@ import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import app.privacy.LazyInitializer;
 import app.ui.list.ItemListFactory;
 
-import h9.ThemeProvider;
 
 import clicks.ActivityClickAction;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.PreferenceStore;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import model.ContentItem;
 
@@ -44,12 +43,12 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
      * -1 stands for no type chosen. initViews replaces it from the intent and initData reads it.
      */
     public int exerciseType = -1;
-    public final PreferenceStore adapter$delegate = c.x(new LazyInitializer(this, 40));
+    public final Lazy adapter$delegate = LazyKt.lazy(new LazyInitializer(this, 40));
     /**
      * The content source is built on the first call to getContentSource, with this activity passed
      * to its initializer.
      */
-    public final Lazy contentSource$delegate = c.w(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 41));
+    public final Lazy contentSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 41));
 
     public final ExerciseClassDetailAdapter getAdapter() {
         // The cast assumes the delegate yields an ExerciseClassDetailAdapter. Any other type fails
@@ -109,7 +108,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
         // no content.
         this.exerciseType = getIntent().getIntExtra("type", -1);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        f.l(immersionBar, "this");
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         View titleBarView = ((ActivityExerciseClassDetailBinding) getBinding()).e;
         if (titleBarView != null) {
             // register the title bar view with the immersion bar
@@ -120,8 +119,8 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
         // This call comes after the title bar view and n are set, so it sees both.
         immersionBar.init();
         ImageView ivBack = ((ActivityExerciseClassDetailBinding) getBinding()).b;
-        f.l(ivBack, "ivBack");
-        f.P(ivBack, new ActivityClickAction(this, 23));
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
+        AppUtils.setOnClick(ivBack, new ActivityClickAction(this, 23));
         RecyclerView recyclerView = ((ActivityExerciseClassDetailBinding) getBinding()).d;
         // setHasFixedSize(true) tells RecyclerView that changes to the adapter's content never
         // change its own size. It can then skip resizing itself on item updates. Revisit this if
@@ -179,107 +178,107 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
             getContentSource().getClass();
             // The leading divider is a kind 2 item given both a height and a color. The spacer
             // rows below use the same kind with a height and color 0.
-            int dividerHeight = c.o(8);
-            int dividerColor = ContextCompat.getColor(com.bumptech.glide.d.v(), 2131100663);
+            int dividerHeight = AppUtils.dp2px(8);
+            int dividerColor = ContextCompat.getColor(com.dalbenix.nhealthywalk.AppUtils.getContext(), 2131100663);
             ContentItem dividerItem = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, dividerHeight, dividerColor, 510);
-            int titleGap1 = c.o(20);
+            int titleGap1 = AppUtils.dp2px(20);
             ContentItem titleGapItem1 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, titleGap1, 0, 1534);
-            String title1 = c.t(2131886214);
+            String title1 = AppUtils.getString(2131886214);
             float titleSize1 = a_2.a(2131166310);
-            int titleColor1 = com.bumptech.glide.e.w().getColor(2131099818);
+            int titleColor1 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099818);
             int titlePadding1 = a_2.b(2131165388);
             int titleSpacing1 = a_2.b(2131165387);
-            f.j(title1);
+            Intrinsics.checkNotNull(title1);
             // Titles pass true in the seventh argument and bodies pass false. In this type no row
             // sets an accent color, unlike type 5.
             ContentItem titleItem1 = new ContentItem(0, title1, titleColor1, titleSize1, titlePadding1, titleSpacing1, true, 0, false, 0, 0, 1920);
-            int bodyGap1 = c.o(10);
+            int bodyGap1 = AppUtils.dp2px(10);
             ContentItem bodyGapItem1 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, bodyGap1, 0, 1534);
-            String body1 = c.t(2131886209);
+            String body1 = AppUtils.getString(2131886209);
             float bodySize1 = a_2.a(2131166308);
-            int bodyColor1 = com.bumptech.glide.e.w().getColor(2131099817);
+            int bodyColor1 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099817);
             int bodyPadding1 = a_2.b(2131165388);
             int bodySpacing1 = a_2.b(2131165387);
-            f.j(body1);
+            Intrinsics.checkNotNull(body1);
             ContentItem bodyItem1 = new ContentItem(0, body1, bodyColor1, bodySize1, bodyPadding1, bodySpacing1, false, 0, false, 0, 0, 1984);
-            int titleGap2 = c.o(20);
+            int titleGap2 = AppUtils.dp2px(20);
             ContentItem titleGapItem2 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, titleGap2, 0, 1534);
-            String title2 = c.t(2131886215);
+            String title2 = AppUtils.getString(2131886215);
             float titleSize2 = a_2.a(2131166310);
-            int titleColor2 = com.bumptech.glide.e.w().getColor(2131099818);
+            int titleColor2 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099818);
             int titlePadding2 = a_2.b(2131165388);
             int titleSpacing2 = a_2.b(2131165387);
-            f.j(title2);
+            Intrinsics.checkNotNull(title2);
             ContentItem titleItem2 = new ContentItem(0, title2, titleColor2, titleSize2, titlePadding2, titleSpacing2, true, 0, false, 0, 0, 1920);
-            int bodyGap2 = c.o(10);
+            int bodyGap2 = AppUtils.dp2px(10);
             ContentItem bodyGapItem2 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, bodyGap2, 0, 1534);
-            String body2 = c.t(2131886210);
+            String body2 = AppUtils.getString(2131886210);
             float bodySize2 = a_2.a(2131166308);
-            int bodyColor2 = com.bumptech.glide.e.w().getColor(2131099817);
+            int bodyColor2 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099817);
             int bodyPadding2 = a_2.b(2131165388);
             int bodySpacing2 = a_2.b(2131165387);
-            f.j(body2);
+            Intrinsics.checkNotNull(body2);
             ContentItem bodyItem2 = new ContentItem(0, body2, bodyColor2, bodySize2, bodyPadding2, bodySpacing2, false, 0, false, 0, 0, 1984);
-            int titleGap3 = c.o(20);
+            int titleGap3 = AppUtils.dp2px(20);
             ContentItem titleGapItem3 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, titleGap3, 0, 1534);
-            String title3 = c.t(2131886216);
+            String title3 = AppUtils.getString(2131886216);
             float titleSize3 = a_2.a(2131166310);
-            int titleColor3 = com.bumptech.glide.e.w().getColor(2131099818);
+            int titleColor3 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099818);
             int titlePadding3 = a_2.b(2131165388);
             int titleSpacing3 = a_2.b(2131165387);
-            f.j(title3);
+            Intrinsics.checkNotNull(title3);
             ContentItem titleItem3 = new ContentItem(0, title3, titleColor3, titleSize3, titlePadding3, titleSpacing3, true, 0, false, 0, 0, 1920);
-            int bodyGap3 = c.o(10);
+            int bodyGap3 = AppUtils.dp2px(10);
             ContentItem bodyGapItem3 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, bodyGap3, 0, 1534);
-            String body3 = c.t(2131886211);
+            String body3 = AppUtils.getString(2131886211);
             float bodySize3 = a_2.a(2131166308);
-            int bodyColor3 = com.bumptech.glide.e.w().getColor(2131099817);
+            int bodyColor3 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099817);
             int bodyPadding3 = a_2.b(2131165388);
             int bodySpacing3 = a_2.b(2131165387);
-            f.j(body3);
+            Intrinsics.checkNotNull(body3);
             ContentItem bodyItem3 = new ContentItem(0, body3, bodyColor3, bodySize3, bodyPadding3, bodySpacing3, false, 0, false, 0, 0, 1984);
-            int titleGap4 = c.o(20);
+            int titleGap4 = AppUtils.dp2px(20);
             ContentItem titleGapItem4 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, titleGap4, 0, 1534);
-            String title4 = c.t(2131886217);
+            String title4 = AppUtils.getString(2131886217);
             float titleSize4 = a_2.a(2131166310);
-            int titleColor4 = com.bumptech.glide.e.w().getColor(2131099818);
+            int titleColor4 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099818);
             int titlePadding4 = a_2.b(2131165388);
             int titleSpacing4 = a_2.b(2131165387);
-            f.j(title4);
+            Intrinsics.checkNotNull(title4);
             ContentItem titleItem4 = new ContentItem(0, title4, titleColor4, titleSize4, titlePadding4, titleSpacing4, true, 0, false, 0, 0, 1920);
-            int bodyGap4 = c.o(10);
+            int bodyGap4 = AppUtils.dp2px(10);
             ContentItem bodyGapItem4 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, bodyGap4, 0, 1534);
-            String body4 = c.t(2131886212);
+            String body4 = AppUtils.getString(2131886212);
             float bodySize4 = a_2.a(2131166308);
-            int bodyColor4 = com.bumptech.glide.e.w().getColor(2131099817);
+            int bodyColor4 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099817);
             int bodyPadding4 = a_2.b(2131165388);
             int bodySpacing4 = a_2.b(2131165387);
-            f.j(body4);
+            Intrinsics.checkNotNull(body4);
             ContentItem bodyItem4 = new ContentItem(0, body4, bodyColor4, bodySize4, bodyPadding4, bodySpacing4, false, 0, false, 0, 0, 1984);
-            int titleGap5 = c.o(20);
+            int titleGap5 = AppUtils.dp2px(20);
             ContentItem titleGapItem5 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, titleGap5, 0, 1534);
-            String title5 = c.t(2131886218);
+            String title5 = AppUtils.getString(2131886218);
             float titleSize5 = a_2.a(2131166310);
-            int titleColor5 = com.bumptech.glide.e.w().getColor(2131099818);
+            int titleColor5 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099818);
             int titlePadding5 = a_2.b(2131165388);
             int titleSpacing5 = a_2.b(2131165387);
-            f.j(title5);
+            Intrinsics.checkNotNull(title5);
             ContentItem titleItem5 = new ContentItem(0, title5, titleColor5, titleSize5, titlePadding5, titleSpacing5, true, 0, false, 0, 0, 1920);
-            // 21 rows = 1 divider + 5 sections × 4 rows (c.o(20) gap, title, c.o(10) gap, body).
+            // 21 rows = 1 divider + 5 sections × 4 rows (AppUtils.dp2px(20) gap, title, AppUtils.dp2px(10) gap, body).
             // Adding a section means growing the array by 4 and adding four more index
             // assignments.
             ContentItem[] items = new ContentItem[21];
             // Only the array index decides display order. Storing the divider here, partway
             // through building section 5, has no effect on the list.
             items[0] = dividerItem;
-            int bodyGap5 = c.o(10);
+            int bodyGap5 = AppUtils.dp2px(10);
             ContentItem bodyGapItem5 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, bodyGap5, 0, 1534);
-            String body5 = c.t(2131886213);
+            String body5 = AppUtils.getString(2131886213);
             float bodySize5 = a_2.a(2131166308);
-            int bodyColor5 = com.bumptech.glide.e.w().getColor(2131099817);
+            int bodyColor5 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099817);
             int bodyPadding5 = a_2.b(2131165388);
             int bodySpacing5 = a_2.b(2131165387);
-            f.j(body5);
+            Intrinsics.checkNotNull(body5);
             ContentItem bodyItem5 = new ContentItem(0, body5, bodyColor5, bodySize5, bodyPadding5, bodySpacing5, false, 0, false, 0, 0, 1984);
             items[1] = titleGapItem1;
             items[2] = titleItem1;
@@ -303,7 +302,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
             items[20] = bodyItem5;
             // Hands the 21 rows to the adapter in array order. Every branch returns right after
             // setting its list, so only one list is ever set per call.
-            adapter6.setList(ThemeProvider.listOf(items));
+            adapter6.setList(AppUtils.listOf(items));
             return;
         }
         if (type == 4) {
@@ -323,244 +322,244 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
         ((ActivityExerciseClassDetailBinding) getBinding()).c.setImageResource(2131231154);
         BaseQuickAdapter adapter5 = getAdapter();
         getContentSource().getClass();
-        // 48 rows = 12 sections × 4 rows (top gap, title, c.o(10) gap, body). The size must match
+        // 48 rows = 12 sections × 4 rows (top gap, title, AppUtils.dp2px(10) gap, body). The size must match
         // the index assignments at the end, or unassigned slots stay null.
         ContentItem[] items = new ContentItem[48];
-        // Only the first section's top gap uses c.o(28). Every later section uses c.o(20).
-        int titleGap1 = c.o(28);
+        // Only the first section's top gap uses AppUtils.dp2px(28). Every later section uses AppUtils.dp2px(20).
+        int titleGap1 = AppUtils.dp2px(28);
         ContentItem titleGapItem1 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, titleGap1, 0, 1534);
         // String ids are not in section order. Titles run 2131886252, then 2131886256 to
         // 2131886263, then 2131886253 to 2131886255. Bodies run 2131886240, then 2131886244 to
         // 2131886251, then 2131886241 to 2131886243. Each title pairs with the body built right
         // after it, so move them together when reordering.
-        String title1 = c.t(2131886252);
-        int accentColor1 = com.bumptech.glide.e.w().getColor(2131099816);
+        String title1 = AppUtils.getString(2131886252);
+        int accentColor1 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099816);
         float titleSize1 = a_2.a(2131166310);
-        int titleColor1 = com.bumptech.glide.e.w().getColor(2131099818);
+        int titleColor1 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099818);
         int titlePadding1 = a_2.b(2131165388);
         int titleSpacing1 = a_2.b(2131165387);
-        f.j(title1);
+        Intrinsics.checkNotNull(title1);
         // Unlike type 3, titles here also pass an accent color and true in the ninth argument, and
         // their final argument differs.
         ContentItem titleItem1 = new ContentItem(0, title1, titleColor1, titleSize1, titlePadding1, titleSpacing1, true, accentColor1, true, 0, 0, 1536);
-        int bodyGap1 = c.o(10);
+        int bodyGap1 = AppUtils.dp2px(10);
         ContentItem bodyGapItem1 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, bodyGap1, 0, 1534);
-        String body1 = c.t(2131886240);
+        String body1 = AppUtils.getString(2131886240);
         float bodySize1 = a_2.a(2131166308);
-        int bodyColor1 = com.bumptech.glide.e.w().getColor(2131099817);
+        int bodyColor1 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099817);
         // Body padding here comes from 2131165389. Type 3 bodies and all titles use 2131165388.
         int bodyPadding1 = a_2.b(2131165389);
         int bodySpacing1 = a_2.b(2131165387);
-        f.j(body1);
+        Intrinsics.checkNotNull(body1);
         ContentItem bodyItem1 = new ContentItem(0, body1, bodyColor1, bodySize1, bodyPadding1, bodySpacing1, false, 0, false, 0, 0, 1984);
-        int titleGap2 = c.o(20);
+        int titleGap2 = AppUtils.dp2px(20);
         ContentItem titleGapItem2 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, titleGap2, 0, 1534);
-        String title2 = c.t(2131886256);
-        int accentColor2 = com.bumptech.glide.e.w().getColor(2131099816);
+        String title2 = AppUtils.getString(2131886256);
+        int accentColor2 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099816);
         float titleSize2 = a_2.a(2131166310);
-        int titleColor2 = com.bumptech.glide.e.w().getColor(2131099818);
+        int titleColor2 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099818);
         int titlePadding2 = a_2.b(2131165388);
         int titleSpacing2 = a_2.b(2131165387);
-        f.j(title2);
+        Intrinsics.checkNotNull(title2);
         ContentItem titleItem2 = new ContentItem(0, title2, titleColor2, titleSize2, titlePadding2, titleSpacing2, true, accentColor2, true, 0, 0, 1536);
-        int bodyGap2 = c.o(10);
+        int bodyGap2 = AppUtils.dp2px(10);
         ContentItem bodyGapItem2 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, bodyGap2, 0, 1534);
-        String body2 = c.t(2131886244);
+        String body2 = AppUtils.getString(2131886244);
         float bodySize2 = a_2.a(2131166308);
-        int bodyColor2 = com.bumptech.glide.e.w().getColor(2131099817);
+        int bodyColor2 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099817);
         int bodyPadding2 = a_2.b(2131165389);
         int bodySpacing2 = a_2.b(2131165387);
-        f.j(body2);
+        Intrinsics.checkNotNull(body2);
         ContentItem bodyItem2 = new ContentItem(0, body2, bodyColor2, bodySize2, bodyPadding2, bodySpacing2, false, 0, false, 0, 0, 1984);
-        int titleGap3 = c.o(20);
+        int titleGap3 = AppUtils.dp2px(20);
         ContentItem titleGapItem3 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, titleGap3, 0, 1534);
-        String title3 = c.t(2131886257);
-        int accentColor3 = com.bumptech.glide.e.w().getColor(2131099816);
+        String title3 = AppUtils.getString(2131886257);
+        int accentColor3 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099816);
         float titleSize3 = a_2.a(2131166310);
-        int titleColor3 = com.bumptech.glide.e.w().getColor(2131099818);
+        int titleColor3 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099818);
         int titlePadding3 = a_2.b(2131165388);
         int titleSpacing3 = a_2.b(2131165387);
-        f.j(title3);
+        Intrinsics.checkNotNull(title3);
         ContentItem titleItem3 = new ContentItem(0, title3, titleColor3, titleSize3, titlePadding3, titleSpacing3, true, accentColor3, true, 0, 0, 1536);
-        int bodyGap3 = c.o(10);
+        int bodyGap3 = AppUtils.dp2px(10);
         ContentItem bodyGapItem3 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, bodyGap3, 0, 1534);
-        String body3 = c.t(2131886245);
+        String body3 = AppUtils.getString(2131886245);
         float bodySize3 = a_2.a(2131166308);
-        int bodyColor3 = com.bumptech.glide.e.w().getColor(2131099817);
+        int bodyColor3 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099817);
         int bodyPadding3 = a_2.b(2131165389);
         int bodySpacing3 = a_2.b(2131165387);
-        f.j(body3);
+        Intrinsics.checkNotNull(body3);
         ContentItem bodyItem3 = new ContentItem(0, body3, bodyColor3, bodySize3, bodyPadding3, bodySpacing3, false, 0, false, 0, 0, 1984);
-        int titleGap4 = c.o(20);
+        int titleGap4 = AppUtils.dp2px(20);
         ContentItem titleGapItem4 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, titleGap4, 0, 1534);
-        String title4 = c.t(2131886258);
-        int accentColor4 = com.bumptech.glide.e.w().getColor(2131099816);
+        String title4 = AppUtils.getString(2131886258);
+        int accentColor4 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099816);
         float titleSize4 = a_2.a(2131166310);
-        int titleColor4 = com.bumptech.glide.e.w().getColor(2131099818);
+        int titleColor4 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099818);
         int titlePadding4 = a_2.b(2131165388);
         int titleSpacing4 = a_2.b(2131165387);
-        f.j(title4);
+        Intrinsics.checkNotNull(title4);
         ContentItem titleItem4 = new ContentItem(0, title4, titleColor4, titleSize4, titlePadding4, titleSpacing4, true, accentColor4, true, 0, 0, 1536);
-        int bodyGap4 = c.o(10);
+        int bodyGap4 = AppUtils.dp2px(10);
         ContentItem bodyGapItem4 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, bodyGap4, 0, 1534);
-        String body4 = c.t(2131886246);
+        String body4 = AppUtils.getString(2131886246);
         float bodySize4 = a_2.a(2131166308);
-        int bodyColor4 = com.bumptech.glide.e.w().getColor(2131099817);
+        int bodyColor4 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099817);
         int bodyPadding4 = a_2.b(2131165389);
         int bodySpacing4 = a_2.b(2131165387);
-        f.j(body4);
+        Intrinsics.checkNotNull(body4);
         ContentItem bodyItem4 = new ContentItem(0, body4, bodyColor4, bodySize4, bodyPadding4, bodySpacing4, false, 0, false, 0, 0, 1984);
-        int titleGap5 = c.o(20);
+        int titleGap5 = AppUtils.dp2px(20);
         ContentItem titleGapItem5 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, titleGap5, 0, 1534);
-        String title5 = c.t(2131886259);
-        int accentColor5 = com.bumptech.glide.e.w().getColor(2131099816);
+        String title5 = AppUtils.getString(2131886259);
+        int accentColor5 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099816);
         float titleSize5 = a_2.a(2131166310);
-        int titleColor5 = com.bumptech.glide.e.w().getColor(2131099818);
+        int titleColor5 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099818);
         int titlePadding5 = a_2.b(2131165388);
         int titleSpacing5 = a_2.b(2131165387);
-        f.j(title5);
+        Intrinsics.checkNotNull(title5);
         ContentItem titleItem5 = new ContentItem(0, title5, titleColor5, titleSize5, titlePadding5, titleSpacing5, true, accentColor5, true, 0, 0, 1536);
-        int bodyGap5 = c.o(10);
+        int bodyGap5 = AppUtils.dp2px(10);
         ContentItem bodyGapItem5 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, bodyGap5, 0, 1534);
-        String body5 = c.t(2131886247);
+        String body5 = AppUtils.getString(2131886247);
         float bodySize5 = a_2.a(2131166308);
-        int bodyColor5 = com.bumptech.glide.e.w().getColor(2131099817);
+        int bodyColor5 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099817);
         int bodyPadding5 = a_2.b(2131165389);
         int bodySpacing5 = a_2.b(2131165387);
-        f.j(body5);
+        Intrinsics.checkNotNull(body5);
         ContentItem bodyItem5 = new ContentItem(0, body5, bodyColor5, bodySize5, bodyPadding5, bodySpacing5, false, 0, false, 0, 0, 1984);
-        int titleGap6 = c.o(20);
+        int titleGap6 = AppUtils.dp2px(20);
         ContentItem titleGapItem6 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, titleGap6, 0, 1534);
-        String title6 = c.t(2131886260);
-        int accentColor6 = com.bumptech.glide.e.w().getColor(2131099816);
+        String title6 = AppUtils.getString(2131886260);
+        int accentColor6 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099816);
         float titleSize6 = a_2.a(2131166310);
-        int titleColor6 = com.bumptech.glide.e.w().getColor(2131099818);
+        int titleColor6 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099818);
         int titlePadding6 = a_2.b(2131165388);
         int titleSpacing6 = a_2.b(2131165387);
-        f.j(title6);
+        Intrinsics.checkNotNull(title6);
         ContentItem titleItem6 = new ContentItem(0, title6, titleColor6, titleSize6, titlePadding6, titleSpacing6, true, accentColor6, true, 0, 0, 1536);
-        int bodyGap6 = c.o(10);
+        int bodyGap6 = AppUtils.dp2px(10);
         ContentItem bodyGapItem6 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, bodyGap6, 0, 1534);
-        String body6 = c.t(2131886248);
+        String body6 = AppUtils.getString(2131886248);
         float bodySize6 = a_2.a(2131166308);
-        int bodyColor6 = com.bumptech.glide.e.w().getColor(2131099817);
+        int bodyColor6 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099817);
         int bodyPadding6 = a_2.b(2131165389);
         int bodySpacing6 = a_2.b(2131165387);
-        f.j(body6);
+        Intrinsics.checkNotNull(body6);
         ContentItem bodyItem6 = new ContentItem(0, body6, bodyColor6, bodySize6, bodyPadding6, bodySpacing6, false, 0, false, 0, 0, 1984);
-        int titleGap7 = c.o(20);
+        int titleGap7 = AppUtils.dp2px(20);
         ContentItem titleGapItem7 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, titleGap7, 0, 1534);
-        String title7 = c.t(2131886261);
-        int accentColor7 = com.bumptech.glide.e.w().getColor(2131099816);
+        String title7 = AppUtils.getString(2131886261);
+        int accentColor7 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099816);
         float titleSize7 = a_2.a(2131166310);
-        int titleColor7 = com.bumptech.glide.e.w().getColor(2131099818);
+        int titleColor7 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099818);
         int titlePadding7 = a_2.b(2131165388);
         int titleSpacing7 = a_2.b(2131165387);
-        f.j(title7);
+        Intrinsics.checkNotNull(title7);
         ContentItem titleItem7 = new ContentItem(0, title7, titleColor7, titleSize7, titlePadding7, titleSpacing7, true, accentColor7, true, 0, 0, 1536);
-        int bodyGap7 = c.o(10);
+        int bodyGap7 = AppUtils.dp2px(10);
         ContentItem bodyGapItem7 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, bodyGap7, 0, 1534);
-        String body7 = c.t(2131886249);
+        String body7 = AppUtils.getString(2131886249);
         float bodySize7 = a_2.a(2131166308);
-        int bodyColor7 = com.bumptech.glide.e.w().getColor(2131099817);
+        int bodyColor7 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099817);
         int bodyPadding7 = a_2.b(2131165389);
         int bodySpacing7 = a_2.b(2131165387);
-        f.j(body7);
+        Intrinsics.checkNotNull(body7);
         ContentItem bodyItem7 = new ContentItem(0, body7, bodyColor7, bodySize7, bodyPadding7, bodySpacing7, false, 0, false, 0, 0, 1984);
-        int titleGap8 = c.o(20);
+        int titleGap8 = AppUtils.dp2px(20);
         ContentItem titleGapItem8 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, titleGap8, 0, 1534);
-        String title8 = c.t(2131886262);
-        int accentColor8 = com.bumptech.glide.e.w().getColor(2131099816);
+        String title8 = AppUtils.getString(2131886262);
+        int accentColor8 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099816);
         float titleSize8 = a_2.a(2131166310);
-        int titleColor8 = com.bumptech.glide.e.w().getColor(2131099818);
+        int titleColor8 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099818);
         int titlePadding8 = a_2.b(2131165388);
         int titleSpacing8 = a_2.b(2131165387);
-        f.j(title8);
+        Intrinsics.checkNotNull(title8);
         ContentItem titleItem8 = new ContentItem(0, title8, titleColor8, titleSize8, titlePadding8, titleSpacing8, true, accentColor8, true, 0, 0, 1536);
-        int bodyGap8 = c.o(10);
+        int bodyGap8 = AppUtils.dp2px(10);
         ContentItem bodyGapItem8 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, bodyGap8, 0, 1534);
-        String body8 = c.t(2131886250);
+        String body8 = AppUtils.getString(2131886250);
         float bodySize8 = a_2.a(2131166308);
-        int bodyColor8 = com.bumptech.glide.e.w().getColor(2131099817);
+        int bodyColor8 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099817);
         int bodyPadding8 = a_2.b(2131165389);
         int bodySpacing8 = a_2.b(2131165387);
-        f.j(body8);
+        Intrinsics.checkNotNull(body8);
         ContentItem bodyItem8 = new ContentItem(0, body8, bodyColor8, bodySize8, bodyPadding8, bodySpacing8, false, 0, false, 0, 0, 1984);
-        int titleGap9 = c.o(20);
+        int titleGap9 = AppUtils.dp2px(20);
         ContentItem titleGapItem9 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, titleGap9, 0, 1534);
-        String title9 = c.t(2131886263);
-        int accentColor9 = com.bumptech.glide.e.w().getColor(2131099816);
+        String title9 = AppUtils.getString(2131886263);
+        int accentColor9 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099816);
         float titleSize9 = a_2.a(2131166310);
-        int titleColor9 = com.bumptech.glide.e.w().getColor(2131099818);
+        int titleColor9 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099818);
         int titlePadding9 = a_2.b(2131165388);
         int titleSpacing9 = a_2.b(2131165387);
-        f.j(title9);
+        Intrinsics.checkNotNull(title9);
         ContentItem titleItem9 = new ContentItem(0, title9, titleColor9, titleSize9, titlePadding9, titleSpacing9, true, accentColor9, true, 0, 0, 1536);
-        int bodyGap9 = c.o(10);
+        int bodyGap9 = AppUtils.dp2px(10);
         ContentItem bodyGapItem9 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, bodyGap9, 0, 1534);
-        String body9 = c.t(2131886251);
+        String body9 = AppUtils.getString(2131886251);
         float bodySize9 = a_2.a(2131166308);
-        int bodyColor9 = com.bumptech.glide.e.w().getColor(2131099817);
+        int bodyColor9 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099817);
         int bodyPadding9 = a_2.b(2131165389);
         int bodySpacing9 = a_2.b(2131165387);
-        f.j(body9);
+        Intrinsics.checkNotNull(body9);
         ContentItem bodyItem9 = new ContentItem(0, body9, bodyColor9, bodySize9, bodyPadding9, bodySpacing9, false, 0, false, 0, 0, 1984);
-        int titleGap10 = c.o(20);
+        int titleGap10 = AppUtils.dp2px(20);
         ContentItem titleGapItem10 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, titleGap10, 0, 1534);
-        String title10 = c.t(2131886253);
-        int accentColor10 = com.bumptech.glide.e.w().getColor(2131099816);
+        String title10 = AppUtils.getString(2131886253);
+        int accentColor10 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099816);
         float titleSize10 = a_2.a(2131166310);
-        int titleColor10 = com.bumptech.glide.e.w().getColor(2131099818);
+        int titleColor10 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099818);
         int titlePadding10 = a_2.b(2131165388);
         int titleSpacing10 = a_2.b(2131165387);
-        f.j(title10);
+        Intrinsics.checkNotNull(title10);
         ContentItem titleItem10 = new ContentItem(0, title10, titleColor10, titleSize10, titlePadding10, titleSpacing10, true, accentColor10, true, 0, 0, 1536);
-        int bodyGap10 = c.o(10);
+        int bodyGap10 = AppUtils.dp2px(10);
         ContentItem bodyGapItem10 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, bodyGap10, 0, 1534);
-        String body10 = c.t(2131886241);
+        String body10 = AppUtils.getString(2131886241);
         float bodySize10 = a_2.a(2131166308);
-        int bodyColor10 = com.bumptech.glide.e.w().getColor(2131099817);
+        int bodyColor10 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099817);
         int bodyPadding10 = a_2.b(2131165389);
         int bodySpacing10 = a_2.b(2131165387);
-        f.j(body10);
+        Intrinsics.checkNotNull(body10);
         ContentItem bodyItem10 = new ContentItem(0, body10, bodyColor10, bodySize10, bodyPadding10, bodySpacing10, false, 0, false, 0, 0, 1984);
-        int titleGap11 = c.o(20);
+        int titleGap11 = AppUtils.dp2px(20);
         ContentItem titleGapItem11 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, titleGap11, 0, 1534);
-        String title11 = c.t(2131886254);
-        int accentColor11 = com.bumptech.glide.e.w().getColor(2131099816);
+        String title11 = AppUtils.getString(2131886254);
+        int accentColor11 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099816);
         float titleSize11 = a_2.a(2131166310);
-        int titleColor11 = com.bumptech.glide.e.w().getColor(2131099818);
+        int titleColor11 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099818);
         int titlePadding11 = a_2.b(2131165388);
         int titleSpacing11 = a_2.b(2131165387);
-        f.j(title11);
+        Intrinsics.checkNotNull(title11);
         ContentItem titleItem11 = new ContentItem(0, title11, titleColor11, titleSize11, titlePadding11, titleSpacing11, true, accentColor11, true, 0, 0, 1536);
-        int bodyGap11 = c.o(10);
+        int bodyGap11 = AppUtils.dp2px(10);
         ContentItem bodyGapItem11 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, bodyGap11, 0, 1534);
-        String body11 = c.t(2131886242);
+        String body11 = AppUtils.getString(2131886242);
         float bodySize11 = a_2.a(2131166308);
-        int bodyColor11 = com.bumptech.glide.e.w().getColor(2131099817);
+        int bodyColor11 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099817);
         int bodyPadding11 = a_2.b(2131165389);
         int bodySpacing11 = a_2.b(2131165387);
-        f.j(body11);
+        Intrinsics.checkNotNull(body11);
         ContentItem bodyItem11 = new ContentItem(0, body11, bodyColor11, bodySize11, bodyPadding11, bodySpacing11, false, 0, false, 0, 0, 1984);
-        int titleGap12 = c.o(20);
+        int titleGap12 = AppUtils.dp2px(20);
         ContentItem titleGapItem12 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, titleGap12, 0, 1534);
-        String title12 = c.t(2131886255);
-        int accentColor12 = com.bumptech.glide.e.w().getColor(2131099816);
+        String title12 = AppUtils.getString(2131886255);
+        int accentColor12 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099816);
         float titleSize12 = a_2.a(2131166310);
-        int titleColor12 = com.bumptech.glide.e.w().getColor(2131099818);
+        int titleColor12 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099818);
         int titlePadding12 = a_2.b(2131165388);
         int titleSpacing12 = a_2.b(2131165387);
-        f.j(title12);
+        Intrinsics.checkNotNull(title12);
         ContentItem titleItem12 = new ContentItem(0, title12, titleColor12, titleSize12, titlePadding12, titleSpacing12, true, accentColor12, true, 0, 0, 1536);
-        int bodyGap12 = c.o(10);
+        int bodyGap12 = AppUtils.dp2px(10);
         ContentItem bodyGapItem12 = new ContentItem(2, null, 0, 0.0F, 0, 0, false, 0, false, bodyGap12, 0, 1534);
-        String body12 = c.t(2131886243);
+        String body12 = AppUtils.getString(2131886243);
         float bodySize12 = a_2.a(2131166308);
-        int bodyColor12 = com.bumptech.glide.e.w().getColor(2131099817);
+        int bodyColor12 = com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131099817);
         int bodyPadding12 = a_2.b(2131165389);
         int bodySpacing12 = a_2.b(2131165387);
-        f.j(body12);
+        Intrinsics.checkNotNull(body12);
         ContentItem bodyItem12 = new ContentItem(0, body12, bodyColor12, bodySize12, bodyPadding12, bodySpacing12, false, 0, false, 0, 0, 1984);
         // Only these indices set display order. Each section takes four consecutive slots starting
         // at a multiple of 4, e.g. section 3 fills 8 to 11.
@@ -613,6 +612,6 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
         items[46] = bodyGapItem12;
         items[47] = bodyItem12;
         // Hands the 48 rows to the adapter in array order.
-        adapter5.setList(ThemeProvider.listOf(items));
+        adapter5.setList(AppUtils.listOf(items));
     }
 }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.exoplayer2.analytics.c;
@@ -27,7 +27,6 @@ import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
 import decoration.DecorationType;
 
-import h9.ThemeProvider;
 
 import navigation.ActivityNavigator;
 
@@ -48,15 +47,15 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
     public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        f.l(immersionBar, "this");
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         // The binding field is read again and passed to f.j before each use; it is set only after
         // inflateBinding has run.
         ViewBinding viewBinding = this.binding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         immersionBar.titleBar(((FragmentExerciseClassBinding) viewBinding).civ);
         immersionBar.init();
         FragmentExerciseClassBinding fragmentexerciseclassbinding = (FragmentExerciseClassBinding) this.binding;
-        f.j(fragmentexerciseclassbinding);
+        Intrinsics.checkNotNull(fragmentexerciseclassbinding);
         // Two columns, so the four grid items below fill two rows.
         GridLayoutManager gridlayoutmanager = new GridLayoutManager(requireContext(), 2);
         RecyclerView recyclerview = fragmentexerciseclassbinding.rvTop;
@@ -70,8 +69,8 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
             public final void convert(BaseViewHolder baseviewholder, Object obj) {
                 // Every item must be an ExerciseClassItem, or this cast throws ClassCastException.
                 ExerciseClassItem item = (ExerciseClassItem) obj;
-                f.m(baseviewholder, "holder");
-                f.m(item, "item");
+                Intrinsics.checkNotNullParameter(baseviewholder, "holder");
+                Intrinsics.checkNotNullParameter(item, "item");
                 baseviewholder.setImageResource(R.id.iv1_ItemExerciseClass, item.imageRes);
                 baseviewholder.setText(R.id.name1_ItemExerciseClass, item.title);
             }
@@ -82,13 +81,13 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
         recyclerview.setAdapter(basequickadapter);
         // Grid items use ids 0 to 3 and the list continues at 4 and 5. The empty subtitle and zero
         // icon and colours are never read, because this item view shows only the image and title.
-        basequickadapter.setList(ThemeProvider.listOf(new ExerciseClassItem[]{
+        basequickadapter.setList(AppUtils.listOf(new ExerciseClassItem[]{
                 new ExerciseClassItem(0, R.drawable.shape_exercise_class_save, "运动安全守则", "", 0, 0, 0),
                 new ExerciseClassItem(1, R.drawable.shape_exercise_class_winter, "冬季运动注意事项", "", 0, 0, 0),
                 new ExerciseClassItem(2, R.drawable.shape_exercise_class_summer, "夏季运动注意事项", "", 0, 0, 0),
                 new ExerciseClassItem(3, R.drawable.shape_exercise_class_warm_up, "运动前热身指南", "", 0, 0, 0)}));
         FragmentExerciseClassBinding fragmentexerciseclassbinding_1 = (FragmentExerciseClassBinding) this.binding;
-        f.j(fragmentexerciseclassbinding_1);
+        Intrinsics.checkNotNull(fragmentexerciseclassbinding_1);
         LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerview_1 = fragmentexerciseclassbinding_1.rv1;
         recyclerview_1.setLayoutManager(linearlayoutmanager);
@@ -98,23 +97,23 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
             @Override
             public final void convert(BaseViewHolder baseviewholder, Object obj) {
                 ExerciseClassItem item = (ExerciseClassItem) obj;
-                f.m(baseviewholder, "holder");
-                f.m(item, "item");
+                Intrinsics.checkNotNullParameter(baseviewholder, "holder");
+                Intrinsics.checkNotNullParameter(item, "item");
                 baseviewholder.setImageResource(R.id.iv1_ItemExerciseClass, item.imageRes);
                 // The title view is addressed by a numeric id. It also receives titleColor and,
-                // through d.S, iconRes.
+                // through AppUtils.setStartDrawable, iconRes.
                 baseviewholder.setText(2131363974, item.title);
                 baseviewholder.setText(R.id.subName1_ItemExerciseClass, item.subtitle);
                 baseviewholder.setTextColor(2131363974, item.titleColor);
                 baseviewholder.setTextColor(R.id.subName1_ItemExerciseClass, item.subtitleColor);
-                d.S((TextView) baseviewholder.getView(2131363974), item.iconRes);
+                AppUtils.setStartDrawable((TextView) baseviewholder.getView(2131363974), item.iconRes);
             }
         };
         basequickadapter_1.setOnItemClickListener(new c(3, basequickadapter_1, this));
         recyclerview_1.setAdapter(basequickadapter_1);
         // Color.parseColor throws IllegalArgumentException on a malformed string, so the hex
         // literals must stay valid.
-        basequickadapter_1.setList(ThemeProvider.listOf(new ExerciseClassItem[]{
+        basequickadapter_1.setList(AppUtils.listOf(new ExerciseClassItem[]{
                 new ExerciseClassItem(4, R.drawable.shape_exercise_class_bg, "呼吸训练效能", "呼吸训练的好处你知道吗？", R.drawable.shape_exercise_class_huxi, Color.parseColor("#0C469F"), Color.parseColor("#384F72")),
                 new ExerciseClassItem(5, R.drawable.shape_exercise_class_bg_1, "训练常见问题", "呼吸训练的常见问题你知道吗？", R.drawable.shape_exercise_class_problem, Color.parseColor("#B65302"), Color.parseColor("#64503F"))}));
     }
@@ -123,17 +122,17 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
     public final void loadAd() {
         // requireActivity throws IllegalStateException if the fragment is no longer attached.
         FragmentActivity activity = requireActivity();
-        f.l(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         ViewBinding viewbinding = this.binding;
-        f.j(viewbinding);
+        Intrinsics.checkNotNull(viewbinding);
         CardView adcontainer = ((FragmentExerciseClassBinding) viewbinding).adContainer;
-        f.l(adcontainer, "adContainer");
+        Intrinsics.checkNotNullExpressionValue(adcontainer, "adContainer");
         ActivityNavigator.loadAd(activity, adcontainer, null, 28);
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
     public final ViewBinding inflateBinding(LayoutInflater layoutinflater) {
-        f.m(layoutinflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutinflater, "inflater");
         // Inflated with no parent and not attached, so the root gets no layout params from a
         // container.
         View view = layoutinflater.inflate(R.layout.fragment_exercise_class, null, false);

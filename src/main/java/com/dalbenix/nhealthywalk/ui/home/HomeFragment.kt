@@ -11,8 +11,8 @@ import android.os.Handler
 import android.os.Message
 import android.os.Messenger
 import android.view.LayoutInflater
-import com.bumptech.glide.d
-import com.bumptech.glide.f
+import com.dalbenix.nhealthywalk.AppUtils
+import com.dalbenix.nhealthywalk.StepFigures
 import androidx.core.content.ContextCompat
 import com.gyf.immersionbar.ImmersionBar
 import com.dalbenix.nhealthywalk.databinding.FragmentHomeBinding
@@ -46,7 +46,7 @@ class HomeFragment() : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback
     override fun inflateBinding(inflater: LayoutInflater) = FragmentHomeBinding.inflate(inflater)
 
     override fun onLazyLoad() {
-        updateSteps(d.H())
+        updateSteps(StepFigures.todaySteps())
         updateDaysText()
     }
 
@@ -59,9 +59,9 @@ class HomeFragment() : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback
         }
         immersionBar.init()
         binding.apply {
-            f.P(btnSetTarget, HomeClickAction(this@HomeFragment, 0))
-            f.P(btnStart, HomeClickAction(this@HomeFragment, 1))
-            f.P(btnAddDrink, HomeClickAction(this@HomeFragment, 2))
+            AppUtils.setOnClick(btnSetTarget, HomeClickAction(this@HomeFragment, 0))
+            AppUtils.setOnClick(btnStart, HomeClickAction(this@HomeFragment, 1))
+            AppUtils.setOnClick(btnAddDrink, HomeClickAction(this@HomeFragment, 2))
             progressView.setProgressColor(
                 intArrayOf(
                     Color.parseColor("#00FFFFFF"),
@@ -136,7 +136,7 @@ class HomeFragment() : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback
 
     override fun onResume() {
         super.onResume()
-        updateSteps(d.H())
+        updateSteps(StepFigures.todaySteps())
         updateDaysText()
     }
 

@@ -19,7 +19,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 
-import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.AppUtils
 import androidx.core.content.ContextCompat
 import com.dalbenix.nhealthywalk.databinding.FragmentMainBinding
 import com.dalbenix.nhealthywalk.event.FlowCompleteEvent
@@ -27,7 +27,7 @@ import com.dalbenix.nhealthywalk.step.StepService
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
 
 import app.step.service.ServiceConnectionHandler
-import h9.ThemeProvider
+import di.KoinContext
 import statusbar.StatusBarUtils
 
 import tasks.TodayStepTask
@@ -58,13 +58,14 @@ import com.permissionx.guolindev.PermissionX
 
 import kotlinx.coroutines.launch
 
-import r3.KoinContext
+import org.koin.core.Koin
 
-import xa.BindingHost
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent
 
-class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,BindingHost {
-    override fun koin(): KoinContext {
-        return ThemeProvider.get()
+class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,KoinComponent {
+    override fun getKoin(): Koin {
+        return GlobalContext.get()
     }
 
     private var stepCount: Int = 0
@@ -173,11 +174,11 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
         return FragmentMainBinding.inflate(inflater)
     }
 
-    private val firstSportUrl = ThemeProvider.get().getProperty("sportUrl1") as String?
+    private val firstSportUrl = KoinContext.global().getProperty("sportUrl1") as String?
 
-    private val secondSportUrl = ThemeProvider.get().getProperty("sportUrl2") as String?
+    private val secondSportUrl = KoinContext.global().getProperty("sportUrl2") as String?
 
-    private val thirdSportUrl = ThemeProvider.get().getProperty("sportUrl3") as String?
+    private val thirdSportUrl = KoinContext.global().getProperty("sportUrl3") as String?
 
     fun startStepService(steps: Int) {
         // The bind happens only once, and only when the device has a step counter or step
@@ -240,8 +241,8 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
     override fun onResume() {
         super.onResume()
         binding.llRoot.apply {
-            // Padding is reapplied on each resume: status bar height plus c.o(10).
-            val paddingTop = StatusBarUtils.getStatusBarHeight(requireContext()) + c.o(10)
+            // Padding is reapplied on each resume: status bar height plus AppUtils.dp2px(10).
+            val paddingTop = StatusBarUtils.getStatusBarHeight(requireContext()) + AppUtils.dp2px(10)
             setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
         }
     }
@@ -259,7 +260,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
     private fun updateSteps(inputSteps: Int) {
         // A zero input is treated as no reading and replaced by d.H(), so the initial
         // updateSteps(0) and a zero from the service both fall back to that value.
-        val steps = if(inputSteps==0)com.bumptech.glide.d.H() else inputSteps
+        val steps = if(inputSteps==0)com.dalbenix.nhealthywalk.StepFigures.todaySteps() else inputSteps
         // The target is 5000 until "TargetCount" has been saved.
         val target: Int = PreferenceHelper.get(5000, "TargetCount")
         binding.tvTarget.text = "目标：$target"
@@ -280,7 +281,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
         val string = SpannableStringBuilder()
         string.append(
             SpanFormatter.format(
-                com.bumptech.glide.d.A(steps),
+                com.dalbenix.nhealthywalk.StepFigures.distanceKm(steps),
                 AbsoluteSizeSpan(22, true)
             )
         )
@@ -291,14 +292,14 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
         val time = SpannableStringBuilder()
         time.append(
             SpanFormatter.format(
-                com.bumptech.glide.d.E(steps),
+                com.dalbenix.nhealthywalk.StepFigures.hours(steps),
                 AbsoluteSizeSpan(22, true)
             )
         )
         time.append("时")
         time.append(
             SpanFormatter.format(
-                com.bumptech.glide.d.F(steps),
+                com.dalbenix.nhealthywalk.StepFigures.minutes(steps),
                 AbsoluteSizeSpan(22, true)
             )
         )
@@ -309,7 +310,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
         val kcal = SpannableStringBuilder()
         kcal.append(
             SpanFormatter.format(
-                com.bumptech.glide.d.G(steps),
+                com.dalbenix.nhealthywalk.StepFigures.kcal(steps),
                 AbsoluteSizeSpan(22, true)
             )
         )
@@ -319,7 +320,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
         // ACTIVITY_RECOGNITION is a runtime permission only from Android 10, so earlier versions
         // always show the count.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (!com.bumptech.glide.d.L(requireContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
+            if (!com.dalbenix.nhealthywalk.AppUtils.isPermissionGranted(requireContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
                 ViewUtils.visible(binding.tvGetStepCount)
                 ViewUtils.invisible(binding.tvSteps)
             } else {
@@ -340,8 +341,8 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
         // 检查Android版本是否大于等于Android 10（API级别29）
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // When the permission is already granted, the explanation dialog is skipped.
-            if (com.bumptech.glide.d.L(requireContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
-                startStepService(com.bumptech.glide.d.H())
+            if (com.dalbenix.nhealthywalk.AppUtils.isPermissionGranted(requireContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
+                startStepService(com.dalbenix.nhealthywalk.StepFigures.todaySteps())
                 return
             }
             //申请权限
@@ -354,11 +355,11 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
                 .permissions(Manifest.permission.ACTIVITY_RECOGNITION)
                 .request { _, _, _ ->
                     dialog.dismiss()
-                    startStepService(com.bumptech.glide.d.H())
+                    startStepService(com.dalbenix.nhealthywalk.StepFigures.todaySteps())
                 }
 
         } else {
-            startStepService(com.bumptech.glide.d.H())
+            startStepService(com.dalbenix.nhealthywalk.StepFigures.todaySteps())
         }
     }
 

@@ -221,7 +221,7 @@ class StepBreatheFragment : BaseLazyFragment<FragmentStepBreatheBinding>(),
         // Zero is treated as no reading, including the startup call and a missing "steps" value,
         // and is replaced by d.H().
         val todayStepCount = if (todayStepCount == 0) {
-            com.bumptech.glide.d.H()
+            com.dalbenix.nhealthywalk.StepFigures.todaySteps()
         } else {
             todayStepCount
         }
@@ -235,18 +235,18 @@ class StepBreatheFragment : BaseLazyFragment<FragmentStepBreatheBinding>(),
         } else {
             binding.ivCheck.setImageResource(R.drawable.background_green_unright)
         }
-        val distance =  com.bumptech.glide.d.A(todayStepCount)
+        val distance =  com.dalbenix.nhealthywalk.StepFigures.distanceKm(todayStepCount)
         binding.tvDistance.text = distance
         binding.tvRunTime.text =
-            "${com.bumptech.glide.d.E(todayStepCount)}:${com.bumptech.glide.d.F(todayStepCount)}"
-        val calorie = com.bumptech.glide.d.G(todayStepCount)
+            "${com.dalbenix.nhealthywalk.StepFigures.hours(todayStepCount)}:${com.dalbenix.nhealthywalk.StepFigures.minutes(todayStepCount)}"
+        val calorie = com.dalbenix.nhealthywalk.StepFigures.kcal(todayStepCount)
         binding.tvCalorie.text = calorie
         val result = Build.VERSION.SDK_INT
         // ACTIVITY_RECOGNITION is a runtime permission only from API 29. Until it is granted the
         // count is made invisible, keeping its layout space, and the button to request it is
         // shown.
         if (result >= Build.VERSION_CODES.Q) {
-            if (com.bumptech.glide.d.L(requireContext(), "android.permission.ACTIVITY_RECOGNITION")) {
+            if (com.dalbenix.nhealthywalk.AppUtils.isPermissionGranted(requireContext(), "android.permission.ACTIVITY_RECOGNITION")) {
                 ViewUtils.gone(binding.tvGetStepCount)
                 ViewUtils.visible(binding.tvStepCount)
             } else {
@@ -261,7 +261,7 @@ class StepBreatheFragment : BaseLazyFragment<FragmentStepBreatheBinding>(),
 
     fun checkPermissionAndStart() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (!com.bumptech.glide.d.L(
+            if (!com.dalbenix.nhealthywalk.AppUtils.isPermissionGranted(
                     requireContext(),
                     Manifest.permission.ACTIVITY_RECOGNITION
                 )
@@ -273,10 +273,10 @@ class StepBreatheFragment : BaseLazyFragment<FragmentStepBreatheBinding>(),
                 PermissionX.init(this).permissions(Manifest.permission.ACTIVITY_RECOGNITION)
                     .request(com.google.android.exoplayer2.analytics.c(9, permissionDialog, this))
             } else {
-                startStepCounting(com.bumptech.glide.d.H())
+                startStepCounting(com.dalbenix.nhealthywalk.StepFigures.todaySteps())
             }
         } else {
-            startStepCounting(com.bumptech.glide.d.H())
+            startStepCounting(com.dalbenix.nhealthywalk.StepFigures.todaySteps())
         }
     }
 }

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.databinding.FragmentAddHabitsBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
@@ -22,8 +23,8 @@ import clock.ClockListener;
 import moodkit.ClickAction;
 import handler.ListDecorations;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.ArraysKt;
 
@@ -43,7 +44,7 @@ public final class AddHabitsFragment extends BaseLazyFragment<FragmentAddHabitsB
     public static final int DEFAULT_POSITION = 0;
     public AddHabitsAdapter adapter;
     public int selectedIndex;
-    public final Lazy viewModel$delegate = c.w(LazyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 22), 20));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 22), 20));
 
     @Override
     public final void initData() {
@@ -58,7 +59,7 @@ public final class AddHabitsFragment extends BaseLazyFragment<FragmentAddHabitsB
         View root = ((FragmentAddHabitsBinding) this.binding).getRoot();
         // Top padding is the status bar height plus a fixed extra, so content starts below the
         // bar. Other paddings are kept.
-        int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext()) + c.o(10);
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext()) + AppUtils.dp2px(10);
         root.setPadding(root.getPaddingLeft(), statusBarHeight, root.getPaddingRight(), root.getPaddingBottom());
         // The adapter must exist before setAdapter and the list submission below, since both read
         // this.adapter.

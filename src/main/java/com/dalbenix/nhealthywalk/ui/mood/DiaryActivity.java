@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import provider.ActivityLambda;
 
 import com.allen.library.shape.ShapeConstraintLayout;
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.databinding.ActivityDiaryBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.dalbenix.nhealthywalk.views.WeekBar2;
@@ -24,7 +25,7 @@ import clock.ClockListener;
 
 import g4.MoodDataLoader;
 
-import h9.ThemeProvider;
+import org.koin.core.Koin;
 
 import org.joda.time.LocalDate;
 
@@ -38,8 +39,8 @@ import handlers.ClickHandler;
 
 import navigation.ActivityNavigator;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import a4.AppSettings;
 
@@ -50,21 +51,22 @@ import statusbar.StatusBarUtils;
 
 import viewext.ViewUtils;
 
-import xa.BindingHost;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Diary screen: a scrollable calendar above today's mood, habits, water, calories and steps, each
  * shown against its target.
  */
-public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> implements BindingHost {
+public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> implements KoinComponent {
     public static final int DEFAULT_POSITION = 0;
-    public final Lazy dataHelper$delegate = c.w(LazyMode.NONE, new ActivityLambda(this, 15));
+    public final Lazy dataHelper$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 15));
     public CalendarAdapter adapter;
-    public final Lazy sessionManager$delegate = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 2));
+    public final Lazy sessionManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 2));
 
     @Override
-    public final r3.KoinContext koin() {
-        return ThemeProvider.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -75,7 +77,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
     @Override
     public final void initView() {
         View root = ((ActivityDiaryBinding) getBinding()).getRoot();
-        int statusBarHeight = StatusBarUtils.getStatusBarHeight(this) + c.o(10);
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(this) + AppUtils.dp2px(10);
         root.setPadding(root.getPaddingLeft(), statusBarHeight, root.getPaddingRight(), root.getPaddingBottom());
         WeekBar2 weekBar2 = ((ActivityDiaryBinding) getBinding()).weekBar;
         // Seven labels, Sunday first. Their order must match the day columns the week bar draws.
@@ -235,7 +237,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
         Miui10Calendar miui10Calendar = ((ActivityDiaryBinding) getBinding()).miui10Calendar;
         List<LocalDate> currPagerDateList = miui10Calendar.getCurrPagerDateList();
         // Use the middle date of the current page to determine the shown month
-        LocalDate date = currPagerDateList.get(com.bumptech.glide.e.g(currPagerDateList.size() / 2, 0, currPagerDateList.size() - 1));
+        LocalDate date = currPagerDateList.get(kotlin.ranges.RangesKt.coerceIn(currPagerDateList.size() / 2, 0, currPagerDateList.size() - 1));
         ((ActivityDiaryBinding) getBinding()).tvMonth.setText(date.toString("YYYY-MM"));
     }
 }

@@ -11,7 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeConstraintLayout;
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.databinding.FragmentDoWhatBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -21,8 +22,8 @@ import java.util.ArrayList;
 import moodkit.ItemClickListener;
 import handler.ListDecorations;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.config.MoodItem;
 
@@ -41,7 +42,7 @@ import viewext.ViewUtils;
 public final class DoWhatFragment extends BaseLazyFragment<FragmentDoWhatBinding> {
     public static final int DEFAULT_POSITION = 0;
     public MoodAdapter adapter;
-    public final Lazy viewModel$delegate = c.w(LazyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 23), 21));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 23), 21));
 
     @Override
     public final void initData() {
@@ -56,7 +57,7 @@ public final class DoWhatFragment extends BaseLazyFragment<FragmentDoWhatBinding
         View root = ((FragmentDoWhatBinding) this.binding).getRoot();
         // Top padding is the status bar height plus a fixed extra. Left, right and bottom padding
         // are kept.
-        int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext()) + c.o(10);
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext()) + AppUtils.dp2px(10);
         root.setPadding(root.getPaddingLeft(), statusBarHeight, root.getPaddingRight(), root.getPaddingBottom());
         // The adapter must be created before setAdapter and the list submission below, since both
         // read this.adapter.

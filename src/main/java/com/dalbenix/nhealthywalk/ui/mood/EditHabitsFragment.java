@@ -16,15 +16,16 @@ import callback.FragmentCallback;
 
 import viewext.ViewUtils;
 
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.databinding.FragmentEditHabitsBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
 import handler.EditHabitsClickHandler;
 import handler.ListDecorations;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.nstep.NStepUtilsKt;
 
@@ -47,7 +48,7 @@ public final class EditHabitsFragment extends BaseLazyFragment<FragmentEditHabit
 
     public EditHabitsFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(this, 24);
-        viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, ownerProducer, 22));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, ownerProducer, 22));
     }
     
     @Override
@@ -93,7 +94,7 @@ public final class EditHabitsFragment extends BaseLazyFragment<FragmentEditHabit
         View mView = binding.getRoot();
         // Sets the top padding outright instead of adding to it, so repeat calls do not stack the
         // status bar offset. The other sides keep their layout values.
-        int paddingTop = statusBarHeight + c.o(10);
+        int paddingTop = statusBarHeight + AppUtils.dp2px(10);
         mView.setPadding(mView.getPaddingLeft(), paddingTop, mView.getPaddingRight(), mView.getPaddingBottom());
         
         // 初始化适配器

@@ -6,35 +6,35 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.databinding.ActivityFragmentContainerBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import r3.KoinContext;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
-import xa.BindingHost;
+import org.koin.core.component.KoinComponent;
 
 import provider.ActivityLambda;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import navigation.ActivityNavigator;
 
-import h9.ThemeProvider;
 
 /**
  * Activity that only hosts HabitsFragment in the shared fragment-container layout.
  */
-public final class HabitsActivity extends BaseActivity<ActivityFragmentContainerBinding> implements BindingHost {
+public final class HabitsActivity extends BaseActivity<ActivityFragmentContainerBinding> implements KoinComponent {
 
     public HabitsActivity() {
-        c.w(LazyMode.NONE, new ActivityLambda(this, 16));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 16));
     }
 
     @Override
-    public KoinContext koin() {
-        KoinContext provider = ThemeProvider.get();
+    public Koin getKoin() {
+        Koin provider = GlobalContext.INSTANCE.get();
         return provider;
     }
 
@@ -53,7 +53,7 @@ public final class HabitsActivity extends BaseActivity<ActivityFragmentContainer
     public void initView() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        f.l(beginTransaction, "supportFragmentManager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
         // Uses add, not replace, so any fragment already in the container stays beneath this one.
         beginTransaction.add(2131362219, new HabitsFragment());
         // Commits synchronously so the fragment is attached when this returns. State loss is

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.core.state.a_2;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -36,8 +36,8 @@ public final class HabitsAdapter extends BaseQuickAdapter<HabitItem, BaseViewHol
 
     @Override
     public final void convert(BaseViewHolder holder, HabitItem item) {
-        f.m(holder, "holder");
-        f.m(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(2131363860, item.name);
         // For days = 3 the text reads "已坚持3天".
         holder.setText(2131363861, "已坚持" + item.days + "天");
@@ -49,9 +49,9 @@ public final class HabitsAdapter extends BaseQuickAdapter<HabitItem, BaseViewHol
         NStepUtilsKt.setDefaultPressScale(root);
 
         String data = item.date;
-        f.m(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The selected state is set on every bind from item.date and today's date, so a recycled
         // row never keeps the previous item's state.
-        sign.setSelected(f.e(data, NStepUtilsKt.getToday()));
+        sign.setSelected(Intrinsics.areEqual(data, NStepUtilsKt.getToday()));
     }
 }

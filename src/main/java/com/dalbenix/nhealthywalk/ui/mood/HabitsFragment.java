@@ -15,15 +15,16 @@ import androidx.viewbinding.ViewBindings;
 import viewext.ViewUtils;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.databinding.FragmentHabitsBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
 import handler.HabitsClickHandler;
 import handler.ListDecorations;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import recycler.RecyclerHelper;
 
@@ -45,7 +46,7 @@ public final class HabitsFragment extends BaseLazyFragment<FragmentHabitsBinding
 
     public HabitsFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(this, 25);
-        viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, ownerProducer, 23));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, ownerProducer, 23));
     }
 
     @Override
@@ -95,7 +96,7 @@ public final class HabitsFragment extends BaseLazyFragment<FragmentHabitsBinding
         View mView = binding.getRoot();
         // Sets the top padding outright, so repeat calls do not stack the status bar offset. The
         // other sides are kept.
-        int paddingTop = statusBarHeight + c.o(10);
+        int paddingTop = statusBarHeight + AppUtils.dp2px(10);
         mView.setPadding(mView.getPaddingLeft(), paddingTop, mView.getPaddingRight(), mView.getPaddingBottom());
         
         // 初始化适配器

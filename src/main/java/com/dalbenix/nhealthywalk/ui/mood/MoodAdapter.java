@@ -5,9 +5,8 @@ import android.graphics.Color;
 import androidx.constraintlayout.core.state.a_2;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.c;
-import com.bumptech.glide.e;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -48,8 +47,8 @@ public final class MoodAdapter extends BaseMultiItemQuickAdapter<MoodItem, BaseV
     @Override
     public final void convert(BaseViewHolder holder, MoodItem item) {
         boolean isSelected;
-        f.m(holder, "holder");
-        f.m(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The selection compares layout positions, so the highlight stays with the position and
         // not with the item if the list shifts.
         if (holder.getLayoutPosition() == selectedPosition) {
@@ -79,8 +78,8 @@ public final class MoodAdapter extends BaseMultiItemQuickAdapter<MoodItem, BaseV
                     // Without a shape builder the cell keeps its previous style.
                     if (shapeBuilder != null) {
                         shapeBuilder.solidColor = Color.parseColor(bgColor);
-                        shapeBuilder.strokeColor = e.w().getColor(2131099700);
-                        shapeBuilder.strokeWidth = c.o(2);
+                        shapeBuilder.strokeColor = AppUtils.getContext().getColor(2131099700);
+                        shapeBuilder.strokeWidth = AppUtils.dp2px(2);
                         shapeBuilder.applyTo(case0Root);
                     }
                 } else {
@@ -108,8 +107,8 @@ public final class MoodAdapter extends BaseMultiItemQuickAdapter<MoodItem, BaseV
                 if (isSelected) {
                     ShapeStyle shapeBuilder = case1Root.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        shapeBuilder.strokeColor = e.w().getColor(2131100547);
-                        shapeBuilder.strokeWidth = c.o(2);
+                        shapeBuilder.strokeColor = AppUtils.getContext().getColor(2131100547);
+                        shapeBuilder.strokeWidth = AppUtils.dp2px(2);
                         shapeBuilder.applyTo(case1Root);
                     }
                 } else {

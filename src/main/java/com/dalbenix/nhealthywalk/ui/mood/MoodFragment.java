@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import viewext.ViewUtils;
 
 import com.allen.library.shape.ShapeConstraintLayout;
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.databinding.FragmentMoodBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -23,8 +24,8 @@ import handler.MoodClickHandler;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.config.MoodItem;
 
@@ -49,7 +50,7 @@ public final class MoodFragment extends BaseLazyFragment<FragmentMoodBinding> {
 
     public MoodFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(this, 26);
-        viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, ownerProducer, 24));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, ownerProducer, 24));
     }
 
     @Override
@@ -104,7 +105,7 @@ public final class MoodFragment extends BaseLazyFragment<FragmentMoodBinding> {
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext());
         View mView = binding.getRoot();
         // Sets the top padding outright, so repeat calls do not stack the status bar offset.
-        int paddingTop = statusBarHeight + c.o(10);
+        int paddingTop = statusBarHeight + AppUtils.dp2px(10);
         mView.setPadding(mView.getPaddingLeft(), paddingTop, mView.getPaddingRight(), mView.getPaddingBottom());
 
         // 初始化适配器

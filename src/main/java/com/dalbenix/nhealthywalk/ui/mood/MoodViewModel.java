@@ -2,36 +2,36 @@ package com.dalbenix.nhealthywalk.ui.mood;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.c;
+import kotlin.LazyKt;
 
 import g4.MoodDataLoader;
 
-import r3.KoinContext;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
-import xa.BindingHost;
+import org.koin.core.component.KoinComponent;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.config.HabitItem;
 
 import app.nstep.NStepUtilsKt;
 
-import h9.ThemeProvider;
 
 /**
  * Shared state for the mood screens: the chosen mood index, the remark and the habit list.
  */
-public final class MoodViewModel extends ViewModel implements BindingHost {
+public final class MoodViewModel extends ViewModel implements KoinComponent {
     public final Lazy repository;
     public final ArrayList<HabitItem> moods;
     public String remark;
     public int selectedIndex;
 
     public MoodViewModel() {
-        repository = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 28));
+        repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 28));
         moods = new ArrayList<>();
         remark = "";
         // -1 means no mood is chosen, and MoodFragment enables confirm only for other values.
@@ -42,8 +42,8 @@ public final class MoodViewModel extends ViewModel implements BindingHost {
     }
 
     @Override
-    public KoinContext koin() {
-        KoinContext s = ThemeProvider.get();
+    public Koin getKoin() {
+        Koin s = GlobalContext.INSTANCE.get();
         return s;
     }
 }

@@ -14,8 +14,9 @@ import androidx.viewbinding.ViewBindings;
 import provider.ActivityLambda;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddSportPlanBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
@@ -25,8 +26,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import plan.AddSportPlanClickHandler;
 import plan.CharCountWatcher;
@@ -41,7 +42,7 @@ import viewext.ViewUtils;
 public final class AddSportPlanActivity extends BaseActivity<ActivityAddSportPlanBinding> {
     public static final int DEFAULT_ID = 0;
 
-    public final Lazy lazyViewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 18));
+    public final Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 18));
     public SportPlanBean sportPlan;
     public long startTime;
     public long endTime;
@@ -78,15 +79,15 @@ public final class AddSportPlanActivity extends BaseActivity<ActivityAddSportPla
     @Override
     public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        f.l(immersionBar, "this");
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         immersionBar.titleBar(((ActivityAddSportPlanBinding) getBinding()).rlTitle);
         immersionBar.init();
         ImageView ivBack = ((ActivityAddSportPlanBinding) getBinding()).ivBack;
-        f.l(ivBack, "ivBack");
-        f.P(ivBack, new AddSportPlanClickHandler(this, 0));
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
+        AppUtils.setOnClick(ivBack, new AddSportPlanClickHandler(this, 0));
         ShapeLinearLayout btnSave = ((ActivityAddSportPlanBinding) getBinding()).btnSave;
-        f.l(btnSave, "btnSave");
-        f.P(btnSave, new AddSportPlanClickHandler(this, 1));
+        Intrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
+        AppUtils.setOnClick(btnSave, new AddSportPlanClickHandler(this, 1));
         // A plan in the "SportPlanBeanKey" extra puts the screen in edit mode. Without it the
         // fields stay empty, both times stay 0, and save is not enabled here.
         this.sportPlan = (SportPlanBean) getIntent().getParcelableExtra("SportPlanBeanKey");
@@ -113,21 +114,21 @@ public final class AddSportPlanActivity extends BaseActivity<ActivityAddSportPla
             SportPlanBean sportPlanBean6 = this.sportPlan;
             this.endTime = sportPlanBean6 != null ? sportPlanBean6.getEnd_time() : 0;
             ShapeLinearLayout btnSave2 = binding.btnSave;
-            f.l(btnSave2, "btnSave");
+            Intrinsics.checkNotNullExpressionValue(btnSave2, "btnSave");
             // Every field is already filled from an existing plan, so save starts enabled.
             btnSave2.setEnabled(true);
         }
-        f.l(etContent, "etContent");
+        Intrinsics.checkNotNullExpressionValue(etContent, "etContent");
         // The watcher is attached after setText, so filling in the stored content does not trigger
         // it.
         etContent.addTextChangedListener(new CharCountWatcher(binding));
         LinearLayoutCompat btnStart = binding.btnStart;
-        f.l(btnStart, "btnStart");
+        Intrinsics.checkNotNullExpressionValue(btnStart, "btnStart");
         // The start and end buttons share one handler type, told apart by index 0 and 1. Both use
         // a 200 ms throttle interval.
         ViewUtils.setOnSingleClick(200L, btnStart, new SportPlanTimeClickHandler(this, binding, 0));
         LinearLayoutCompat btnEnd = binding.btnEnd;
-        f.l(btnEnd, "btnEnd");
+        Intrinsics.checkNotNullExpressionValue(btnEnd, "btnEnd");
         ViewUtils.setOnSingleClick(200L, btnEnd, new SportPlanTimeClickHandler(this, binding, 1));
     }
 

@@ -15,14 +15,15 @@ import provider.ActivityLambda;
 
 import com.allen.library.shape.ShapeFrameLayout;
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddPlanBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import plan.PlanAddClickHandler;
 
@@ -33,7 +34,7 @@ import plan.PlanAddClickHandler;
 public final class PlanAddActivity extends BaseActivity<ActivityAddPlanBinding> {
     public static final int $stable = 0;
 
-    public final Lazy lazyViewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 19));
+    public final Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 19));
 
     @Override
     public final void initData() {
@@ -42,15 +43,15 @@ public final class PlanAddActivity extends BaseActivity<ActivityAddPlanBinding> 
     @Override
     public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        f.l(immersionBar, "this");
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         immersionBar.titleBar(((ActivityAddPlanBinding) getBinding()).rlTitle);
         immersionBar.init();
         ImageView ivBack = ((ActivityAddPlanBinding) getBinding()).ivBack;
-        f.l(ivBack, "ivBack");
-        f.P(ivBack, new PlanAddClickHandler(this, 0));
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
+        AppUtils.setOnClick(ivBack, new PlanAddClickHandler(this, 0));
         ShapeLinearLayout btnSave = ((ActivityAddPlanBinding) getBinding()).btnSave;
-        f.l(btnSave, "btnSave");
-        f.P(btnSave, new PlanAddClickHandler(this, 1));
+        Intrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
+        AppUtils.setOnClick(btnSave, new PlanAddClickHandler(this, 1));
     }
 
     @Override

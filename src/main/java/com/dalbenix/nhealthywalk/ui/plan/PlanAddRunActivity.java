@@ -16,14 +16,15 @@ import provider.ActivityLambda;
 
 import com.allen.library.shape.ShapeFrameLayout;
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddRunPlanBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import plan.PlanAddRunClickHandler;
 
@@ -34,7 +35,7 @@ import plan.PlanAddRunClickHandler;
 public final class PlanAddRunActivity extends BaseActivity<ActivityAddRunPlanBinding> {
     public static final int $stable = 0;
 
-    public final Lazy lazyViewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 20));
+    public final Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 20));
 
     @Override
     public final void initData() {
@@ -43,15 +44,15 @@ public final class PlanAddRunActivity extends BaseActivity<ActivityAddRunPlanBin
     @Override
     public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        f.l(immersionBar, "this");
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         immersionBar.titleBar(((ActivityAddRunPlanBinding) getBinding()).rlTitle);
         immersionBar.init();
         ImageView ivBack = ((ActivityAddRunPlanBinding) getBinding()).ivBack;
-        f.l(ivBack, "ivBack");
-        f.P(ivBack, new PlanAddRunClickHandler(this, 0));
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
+        AppUtils.setOnClick(ivBack, new PlanAddRunClickHandler(this, 0));
         ShapeLinearLayout btnSave = ((ActivityAddRunPlanBinding) getBinding()).btnSave;
-        f.l(btnSave, "btnSave");
-        f.P(btnSave, new PlanAddRunClickHandler(this, 1));
+        Intrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
+        AppUtils.setOnClick(btnSave, new PlanAddRunClickHandler(this, 1));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalbenix.nhealthywalk.ui.plan;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenix.nhealthywalk.entity.PlanContentEntity;
@@ -21,8 +21,8 @@ public final class PlanContentAdapter extends BaseMultiItemQuickAdapter<PlanCont
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, PlanContentEntity planContentEntity) {
-        f.m(baseViewHolder, "holder");
-        f.m(planContentEntity, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(planContentEntity, "item");
         // Type 2 rows get no bound text and show their layout unchanged.
         if (planContentEntity.getItemType() == 0) {
             baseViewHolder.setText(2131363974, planContentEntity.getTitle());

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
@@ -21,8 +21,8 @@ public final class PlanContentListAdapter extends BaseQuickAdapter<PlanContentCo
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, PlanContentCopyEntity planContentCopyEntity) {
-        f.m(baseViewHolder, "holder");
-        f.m(planContentCopyEntity, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(planContentCopyEntity, "item");
         baseViewHolder.setText(2131363974, planContentCopyEntity.getTitle());
         baseViewHolder.setText(2131363813, planContentCopyEntity.getContent());
         baseViewHolder.setText(2131363963, DateText.formatTimestamp(planContentCopyEntity.getTimestamp(), DateFormats.dateFormat, "format(...)"));

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.FragmentPlanBinding;
@@ -32,9 +32,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.PreferenceStore;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.EmptyList;
 
@@ -57,18 +56,18 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
 
     public final Lazy viewModelLazy;
 
-    public final PreferenceStore contentAdapter;
+    public final Lazy contentAdapter;
 
-    public final PreferenceStore typeAdapter;
+    public final Lazy typeAdapter;
 
-    public final PreferenceStore type005Adapter;
+    public final Lazy type005Adapter;
 
     public PlanFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 27);
-        this.viewModelLazy = c.w(LazyMode.NONE, new LazyInitializer(this, fragmentProvider, 25));
-        this.contentAdapter = c.x(new PlanAdapterFactory(this, 0));
-        this.typeAdapter = c.x(new PlanAdapterFactory(this, 2));
-        this.type005Adapter = c.x(new PlanAdapterFactory(this, 1));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, fragmentProvider, 25));
+        this.contentAdapter = LazyKt.lazy(new PlanAdapterFactory(this, 0));
+        this.typeAdapter = LazyKt.lazy(new PlanAdapterFactory(this, 2));
+        this.type005Adapter = LazyKt.lazy(new PlanAdapterFactory(this, 1));
     }
 
     @Override
@@ -78,30 +77,30 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
         refreshTypeList();
         // Launched in the fragment's lifecycle scope, so it is cancelled when that lifecycle is
         // destroyed.
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PlanFragmentLaunchBlock(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PlanFragmentLaunchBlock(this, null), 3);
     }
 
     @Override
     public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        f.l(immersionBar, "this");
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         ViewBinding viewBinding = this.binding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         immersionBar.titleBar(((FragmentPlanBinding) viewBinding).rlTitle);
         immersionBar.init();
         ViewBinding viewBinding2 = this.binding;
-        f.j(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         RecyclerView recyclerView = ((FragmentPlanBinding) viewBinding2).rvPlanContent;
-        f.j(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         RecyclerHelper.setup(recyclerView);
         // Plans are shown two per row.
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         RecyclerHelper.decorate(recyclerView, PlanLambdas.contentDivider);
         recyclerView.setAdapter((PlanContentAdapter) this.contentAdapter.getValue());
         ViewBinding viewBinding3 = this.binding;
-        f.j(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         RecyclerView recyclerView2 = ((FragmentPlanBinding) viewBinding3).rvPlanFun;
-        f.j(recyclerView2);
+        Intrinsics.checkNotNull(recyclerView2);
         RecyclerHelper.setup(recyclerView2);
         // Plan types are shown three per row.
         recyclerView2.setLayoutManager(new GridLayoutManager(requireContext(), 3));
@@ -115,7 +114,7 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        f.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558606, null, false);
         int missingId = 2131362310;
         if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362310)) != null) {
@@ -174,7 +173,7 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
     public final BaseQuickAdapter getTypeAdapter() {
         // Channel "005" gets its own adapter. refreshTypeList uses the same test, so the two must
         // change together or the list will not match the adapter.
-        return f.e(((AppSettings) StepConfig.config.getValue()).code(), "005") ? (PlanType005Adapter) this.type005Adapter.getValue() : (PlanTypeAdapter) this.typeAdapter.getValue();
+        return Intrinsics.areEqual(((AppSettings) StepConfig.config.getValue()).code(), "005") ? (PlanType005Adapter) this.type005Adapter.getValue() : (PlanTypeAdapter) this.typeAdapter.getValue();
     }
 
     public final void refreshTypeList() {
@@ -184,7 +183,7 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
         List list;
         // Channel "005" reads the stored types, treating null as empty. Below 6 items, an entry of
         // type 7 with icon 0 and empty text is appended, so 2 stored types show 3 cells.
-        if (f.e(((AppSettings) StepConfig.config.getValue()).code(), "005")) {
+        if (Intrinsics.areEqual(((AppSettings) StepConfig.config.getValue()).code(), "005")) {
             model.getPlanCache().getClass();
             list = PlanStorage.getPlanTypeList();
             if (list == null) {

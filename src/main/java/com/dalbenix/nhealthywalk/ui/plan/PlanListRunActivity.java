@@ -13,15 +13,15 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityPlanListRunBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.PreferenceStore;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import plan.PlanListClickListener;
 import plan.PlanListLoader;
@@ -41,9 +41,9 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 
 	public static final int DEFAULT_PLAN_TYPE = 0;
 
-	public final PreferenceStore adapterLazy = c.x(new LazyInitializer(this, 19));
+	public final Lazy adapterLazy = LazyKt.lazy(new LazyInitializer(this, 19));
 
-	public final Lazy runViewModelVm = c.w(LazyMode.NONE, new ActivityLambda(this, 21));
+	public final Lazy runViewModelVm = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 21));
 
 	/**
 	 * Pushes the view model's recent plans into the adapter. An empty list also gets the
@@ -75,13 +75,13 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 		// The cached plans are shown first. The loader launched next is tied to this activity's
 		// lifecycle scope.
 		refreshPlanList();
-		com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PlanListLoader(this, null), 3);
+		com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PlanListLoader(this, null), 3);
 	}
 
 	@Override
 	public final void initView() {
 		ImmersionBar immersionBar = ImmersionBar.with(this);
-		f.l(immersionBar, "this");
+		Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
 		immersionBar.titleBar(((ActivityPlanListRunBinding) getBinding()).rlTitle);
 		immersionBar.init();
 		ActivityPlanListRunBinding binding = (ActivityPlanListRunBinding) getBinding();
@@ -101,11 +101,11 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 			planContentListAdapter2.setOnItemClickListener(new PlanListClickListener(this, 2));
 		}
 		ImageView imageView = ((ActivityPlanListRunBinding) getBinding()).ivBack;
-		f.l(imageView, "ivBack");
-		f.P(imageView, new PlanListClickListener(this, 0));
+		Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
+		AppUtils.setOnClick(imageView, new PlanListClickListener(this, 0));
 		ShapeLinearLayout shapeLinearLayout = ((ActivityPlanListRunBinding) getBinding()).btnAdd;
-		f.l(shapeLinearLayout, "btnAdd");
-		f.P(shapeLinearLayout, new PlanListClickListener(this, 1));
+		Intrinsics.checkNotNullExpressionValue(shapeLinearLayout, "btnAdd");
+		AppUtils.setOnClick(shapeLinearLayout, new PlanListClickListener(this, 1));
 	}
 
 	@Override

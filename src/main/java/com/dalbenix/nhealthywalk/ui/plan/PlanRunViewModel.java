@@ -2,32 +2,32 @@ package com.dalbenix.nhealthywalk.ui.plan;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.c;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
 
-import h9.ThemeProvider;
+import org.koin.core.Koin;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
 
 import plan.PlanCache;
 import g4.MoodDataLoader;
 
-import r3.KoinContext;
+import org.koin.core.context.GlobalContext;
 
-import xa.BindingHost;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Reads and updates the copied-plan cache. The cache is resolved lazily in SYNCHRONIZED mode.
  */
-public final class PlanRunViewModel extends ViewModel implements BindingHost {
+public final class PlanRunViewModel extends ViewModel implements KoinComponent {
 
-	public final Lazy planStoreVm = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 0));
+	public final Lazy planStoreVm = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 0));
 
 	public final int recentLimit;
 
@@ -43,8 +43,8 @@ public final class PlanRunViewModel extends ViewModel implements BindingHost {
 	}
 
 	@Override
-	public final KoinContext koin() {
-		return ThemeProvider.get();
+	public final Koin getKoin() {
+		return GlobalContext.INSTANCE.get();
 	}
 
 	/**

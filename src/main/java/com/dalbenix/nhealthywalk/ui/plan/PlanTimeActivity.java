@@ -16,8 +16,9 @@ import androidx.viewbinding.ViewBindings;
 import provider.ActivityLambda;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityPlanTimeBinding;
 import com.dalbenix.nhealthywalk.entity.PlanTimeEntity;
@@ -30,9 +31,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.PreferenceStore;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.EmptyList;
 
@@ -55,11 +55,11 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 
 	public static final int STABLE = 0;
 
-	public final PreferenceStore recordAdapterg = c.x(PlanInitializers.TIME_ADAPTER);
+	public final Lazy recordAdapterg = LazyKt.lazy(PlanInitializers.TIME_ADAPTER);
 
-	public final Lazy planViewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 22));
+	public final Lazy planViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 22));
 
-	public final Lazy timerViewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 23));
+	public final Lazy timerViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 23));
 
 	/**
 	 * Values 0 to 5 select a built-in sport with a fixed icon and title. Value 6 is a custom sport
@@ -85,7 +85,7 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 		SimpleDateFormat timeFormat = TimeUtils.TIME_FORMAT;
 		int i2 = i / 3600;
 		String format2 = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[] { Integer.valueOf(i2), Integer.valueOf((i % 3600) / 60), Integer.valueOf(i % 60) }, 3));
-		f.l(format2, "format(...)");
+		Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
 		binding.tvTime.setText(format2);
 	}
 
@@ -121,13 +121,13 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 	 * section is hidden when the adapter ends up with no items.
 	 */
 	public final void loadRecords() {
-		PreferenceStore adapterLazy = recordAdapterg;
+		Lazy adapterLazy = recordAdapterg;
 		PlanTimeAdapter planTimeAdapter = (PlanTimeAdapter) adapterLazy.getValue();
 		PlanViewModel viewModel = (PlanViewModel) planViewModel.getValue();
 		int i = planType;
 		String str = sportName;
 		viewModel.getClass();
-		f.m(str, "sportName");
+		Intrinsics.checkNotNullParameter(str, "sportName");
 		viewModel.getPlanCache().getClass();
 		List timeList = PlanStorage.getTimeList(i);
 		if (timeList == null) {
@@ -137,7 +137,7 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 		if (i == 6) {
 			ArrayList arrayList = new ArrayList();
 			for (Object obj : timeList) {
-				if (f.e(((PlanTimeEntity) obj).getSportName(), str)) {
+				if (Intrinsics.areEqual(((PlanTimeEntity) obj).getSportName(), str)) {
 					arrayList.add(obj);
 				}
 			}
@@ -145,7 +145,7 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 		}
 		planTimeAdapter.setList(timeList);
 		View llRecord = ((ActivityPlanTimeBinding) getBinding()).llRecord;
-		f.l(llRecord, "llRecord");
+		Intrinsics.checkNotNullExpressionValue(llRecord, "llRecord");
 		// The adapter's list is read after s() so visibility matches what was just set. 0 is
 		// VISIBLE and 8 is GONE.
 		llRecord.setVisibility(!((PlanTimeAdapter) adapterLazy.getValue()).getData().isEmpty() ? 0 : 8);
@@ -280,17 +280,17 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 
 		sportName = str;
 		ImmersionBar immersionBar = ImmersionBar.with(this);
-		f.l(immersionBar, "this");
+		Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
 		immersionBar.titleBar(((ActivityPlanTimeBinding) getBinding()).rlTitle);
 		immersionBar.statusBarDarkFont(false);
 		immersionBar.init();
 
 		ImageView ivBack = ((ActivityPlanTimeBinding) getBinding()).ivBack;
-		f.l(ivBack, "ivBack");
-		f.P(ivBack, new PlanTimeCallback(this, 0));
+		Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
+		AppUtils.setOnClick(ivBack, new PlanTimeCallback(this, 0));
 
 		RecyclerView recyclerView = ((ActivityPlanTimeBinding) getBinding()).recyclerView;
-		f.j(recyclerView);
+		Intrinsics.checkNotNull(recyclerView);
 		RecyclerHelper.setup(recyclerView);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		RecyclerHelper.decorate(recyclerView, PlanStyle.TIME_DIVIDER);
@@ -302,12 +302,12 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 		timerModel.callback = callback;
 
 		ShapeLinearLayout btnAction = ((ActivityPlanTimeBinding) getBinding()).btnAction;
-		f.l(btnAction, "btnAction");
-		f.P(btnAction, new PlanTimeCallback(this, 2));
+		Intrinsics.checkNotNullExpressionValue(btnAction, "btnAction");
+		AppUtils.setOnClick(btnAction, new PlanTimeCallback(this, 2));
 
 		TextView btnFinish = ((ActivityPlanTimeBinding) getBinding()).btnFinish;
-		f.l(btnFinish, "btnFinish");
-		f.P(btnFinish, new PlanTimeCallback(this, 3));
+		Intrinsics.checkNotNullExpressionValue(btnFinish, "btnFinish");
+		AppUtils.setOnClick(btnFinish, new PlanTimeCallback(this, 3));
 
 		// Sets the initial enabled state of Finish from the timer's startMillis.
 		updateFinishButton();

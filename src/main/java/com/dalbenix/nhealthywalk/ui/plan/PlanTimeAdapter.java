@@ -1,6 +1,6 @@
 package com.dalbenix.nhealthywalk.ui.plan;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenix.nhealthywalk.entity.PlanTimeEntity;
@@ -25,8 +25,8 @@ public final class PlanTimeAdapter extends BaseQuickAdapter<PlanTimeEntity, Base
 	@Override
 	public final void convert(BaseViewHolder baseViewHolder, PlanTimeEntity obj) {
 		PlanTimeEntity planTimeEntity = (PlanTimeEntity) obj;
-		f.m(baseViewHolder, "holder");
-		f.m(planTimeEntity, "item");
+		Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+		Intrinsics.checkNotNullParameter(planTimeEntity, "item");
 		baseViewHolder.setText(2131363833, DateText.formatTimestamp(planTimeEntity.getStartTimestamp(), TimeUtils.TIME_DATE_FORMAT, "format(...)"));
 		// The summary is built from a fixed prefix, the type text, the duration parts joined by
 		// PlanStyle.SEPARATOR, two spaces, then start and end times. Both times use DATE_FORMAT
@@ -37,11 +37,11 @@ public final class PlanTimeAdapter extends BaseQuickAdapter<PlanTimeEntity, Base
 		sb.append(CollectionsKt.joinToString(TimeUtils.splitDuration(planTimeEntity.getCountTime()), "", "", "", -1, "...", PlanStyle.SEPARATOR));
 		sb.append("  ");
 		String format = TimeUtils.DATE_FORMAT.format(Long.valueOf(planTimeEntity.getStartTimestamp()));
-		f.l(format, "format(...)");
+		Intrinsics.checkNotNullExpressionValue(format, "format(...)");
 		sb.append(format);
 		sb.append("-");
 		String format2 = TimeUtils.DATE_FORMAT.format(Long.valueOf(planTimeEntity.getEndTimestamp()));
-		f.l(format2, "format(...)");
+		Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
 		sb.append(format2);
 		baseViewHolder.setText(2131363813, sb.toString());
 	}

@@ -5,8 +5,8 @@ import android.graphics.Color;
 import kotlin.random.Random;
 
 import com.allen.library.shape.ShapeConstraintLayout;
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenix.nhealthywalk.entity.PlanTypeEntity;
@@ -14,7 +14,7 @@ import com.dalbenix.nhealthywalk.entity.PlanTypeEntity;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import lazy.PreferenceStore;
+import kotlin.Lazy;
 
 import plan.PlanInitializers;
 
@@ -26,7 +26,7 @@ import shape.ShapeStyle;
  */
 public final class PlanType005Adapter extends BaseQuickAdapter<PlanTypeEntity, BaseViewHolder> {
 
-	public final PreferenceStore recordAdapter = c.x(PlanInitializers.COLORS);
+	public final Lazy recordAdapter = LazyKt.lazy(PlanInitializers.COLORS);
 
 	public PlanType005Adapter() {
 		super(2131558659, null);
@@ -35,8 +35,8 @@ public final class PlanType005Adapter extends BaseQuickAdapter<PlanTypeEntity, B
 	@Override
 	public final void convert(BaseViewHolder baseViewHolder, PlanTypeEntity obj) {
 		PlanTypeEntity planTypeEntity = (PlanTypeEntity) obj;
-		f.m(baseViewHolder, "holder");
-		f.m(planTypeEntity, "item");
+		Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+		Intrinsics.checkNotNullParameter(planTypeEntity, "item");
 		int i = 2131364001;
 		int i2 = 2131362043;
 		int i3 = 2131362306;
@@ -61,8 +61,8 @@ public final class PlanType005Adapter extends BaseQuickAdapter<PlanTypeEntity, B
 			if (shapeBuilder2 != null) {
 				List list = (List) recordAdapter.getValue();
 				Random random = Random.Default;
-				f.m(list, "<this>");
-				f.m(random, "random");
+				Intrinsics.checkNotNullParameter(list, "<this>");
+				Intrinsics.checkNotNullParameter(random, "random");
 				// The palette must be non-empty. An empty one throws NoSuchElementException
 				// instead of binding the row.
 				if (!list.isEmpty()) {

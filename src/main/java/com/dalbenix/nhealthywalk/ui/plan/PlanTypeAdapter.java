@@ -1,6 +1,6 @@
 package com.dalbenix.nhealthywalk.ui.plan;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenix.nhealthywalk.entity.PlanTypeEntity;
@@ -18,8 +18,8 @@ public final class PlanTypeAdapter extends BaseQuickAdapter<PlanTypeEntity, Base
     @Override
     public final void convert(BaseViewHolder baseViewHolder, PlanTypeEntity obj) {
         PlanTypeEntity planTypeEntity = (PlanTypeEntity) obj;
-        f.m(baseViewHolder, "holder");
-        f.m(planTypeEntity, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(planTypeEntity, "item");
         baseViewHolder.setImageResource(2131362334, planTypeEntity.getIcon());
         baseViewHolder.setText(2131364001, planTypeEntity.getText());
     }

@@ -2,31 +2,31 @@ package com.dalbenix.nhealthywalk.ui.plan;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.entity.PlanContentEntity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import s0.JsonUtils;
 
 import plan.PlanLazyFactory;
 import plan.PlanStorage;
 
-import r3.KoinContext;
+import org.koin.core.Koin;
 
-import h9.ThemeProvider;
+import org.koin.core.context.GlobalContext;
 
-import xa.BindingHost;
+import org.koin.core.component.KoinComponent;
 
-public final class PlanViewModel extends ViewModel implements BindingHost {
+public final class PlanViewModel extends ViewModel implements KoinComponent {
 
-	public final Lazy planStore = c.w(LazyMode.SYNCHRONIZED, new PlanLazyFactory(this, 1));
+	public final Lazy planStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PlanLazyFactory(this, 1));
 
 	public final int recentLimit;
 
@@ -39,8 +39,8 @@ public final class PlanViewModel extends ViewModel implements BindingHost {
 	}
 
 	@Override
-	public final KoinContext koin() {
-		return ThemeProvider.get();
+	public final Koin getKoin() {
+		return GlobalContext.INSTANCE.get();
 	}
 
 	/**
@@ -48,7 +48,7 @@ public final class PlanViewModel extends ViewModel implements BindingHost {
 	 * written when the stored list is null or has no match.
 	 */
 	public final void removePlan(PlanContentEntity entity) {
-		f.m(entity, "entity");
+		Intrinsics.checkNotNullParameter(entity, "entity");
 		PlanStorage planStorage = getPlanCache();
 		planStorage.getClass();
 		List planList = planStorage.getPlanList();

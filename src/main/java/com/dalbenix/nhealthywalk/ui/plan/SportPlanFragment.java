@@ -80,7 +80,7 @@ public final class SportPlanFragment extends BaseLazyFragment<FragmentSportPlanB
     @Override
     public void onResume() {
         super.onResume();
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SportPlanRefreshJob(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SportPlanRefreshJob(this, null), 3);
     }
 
     private void showPlans(List<SportPlanBean> plans) {

@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import provider.ActivityLambda;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.databinding.ActivityBodyDataBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
@@ -27,7 +28,7 @@ import statusbar.StatusBarUtils;
 
 import navigation.ActivityNavigator;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import sportaction.BackClickListener;
 
@@ -39,7 +40,7 @@ import viewext.ViewUtils;
  */
 public final class BodyDataActivity extends BaseActivity<ActivityBodyDataBinding> {
     public BodyDataActivity() {
-        c.w(LazyMode.NONE, new ActivityLambda(this, 25));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 25));
     }
 
     /**
@@ -77,7 +78,7 @@ public final class BodyDataActivity extends BaseActivity<ActivityBodyDataBinding
     public final void initView() {
         View root = ((ActivityBodyDataBinding) getBinding()).rootView;
         // Adds the status bar height to the top padding so the header sits below the status bar.
-        root.setPadding(root.getPaddingLeft(), StatusBarUtils.getStatusBarHeight(this) + c.o(10), root.getPaddingRight(), root.getPaddingBottom());
+        root.setPadding(root.getPaddingLeft(), StatusBarUtils.getStatusBarHeight(this) + AppUtils.dp2px(10), root.getPaddingRight(), root.getPaddingBottom());
         // The save listener receives the binding so it can read the inputs when clicked.
         final ActivityBodyDataBinding binding = (ActivityBodyDataBinding) getBinding();
         ShapeLinearLayout btnSave = binding.btnSave;

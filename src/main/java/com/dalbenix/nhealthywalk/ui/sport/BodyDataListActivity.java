@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import provider.ActivityLambda;
 
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.databinding.ActivityBodyDataListBinding;
 import com.dalbenix.nhealthywalk.entity.BodyDataEntity;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
@@ -30,7 +31,7 @@ import sportaction.BackClickListener;
 
 import navigation.ActivityNavigator;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
 
@@ -52,7 +53,7 @@ public final class BodyDataListActivity extends BaseActivity<ActivityBodyDataLis
     public AddBodyDataAdapter mAdapter2;
 
     public BodyDataListActivity() {
-        c.w(LazyMode.NONE, new ActivityLambda(this, 26));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 26));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
@@ -67,7 +68,7 @@ public final class BodyDataListActivity extends BaseActivity<ActivityBodyDataLis
     public void initView() {
         ActivityBodyDataListBinding activityBodyDataListBinding = (ActivityBodyDataListBinding) getBinding();
         View root = activityBodyDataListBinding.rootView;
-        root.setPadding(root.getPaddingLeft(), StatusBarUtils.getStatusBarHeight(this) + c.o(10), root.getPaddingRight(), root.getPaddingBottom());
+        root.setPadding(root.getPaddingLeft(), StatusBarUtils.getStatusBarHeight(this) + AppUtils.dp2px(10), root.getPaddingRight(), root.getPaddingBottom());
         ImageView ivBack = activityBodyDataListBinding.ivBack;
         ViewUtils.setOnSingleClick(200L, ivBack, new BackClickListener(this, 29));
         // Each list gets its own adapter and its own item listener.

@@ -8,33 +8,32 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.databinding.ActivityFitnessKnowledgeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 import statusbar.StatusBarUtils;
 
-import h9.ThemeProvider;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 import navigation.ActivityNavigator;
 
 import sportaction.FitnessBackListener;
 
-import r3.KoinContext;
+import org.koin.core.component.KoinComponent;
 
 import viewext.ViewUtils;
 
-import xa.BindingHost;
 
 /**
  * A page with only a back button bound; the rest of its content comes from the layout.
  */
-public final class FitnessKnowledgeActivity extends BaseActivity<ActivityFitnessKnowledgeBinding> implements BindingHost {
+public final class FitnessKnowledgeActivity extends BaseActivity<ActivityFitnessKnowledgeBinding> implements KoinComponent {
     @Override
-    public final KoinContext koin() {
-        // Returns ContainerRegistry's container on every call; this class keeps no reference of
-        // its own.
-        return ThemeProvider.get();
+    public final Koin getKoin() {
+        // Returns the global container on every call; this class keeps no reference of its own.
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
@@ -48,7 +47,7 @@ public final class FitnessKnowledgeActivity extends BaseActivity<ActivityFitness
         ActivityFitnessKnowledgeBinding activityFitnessKnowledgeBinding = (ActivityFitnessKnowledgeBinding) getBinding();
         View root = activityFitnessKnowledgeBinding.rootView;
         // Pushes content below the status bar by adding its height to the top padding.
-        root.setPadding(root.getPaddingLeft(), StatusBarUtils.getStatusBarHeight(this) + c.o(10), root.getPaddingRight(), root.getPaddingBottom());
+        root.setPadding(root.getPaddingLeft(), StatusBarUtils.getStatusBarHeight(this) + AppUtils.dp2px(10), root.getPaddingRight(), root.getPaddingBottom());
         ImageView ivBack = activityFitnessKnowledgeBinding.ivBack;
         ViewUtils.setOnSingleClick(200L, ivBack, new FitnessBackListener(this));
     }

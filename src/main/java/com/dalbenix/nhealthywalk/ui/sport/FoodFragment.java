@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c;
+import kotlin.LazyKt;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.FragmentFoodBinding;
@@ -25,9 +25,8 @@ import adfeed.AdPlaceholder;
 import adfeed.FeedItem;
 import adfeed.ItemType;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.PreferenceStore;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import loadmore.LoadMoreModule;
 
@@ -52,8 +51,8 @@ public final class FoodFragment extends BaseLazyFragment<FragmentFoodBinding> {
     /**
      * The view model and adapter are created on first access and then reused for this fragment.
      */
-    public final Lazy viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 0), 28));
-    public final PreferenceStore adapter = c.x(new AdapterFactory(this, 2));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 0), 28));
+    public final Lazy adapter = LazyKt.lazy(new AdapterFactory(this, 2));
     public static final int DEFAULT_TAB = 0;
 
     @Override
@@ -154,7 +153,7 @@ public final class FoodFragment extends BaseLazyFragment<FragmentFoodBinding> {
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = binding.rvFoods;
         recyclerView.setLayoutManager(layoutManager);
-        PreferenceStore adapterHolder = this.adapter;
+        Lazy adapterHolder = this.adapter;
         // This is the same adapter instance that initData fills, so both methods must read it
         // through the holder's getValue.
         recyclerView.setAdapter((FoodAdapter) adapterHolder.getValue());
@@ -162,7 +161,7 @@ public final class FoodFragment extends BaseLazyFragment<FragmentFoodBinding> {
         ((FoodAdapter) adapterHolder.getValue()).onItemClick = new androidx.constraintlayout.core.state.a_2(this, 23);
         // The job runs in the fragment's lifecycle scope and is cancelled when that lifecycle is
         // destroyed.
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FoodFragmentJob(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FoodFragmentJob(this, null), 3);
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.c;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.FragmentHwHomeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
@@ -33,9 +33,8 @@ import java.util.TimerTask;
 
 import navigation.ActivityNavigator;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.PreferenceStore;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import sportui.BindingClickAction;
 import sportui.BindingTextWatcher;
@@ -60,7 +59,7 @@ public final class HWHomeFragment extends BaseLazyFragment<FragmentHwHomeBinding
     /**
      * Created on first access and reused for this fragment.
      */
-    public final Lazy viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 1), 29));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 1), 29));
     /**
      * new Handler(this) binds to the looper of the thread that creates the fragment, so that
      * thread must have one. Messages sent through this Messenger are then handled there by
@@ -88,7 +87,7 @@ public final class HWHomeFragment extends BaseLazyFragment<FragmentHwHomeBinding
                 int i = msg.getData().getInt("steps");
                 FragmentHwHomeBinding fragmentHwHomeBinding = (FragmentHwHomeBinding) this.viewBinding;
                 if (i == 0) {
-                    com.bumptech.glide.d.H();
+                    com.dalbenix.nhealthywalk.StepFigures.todaySteps();
                 }
                 ((Number) NStepUtilsKt.getStoredValue(5000, "NSTEP_TARGETSTEPS")).intValue();
             }
@@ -140,7 +139,7 @@ public final class HWHomeFragment extends BaseLazyFragment<FragmentHwHomeBinding
         ShapeTextView btnLq = fragmentHwHomeBinding.btnLq;
         ViewUtils.setOnSingleClick(200L, btnLq, new BindingClickAction(fragmentHwHomeBinding, 1));
         FragmentHwHomeBinding fragmentHwHomeBinding2 = (FragmentHwHomeBinding) this.viewBinding;
-        com.bumptech.glide.d.H();
+        com.dalbenix.nhealthywalk.StepFigures.todaySteps();
         ((Number) NStepUtilsKt.getStoredValue(5000, "NSTEP_TARGETSTEPS")).intValue();
         // java.util.Timer runs its task on its own background thread. Anything TodayStepTask does
         // to views must be handed to the main thread.

@@ -160,15 +160,15 @@ class HappyStepHomeFragment : BaseLazyFragment<FragmentHappyStepBinding>(), Hand
     fun updateStepsUi(steps: Int) {
         val binding = viewBinding!!
         // A count of 0 means no count was passed, so the shown value comes from d.H() instead.
-        val msgSteps = if (steps != 0) steps else com.bumptech.glide.d.H()
+        val msgSteps = if (steps != 0) steps else com.dalbenix.nhealthywalk.StepFigures.todaySteps()
         // Falls back to 5000 when nothing is stored. The value is read through Number, so any
         // stored numeric type is accepted.
         val targetSteps = (getStoredValue(5000, "NSTEP_TARGETSTEPS") as Number).toInt()
         binding.tvTargetSteps.text = targetSteps.toString()
         binding.tvStepCount.text = msgSteps.toString()
-        binding.tvDistance.text = com.bumptech.glide.d.A(msgSteps)
-        binding.tvTime.text = "${com.bumptech.glide.d.E(msgSteps)}:${com.bumptech.glide.d.F(msgSteps)}"
-        binding.tvCalorie.text = com.bumptech.glide.d.G(msgSteps)
+        binding.tvDistance.text = com.dalbenix.nhealthywalk.StepFigures.distanceKm(msgSteps)
+        binding.tvTime.text = "${com.dalbenix.nhealthywalk.StepFigures.hours(msgSteps)}:${com.dalbenix.nhealthywalk.StepFigures.minutes(msgSteps)}"
+        binding.tvCalorie.text = com.dalbenix.nhealthywalk.StepFigures.kcal(msgSteps)
         // Percent of target, using integer division before the clamp: 2500 of 5000 gives 50, and
         // 7500 of 5000 gives 150, which is capped to 100. A target of 0 shows 0, which avoids
         // dividing by zero.
@@ -177,7 +177,7 @@ class HappyStepHomeFragment : BaseLazyFragment<FragmentHappyStepBinding>(), Hand
 
         // 在 Android Q 以上且未获得运动识别权限时，更改布局
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val hasPermissionState = com.bumptech.glide.d.L(requireContext(), android.Manifest.permission.ACTIVITY_RECOGNITION)
+            val hasPermissionState = com.dalbenix.nhealthywalk.AppUtils.isPermissionGranted(requireContext(), android.Manifest.permission.ACTIVITY_RECOGNITION)
             // When the check returns true, the count is shown instead of the get-steps prompt.
             if (hasPermissionState) {
                 ViewUtils.gone(binding.tvGetStepCount)

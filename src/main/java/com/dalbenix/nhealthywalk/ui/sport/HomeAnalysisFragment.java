@@ -16,8 +16,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.github.mikephil.charting.charts.LineChart;
 import com.dalbenix.nhealthywalk.databinding.FragmentHomeAnalysisBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
@@ -29,8 +30,8 @@ import navigation.ActivityNavigator;
 
 import viewext.ViewUtils;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.privacy.FragmentProvider;
 import n5.m_2;
@@ -48,7 +49,7 @@ import app.nstep.NStepUtilsKt;
  * line charts and an ad slot. Every view access goes through requireBinding.
  */
 public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAnalysisBinding> {
-    public final Lazy viewModel$delegate = c.w(LazyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 3), 31));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 3), 31));
     public boolean isFirstLoad = true;
     public static final int DEFAULT_VALUE = 0;
     public final ArrayList chartXValues = new ArrayList();
@@ -60,7 +61,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
      */
     private FragmentHomeAnalysisBinding requireBinding() {
         ViewBinding current = this.binding;
-        f.j(current);
+        Intrinsics.checkNotNull(current);
         return (FragmentHomeAnalysisBinding) current;
     }
 
@@ -82,7 +83,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
         requireBinding().tvSmallLeg.setText((String) NStepUtilsKt.getStringOrDefault("--", "NSTEP_SMALL_LEG") + "cm");
         // All six checks must pass for the "添加数据" label. A failed check on any single key selects
         // "修改数据".
-        if (f.e(NStepUtilsKt.getStringOrDefault("0.0", "NSTEP_WEIGHT"), "0.0") && f.e(NStepUtilsKt.getStringOrDefault("0.0", "NSTEP_HEIGHT"), "0.0") && f.e(NStepUtilsKt.getStringOrDefault("--", "NSTEP_WAIST"), "--") && f.e(NStepUtilsKt.getStringOrDefault("--", "NSTEP_HIP"), "--") && f.e(NStepUtilsKt.getStringOrDefault("--", "NSTEP_BIG_LEG"), "--") && f.e(NStepUtilsKt.getStringOrDefault("--", "NSTEP_SMALL_LEG"), "--")) {
+        if (Intrinsics.areEqual(NStepUtilsKt.getStringOrDefault("0.0", "NSTEP_WEIGHT"), "0.0") && Intrinsics.areEqual(NStepUtilsKt.getStringOrDefault("0.0", "NSTEP_HEIGHT"), "0.0") && Intrinsics.areEqual(NStepUtilsKt.getStringOrDefault("--", "NSTEP_WAIST"), "--") && Intrinsics.areEqual(NStepUtilsKt.getStringOrDefault("--", "NSTEP_HIP"), "--") && Intrinsics.areEqual(NStepUtilsKt.getStringOrDefault("--", "NSTEP_BIG_LEG"), "--") && Intrinsics.areEqual(NStepUtilsKt.getStringOrDefault("--", "NSTEP_SMALL_LEG"), "--")) {
             requireBinding().btnBodySet.setText("添加数据");
         } else {
             requireBinding().btnBodySet.setText("修改数据");
@@ -92,7 +93,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
         try {
             // Only height and weight gate the BMI, and one passing check on either is enough to
             // skip it. The four girth entries play no part here.
-            if (f.e(NStepUtilsKt.getStringOrDefault("0.0", "NSTEP_HEIGHT"), "0.0") || f.e(NStepUtilsKt.getStringOrDefault("0.0", "NSTEP_WEIGHT"), "0.0")) {
+            if (Intrinsics.areEqual(NStepUtilsKt.getStringOrDefault("0.0", "NSTEP_HEIGHT"), "0.0") || Intrinsics.areEqual(NStepUtilsKt.getStringOrDefault("0.0", "NSTEP_WEIGHT"), "0.0")) {
                 requireBinding().tvBmi.setText("--");
                 requireBinding().tvBmiStatus.setVisibility(8);
                 return;
@@ -170,34 +171,34 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
     @Override
     public final void initView() {
         View root = requireBinding().rootView;
-        f.l(root, "getRoot(...)");
-        // Top padding is the status bar height plus c.o(10). Left, right and bottom paddings are
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        // Top padding is the status bar height plus AppUtils.dp2px(10). Left, right and bottom paddings are
         // kept as they were.
-        int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext()) + c.o(10);
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext()) + AppUtils.dp2px(10);
         root.setPadding(root.getPaddingLeft(), statusBarHeight, root.getPaddingRight(), root.getPaddingBottom());
         // A TextView set to marquee ellipsizing only scrolls while it is selected.
         requireBinding().tvScrollText.setSelected(true);
         LinearLayout llBody = requireBinding().llBody;
-        f.l(llBody, "llBody");
+        Intrinsics.checkNotNullExpressionValue(llBody, "llBody");
         // Every tappable entry goes through setThrottledClick with the same 200L. The four w_2
         // handlers below differ only by their int argument, 0 to 3.
         ViewUtils.setOnSingleClick(200L, llBody, new m_2(requireBinding(), 1));
         LinearLayout linearLayout = requireBinding().llMotion;
-        f.l(linearLayout, "llMotion");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llMotion");
         ViewUtils.setOnSingleClick(200L, linearLayout, new m_2(requireBinding(), 2));
         ShapeTextView btnBodySet = requireBinding().btnBodySet;
-        f.l(btnBodySet, "btnBodySet");
+        Intrinsics.checkNotNullExpressionValue(btnBodySet, "btnBodySet");
         ViewUtils.setOnSingleClick(200L, btnBodySet, new w_2(this, 0));
         ShapeLinearLayout llRecord = requireBinding().llRecord;
-        f.l(llRecord, "llRecord");
+        Intrinsics.checkNotNullExpressionValue(llRecord, "llRecord");
         ViewUtils.setOnSingleClick(200L, llRecord, new w_2(this, 1));
         ShapeLinearLayout llMoreRun = requireBinding().llMoreRun;
-        f.l(llMoreRun, "llMoreRun");
+        Intrinsics.checkNotNullExpressionValue(llMoreRun, "llMoreRun");
         ViewUtils.setOnSingleClick(200L, llMoreRun, new w_2(this, 2));
         ShapeLinearLayout llMoreWalk = requireBinding().llMoreWalk;
-        f.l(llMoreWalk, "llMoreWalk");
+        Intrinsics.checkNotNullExpressionValue(llMoreWalk, "llMoreWalk");
         ViewUtils.setOnSingleClick(200L, llMoreWalk, new w_2(this, 3));
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new u_2(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new u_2(this, null), 3);
         // Both charts get identical setup except for the object stored in the x axis' f field: v_2
         // with 0 here, and with 1 for lcRun. A change to one block usually belongs in both. Touch,
         // drag and scale are off, so the charts ignore gestures. The no-data text shows until data
@@ -214,7 +215,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
         lineChart.setNoDataText("没有数据");
         // The no-data text colour comes from a colour resource ID, not from the hex literals used
         // for the axis.
-        lineChart.setNoDataTextColor(com.bumptech.glide.e.w().getColor(2131100317));
+        lineChart.setNoDataTextColor(com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131100317));
         lineChart.getXAxis().s = false;
         lineChart.getXAxis().i = Color.parseColor("#F9A449");
         lineChart.getXAxis().r = true;
@@ -233,7 +234,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
         lineChart2.getAxisRight().a = false;
         lineChart2.getLegend().a = false;
         lineChart2.setNoDataText("没有数据");
-        lineChart2.setNoDataTextColor(com.bumptech.glide.e.w().getColor(2131100317));
+        lineChart2.setNoDataTextColor(com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131100317));
         lineChart2.getXAxis().s = false;
         lineChart2.getXAxis().i = Color.parseColor("#F9A449");
         lineChart2.getXAxis().r = true;
@@ -251,7 +252,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        f.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and attachToRoot false, so the root is returned detached inside
         // the binding.
         View inflate = inflater.inflate(2131558592, null, false);
@@ -396,9 +397,9 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
         // requireActivity throws IllegalStateException when the fragment is not attached, so this
         // call only works while it is attached.
         FragmentActivity requireActivity = requireActivity();
-        f.l(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         FrameLayout adContainer = requireBinding().adContainer;
-        f.l(adContainer, "adContainer");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
         ActivityNavigator.loadAd(requireActivity, adContainer, null, 28);
     }
 }

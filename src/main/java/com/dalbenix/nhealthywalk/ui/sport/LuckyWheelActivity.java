@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.databinding.ActivityLuckWheelBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
@@ -41,26 +41,26 @@ public final class LuckyWheelActivity extends BaseActivity<ActivityLuckWheelBind
     @Override
     public final void initView() {
         View root = ((ActivityLuckWheelBinding) getBinding()).rootView;
-        f.l(root, "getRoot(...)");
-        // Same top inset as the fragment: status bar height plus c.o(10), with the other paddings
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        // Same top inset as the fragment: status bar height plus AppUtils.dp2px(10), with the other paddings
         // untouched.
-        int statusBarHeight = StatusBarUtils.getStatusBarHeight(this) + c.o(10);
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(this) + AppUtils.dp2px(10);
         root.setPadding(root.getPaddingLeft(), statusBarHeight, root.getPaddingRight(), root.getPaddingBottom());
         ImageView ivBack = ((ActivityLuckWheelBinding) getBinding()).ivBack;
-        f.l(ivBack, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ViewUtils.setOnSingleClick(200L, ivBack, new z_2(this, 0));
         // The interstitial is requested before the banner fills flAd. Both requests run every time
         // initViews runs.
         ActivityNavigator.open(14, this, null, null);
         FrameLayout flAd = ((ActivityLuckWheelBinding) getBinding()).flAd;
-        f.l(flAd, "flAd");
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         ActivityNavigator.loadAd(this, flAd, null, 28);
     }
 
     @Override
     public final void initListener() {
         ImageView btnWheelPoint = ((ActivityLuckWheelBinding) getBinding()).btnWheelPoint;
-        f.l(btnWheelPoint, "btnWheelPoint");
+        Intrinsics.checkNotNullExpressionValue(btnWheelPoint, "btnWheelPoint");
         ViewUtils.setOnSingleClick(200L, btnWheelPoint, new z_2(this, 1));
         // btnWheelPoint carries both the throttled click and the 0.9f press-scale hook. Removing
         // one leaves the other in place.

@@ -21,8 +21,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.allen.library.shape.ShapeTextView
-import com.bumptech.glide.c
-import com.bumptech.glide.d
+import com.dalbenix.nhealthywalk.AppUtils
+import com.dalbenix.nhealthywalk.StepFigures
 import com.dalbenix.nhealthywalk.R
 import com.dalbenix.nhealthywalk.databinding.ActivitySportBinding
 import com.dalbenix.nhealthywalk.step.StepService
@@ -80,7 +80,7 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
         // Keep the content below the status bar
         llRoot.setPadding(
             llRoot.paddingLeft,
-            StatusBarUtils.getStatusBarHeight(this) + c.o(10),
+            StatusBarUtils.getStatusBarHeight(this) + AppUtils.dp2px(10),
             llRoot.paddingRight,
             llRoot.paddingBottom
         )
@@ -184,7 +184,7 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
                 showEndDialog()
             }, 1000)
         }else{
-            c.G(this, "90分钟后记录自动结束")
+            AppUtils.toast(this, "90分钟后记录自动结束")
         }
         toggleStepTimer(true)
         if(wakeLock.isHeld){
@@ -267,13 +267,13 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
 
     private fun updateStats() {
         binding.tvSportStep.text = sessionSteps.toString()
-        binding.tvSportKm.text = d.A(sessionSteps)
-        binding.tvSportKcal.text = d.G(sessionSteps)
-        // For sport type 2 only, this stops the session once d.A(sessionSteps) reaches the target.
+        binding.tvSportKm.text = StepFigures.distanceKm(sessionSteps)
+        binding.tvSportKcal.text = StepFigures.kcal(sessionSteps)
+        // For sport type 2 only, this stops the session once StepFigures.distanceKm(sessionSteps) reaches the target.
         // The targetReached flag makes it fire once. A non-numeric value throws here, and
         // handleMessage's catch absorbs it.
-        if(sportType == 2 && d.A(sessionSteps).toFloat() >= targetDistance.toFloat() && !targetReached){
-            c.G(this, "目标已达成", 1000)
+        if(sportType == 2 && StepFigures.distanceKm(sessionSteps).toFloat() >= targetDistance.toFloat() && !targetReached){
+            AppUtils.toast(this, "目标已达成", 1000)
             stopSport(true)
             targetReached = true
         }

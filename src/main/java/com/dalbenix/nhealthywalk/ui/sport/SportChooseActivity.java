@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.d;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivitySportChooseBinding;
 import com.dalbenix.nhealthywalk.event.TargetNumEvent;
@@ -165,7 +165,7 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
         if (Build.VERSION.SDK_INT < 29) {
             action.invoke();
         } else {
-            boolean hasPermission = d.L(activity, "android.permission.ACTIVITY_RECOGNITION");
+            boolean hasPermission = AppUtils.isPermissionGranted(activity, "android.permission.ACTIVITY_RECOGNITION");
             if (!hasPermission) {
                 String policyUrl = DialogsKt.policyUrl;
 

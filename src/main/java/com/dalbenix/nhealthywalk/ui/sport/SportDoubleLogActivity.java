@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbenix.nhealthywalk.databinding.ActivitySportDoubleLogBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
@@ -35,8 +36,8 @@ import provider.ActivityLambda;
 
 import kotlin.collections.CollectionsKt;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import navigation.ActivityNavigator;
 
@@ -67,8 +68,8 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
      * Holds whichever layout most recently triggered a load; it is replaced on every g and j call.
      */
     public RefreshLayout refreshLayout;
-    public final Lazy dataLazy = c.w(LazyMode.NONE, new ActivityLambda(this, 28));
-    public final Lazy planViewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 29));
+    public final Lazy dataLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 28));
+    public final Lazy planViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 29));
     /**
      * Page numbers start at 1. g moves to the next page and j resets to the first.
      */
@@ -205,7 +206,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         ActivitySportDoubleLogBinding binding = (ActivitySportDoubleLogBinding) getBinding();
         View root = binding.getRoot();
         // Push the content below the status bar
-        int inset = StatusBarUtils.getStatusBarHeight(this) + c.o(10);
+        int inset = StatusBarUtils.getStatusBarHeight(this) + AppUtils.dp2px(10);
         root.setPadding(
                 root.getPaddingLeft(),
                 inset,
@@ -273,7 +274,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
      * Repeated calls start separate jobs.
      */
     public final void loadData() {
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SportDoubleLogLoadJob(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SportDoubleLogLoadJob(this, null), 3);
     }
 
     @Override

@@ -16,8 +16,8 @@ import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.c
-import com.bumptech.glide.d
+import com.dalbenix.nhealthywalk.AppUtils
+import com.dalbenix.nhealthywalk.StepFigures
 import com.dalbenix.nhealthywalk.R
 import com.dalbenix.nhealthywalk.databinding.FragmentSportBinding
 import com.dalbenix.nhealthywalk.event.TargetNumEvent
@@ -34,10 +34,10 @@ import actions.SportClickAction
 import actions.TypeClickAction
 import app.privacy.FragmentProvider
 import navigation.ActivityNavigator
-import xa.BindingHost
+import org.koin.core.Koin
 import com.permissionx.guolindev.PermissionX
 import org.greenrobot.eventbus.Subscribe
-import r3.KoinContext
+import org.koin.core.context.GlobalContext
 import app.config.showTopTipDialog
 import viewext.ViewUtils
 import logger.DebugLog
@@ -45,7 +45,7 @@ import app.privacy.LazyInitializer
 import app.step.service.ServiceConnectionHandler
 import spans.SpanBuilder
 import statusbar.StatusBarUtils
-import h9.ThemeProvider
+import org.koin.core.component.KoinComponent
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Timer
@@ -54,7 +54,7 @@ import java.util.TimerTask
 class SportFragment :
     BaseLazyFragment<FragmentSportBinding>(),
     Handler.Callback,
-    BindingHost {
+    KoinComponent {
     lateinit var mAdapter: MotionTagAdapter
     var isBound = false
     @JvmField var stepTimerTask: TimerTask? = null
@@ -76,7 +76,7 @@ class SportFragment :
     val messenger = Messenger(Handler(this))
     val serviceConnection = ServiceConnectionHandler(this, 10)
 
-    override fun koin(): KoinContext = ThemeProvider.get()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     // ================= 逻辑处理 =================
 
@@ -89,9 +89,9 @@ class SportFragment :
             var cur = msg.data.getInt("steps")
 
             val binding: FragmentSportBinding = viewBinding
-            // A zero count from the service is replaced by d.H(), so the cards are not blanked out
+            // A zero count from the service is replaced by StepFigures.todaySteps(), so the cards are not blanked out
             // before the first sensor reading.
-            if (cur == 0) cur = d.H()
+            if (cur == 0) cur = StepFigures.todaySteps()
 
             val tvDist = this.view?.findViewById<TextView>(
                 R.id.sportAddBloodsugar,
@@ -174,7 +174,7 @@ class SportFragment :
             addItemDecoration(
                 VerticalDividerItemDecoration.Builder(requireContext())
                     .color(Color.TRANSPARENT)
-                    .size(c.o(15))
+                    .size(AppUtils.dp2px(15))
                     .build(),
             )
 
@@ -217,7 +217,7 @@ class SportFragment :
             val statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext())
             // updatePadding sets an absolute value, so calling this on every resume does not stack
             // the status bar height.
-            root.updatePadding(top = c.o(10) + statusBarHeight)
+            root.updatePadding(top = AppUtils.dp2px(10) + statusBarHeight)
         }
     }
 
@@ -262,7 +262,7 @@ class SportFragment :
         with(viewBinding) {
             // Same zero fallback and formulas as handleMessage, so both paths show identical
             // figures for the same count.
-            val cur = if (steps == 0) d.H() else steps
+            val cur = if (steps == 0) StepFigures.todaySteps() else steps
 
             val tvDist = this@SportFragment.view?.findViewById<TextView>(R.id.sportAddBloodsugar)
             val tvTime = this@SportFragment.view?.findViewById<TextView>(R.id.sportSetBloodsugar)
@@ -361,7 +361,7 @@ class SportFragment :
             // ACTIVITY_RECOGNITION is a runtime permission only from Android Q; below that it is
             // granted at install, so the action runs straight away.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                if (!d.L(fragment.requireContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
+                if (!AppUtils.isPermissionGranted(fragment.requireContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
                     // An explanation dialog is shown before the system request and is handed to
                     // the callback.
                     val dialog = showTopTipDialog(

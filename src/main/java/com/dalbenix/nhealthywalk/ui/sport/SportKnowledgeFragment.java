@@ -16,7 +16,7 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.FragmentSportKnowledgeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import h9.ThemeProvider;
+import di.KoinContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,17 +24,18 @@ import navigation.ActivityNavigator;
 
 import n5.KnowledgeClickListener;
 
-import r3.KoinContext;
+import org.koin.core.Koin;
 
 import viewext.ViewUtils;
 
-import xa.BindingHost;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Lazily loaded page of five sport knowledge cards and one ad slot. The cards are wired in
  * initView and the ad is requested in initData.
  */
-public final class SportKnowledgeFragment extends BaseLazyFragment<FragmentSportKnowledgeBinding> implements BindingHost {
+public final class SportKnowledgeFragment extends BaseLazyFragment<FragmentSportKnowledgeBinding> implements KoinComponent {
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -42,9 +43,9 @@ public final class SportKnowledgeFragment extends BaseLazyFragment<FragmentSport
      * properties are not seen by this instance. A non-String value under one of these keys fails
      * the cast here, but a null passes through as null.
      */
-    public final String firstSportUrl = (String) ThemeProvider.get().getProperty("sportUrl1");
-    public final String secondSportUrl = (String) ThemeProvider.get().getProperty("sportUrl2");
-    public final String thirdSportUrl = (String) ThemeProvider.get().getProperty("sportUrl3");
+    public final String firstSportUrl = (String) KoinContext.global().getProperty("sportUrl1");
+    public final String secondSportUrl = (String) KoinContext.global().getProperty("sportUrl2");
+    public final String thirdSportUrl = (String) KoinContext.global().getProperty("sportUrl3");
 
     @Override
     public final void initView() {
@@ -179,7 +180,7 @@ public final class SportKnowledgeFragment extends BaseLazyFragment<FragmentSport
     }
 
     @Override
-    public final KoinContext koin() {
-        return ThemeProvider.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivitySportLogBinding;
@@ -30,8 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.ActivityNavigator;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import provider.ActivityLambda;
 import n5.ClickAction;
@@ -65,14 +66,14 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
      */
     public RefreshLayout refreshLayout;
 
-    public final Lazy lazyViewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 32));
+    public final Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 32));
 
     public static final int DEFAULT_INDEX = 0;
 
     public final void loadLogs() {
         // Each call builds a new LoadLogsCoroutine on this activity's lifecycle scope. Calls are
         // not merged or cancelled here.
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadLogsCoroutine(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadLogsCoroutine(this, null), 3);
     }
 
     @Override
@@ -113,11 +114,11 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
 
         RelativeLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        // The layout's own top padding is replaced by the status-bar height plus c.o(10), while
-        // left, right and bottom are kept. For example, a 63 px status bar and a c.o(10) result of
+        // The layout's own top padding is replaced by the status-bar height plus AppUtils.dp2px(10), while
+        // left, right and bottom are kept. For example, a 63 px status bar and a AppUtils.dp2px(10) result of
         // 30 give a top padding of 93.
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
-        int originalPadding = c.o(10);int totalTop = statusBarHeight + originalPadding;
+        int originalPadding = AppUtils.dp2px(10);int totalTop = statusBarHeight + originalPadding;
         int leftPadding = root.getPaddingLeft();
         int topPadding = totalTop;
         int rightPadding = root.getPaddingRight();
@@ -156,7 +157,7 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
         ViewUtils.setOnSingleClick(200L, textView, new ClickAction(this, 0));
         // Tags and the first page of logs load independently. The first loadLogs runs with
         // pageIndex 1 and no refresh layout recorded.
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new InitTagsCoroutine(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new InitTagsCoroutine(this, null), 3);
         loadLogs();
     }
 
@@ -177,7 +178,7 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
         Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
 
         int resId = isVisible ? R.drawable.ic_up : R.drawable.ic_down;
-        com.bumptech.glide.d.S(tvTitle, resId);
+        com.dalbenix.nhealthywalk.AppUtils.setStartDrawable(tvTitle, resId);
     }
 
     @Override

@@ -13,7 +13,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.github.mikephil.charting.charts.LineChart;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivitySportRecordBinding;
@@ -29,8 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.ActivityNavigator;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import n5.BackClickListener;
 import provider.ActivityLambda;
@@ -46,7 +47,7 @@ import viewext.ViewUtils;
  */
 public final class SportRecordActivity extends BaseActivity<ActivitySportRecordBinding> {
 
-    public final Lazy lazyViewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 33));
+    public final Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 33));
     public final ArrayList dataList = new ArrayList<>();
 
     public static final int DEFAULT_INDEX = 0;
@@ -56,15 +57,15 @@ public final class SportRecordActivity extends BaseActivity<ActivitySportRecordB
         View root = ((ActivitySportRecordBinding) getBinding()).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
-        int originalPadding = c.o(10);
-        // Same rule as the log screen: the top padding becomes status-bar height plus c.o(10),
+        int originalPadding = AppUtils.dp2px(10);
+        // Same rule as the log screen: the top padding becomes status-bar height plus AppUtils.dp2px(10),
         // replacing the layout's own top padding.
         root.setPadding(root.getPaddingLeft(), statusBarHeight + originalPadding, root.getPaddingRight(), root.getPaddingBottom());
         ImageView ivBack = ((ActivitySportRecordBinding) getBinding()).ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         // Back uses the same 200L throttle as the log screen.
         ViewUtils.setOnSingleClick(200L, ivBack, new BackClickListener(this));
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadRecordCoroutine(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadRecordCoroutine(this, null), 3);
         LineChart lc = ((ActivitySportRecordBinding)this.getBinding()).lineChart;
         // The chart is display-only. With touch, drag and scaling off, it ignores gestures.
         lc.setDrawGridBackground(false);
@@ -77,7 +78,7 @@ public final class SportRecordActivity extends BaseActivity<ActivitySportRecordB
         lc.getLegend().a = false;
         // Shown in place of the chart while it holds no data.
         lc.setNoDataText("没有数据");
-        lc.setNoDataTextColor(com.bumptech.glide.e.w().getColor(R.color.grey1));
+        lc.setNoDataTextColor(com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(R.color.grey1));
         lc.getXAxis().s = false;
         lc.getXAxis().i = Color.parseColor("#F9A449");
         lc.getXAxis().g_3 = Color.parseColor("#EEE9DE");

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c;
+import kotlin.LazyKt;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.FragmentSportTypeBinding;
@@ -22,8 +22,8 @@ import com.dalbenix.nhealthywalk.ui.sport.adapter.SportTypeAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import n5.LoadTypesCoroutine;
 import app.privacy.FragmentProvider;
@@ -37,7 +37,7 @@ import viewext.ViewUtils;
  */
 public final class SportTypeFragment extends BaseLazyFragment<FragmentSportTypeBinding> {
     public static final int DEFAULT_INDEX = 0;
-    public final Lazy viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 7), 5));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 7), 5));
     public SportTypeAdapter adapter;
 
     /**
@@ -79,7 +79,7 @@ public final class SportTypeFragment extends BaseLazyFragment<FragmentSportTypeB
         if (sportTypeAdapter != null) {
             sportTypeAdapter.addChildClickViewIds(R.id.ll_layout);
             rv.setAdapter(sportTypeAdapter);
-            com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadTypesCoroutine(this, null), 3);
+            com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadTypesCoroutine(this, null), 3);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;

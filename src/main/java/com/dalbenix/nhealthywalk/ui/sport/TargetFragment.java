@@ -15,8 +15,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalbenix.nhealthywalk.databinding.FragmentTargetBinding;
 import com.dalbenix.nhealthywalk.entity.HealthTipBean;
@@ -39,9 +40,8 @@ import viewext.ViewUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.PreferenceStore;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen showing the user's water, step and calorie targets or, for one config code, a list of
@@ -61,17 +61,17 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
      */
     public int selectedIndex;
     public final Lazy userConfig$delegate;
-    public final PreferenceStore unitLabels$delegate;
-    public final PreferenceStore tipAdapter$delegate;
+    public final Lazy unitLabels$delegate;
+    public final Lazy tipAdapter$delegate;
 
     public TargetFragment() {
         super();
         FragmentProvider ownerProvider = new FragmentProvider(this, 8);
         // The view model delegate is created but its value is not kept here
-        c.w(LazyMode.NONE, new LazyInitializer(this, ownerProvider, 6));
-        userConfig$delegate = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 4));
-        unitLabels$delegate = c.x(LazyFactories.UNIT_LABELS);
-        tipAdapter$delegate = c.x(LazyFactories.TIP_ADAPTER);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, ownerProvider, 6));
+        userConfig$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 4));
+        unitLabels$delegate = LazyKt.lazy(LazyFactories.UNIT_LABELS);
+        tipAdapter$delegate = LazyKt.lazy(LazyFactories.TIP_ADAPTER);
     }
 
     @Override
@@ -86,13 +86,13 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext());
         // The top padding is replaced, not added to, so any top padding set in the layout is lost.
         // Left, right and bottom keep their layout values.
-        int top = c.o(10) + statusBarHeight;
+        int top = AppUtils.dp2px(10) + statusBarHeight;
         root.setPadding(root.getPaddingLeft(), top, root.getPaddingRight(), root.getPaddingBottom());
         // The delegate's value has to be an AppSettings; any other type makes
         // this cast throw ClassCastException.
         String unitId = ((AppSettings) userConfig$delegate.getValue()).code();
         // For this code the target cards are replaced by a list of health tips
-        if (f.e(unitId, "005")) {
+        if (Intrinsics.areEqual(unitId, "005")) {
             // Only this branch changes visibility, so for every other code the layout's own
             // visibility decides which block appears.
             ImageView imageView = fragmentTargetBinding.btnKnowledge;

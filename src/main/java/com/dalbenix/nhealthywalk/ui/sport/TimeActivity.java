@@ -8,20 +8,20 @@ import androidx.viewbinding.ViewBinding;
 import com.dalbenix.nhealthywalk.databinding.ActivityFragmentContainerBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import h9.ThemeProvider;
+import org.koin.core.Koin;
 
 import k.FragmentLoader;
 
 import navigation.ActivityNavigator;
 
-import r3.KoinContext;
+import org.koin.core.context.GlobalContext;
 
-import xa.BindingHost;
+import org.koin.core.component.KoinComponent;
 
-public final class TimeActivity extends BaseActivity<ActivityFragmentContainerBinding> implements BindingHost {
+public final class TimeActivity extends BaseActivity<ActivityFragmentContainerBinding> implements KoinComponent {
     @Override
-    public final KoinContext koin() {
-        return ThemeProvider.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

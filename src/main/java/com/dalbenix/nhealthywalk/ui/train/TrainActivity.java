@@ -15,15 +15,16 @@ import androidx.viewbinding.ViewBindings;
 import launcher.ActivityLauncher;
 
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.databinding.ActivityTrainBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 import java.util.Iterator;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import provider.ActivityLambda;
 
@@ -40,7 +41,7 @@ import viewext.ViewUtils;
  */
 public final class TrainActivity extends BaseActivity<ActivityTrainBinding> {
     public static final ActivityLauncher Companion = new ActivityLauncher(24, 0);
-    public final Lazy binding = c.w(LazyMode.NONE, new ActivityLambda(this, 4));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 4));
     public TrainItem selectedTrain;
     public final TrainAdapter trainAdapter = new TrainAdapter();
 
@@ -90,7 +91,7 @@ public final class TrainActivity extends BaseActivity<ActivityTrainBinding> {
         // -1 marks an intent that carried no "id" extra.
         int intExtra = getIntent().getIntExtra("id", -1);
         if (intExtra == -1) {
-            c.G(this, "获取训练内容失败", 0L, null, 14);
+            AppUtils.toast(this, "获取训练内容失败", 0L, null, 14);
             finish();
             return;
         }
@@ -106,12 +107,12 @@ public final class TrainActivity extends BaseActivity<ActivityTrainBinding> {
         } while (((TrainItem) found).id != intExtra);
         selectedTrain = (TrainItem) found;
         if (selectedTrain == null) {
-            c.G(this, "获取训练内容失败", 0L, null, 14);
+            AppUtils.toast(this, "获取训练内容失败", 0L, null, 14);
             finish();
         }
         // This call is made whether or not a train was found, and it receives the raw requested id
         // rather than selectedTrain.
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
                 new LoadTrainBlock(this, intExtra, null), 3);
         ActivityTrainBinding activityTrainBinding = (ActivityTrainBinding) getBinding();
         TrainItem train = selectedTrain;
@@ -127,12 +128,12 @@ public final class TrainActivity extends BaseActivity<ActivityTrainBinding> {
         activityTrainBinding.rvContent.setAdapter(trainAdapter);
         ActivityTrainBinding listenerBinding = (ActivityTrainBinding) getBinding();
         ImageView ivBack = listenerBinding.mustBackAny;
-        f.l(ivBack, "mustBackAny");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "mustBackAny");
         // Back and confirm both use a 200 ms setSingleClick interval. Handler index 0 is wired to
         // back and index 1 to confirm.
         ViewUtils.setOnSingleClick(200L, ivBack, new TrainClickHandler(this, 0));
         ShapeTextView btnConfirm = listenerBinding.mustConfirmAny;
-        f.l(btnConfirm, "mustConfirmAny");
+        Intrinsics.checkNotNullExpressionValue(btnConfirm, "mustConfirmAny");
         ViewUtils.setOnSingleClick(200L, btnConfirm, new TrainClickHandler(this, 1));
     }
 

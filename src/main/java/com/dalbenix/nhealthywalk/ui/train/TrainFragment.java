@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.databinding.FragmentTrainBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import navigation.ActivityNavigator;
 
-import lazy.PreferenceStore;
+import kotlin.Lazy;
 
 import action.IndexedAction;
 
@@ -56,7 +56,7 @@ public final class TrainFragment extends BaseLazyFragment<FragmentTrainBinding> 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
     public final void initView() {
         ViewBinding viewBinding = this.viewBinding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         FragmentTrainBinding fragmentTrainBinding = (FragmentTrainBinding) viewBinding;
         fragmentTrainBinding.rvType
                 .setLayoutManager(new GridLayoutManager(requireContext(), 2));
@@ -83,7 +83,7 @@ public final class TrainFragment extends BaseLazyFragment<FragmentTrainBinding> 
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
-        f.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558618, null, false);
         int missingId = 2131363314;
         RecyclerView rvType = (RecyclerView) ViewBindings.findChildViewById(view, 2131363314);
@@ -106,7 +106,7 @@ public final class TrainFragment extends BaseLazyFragment<FragmentTrainBinding> 
         // isLoading is set before the show call. A repeated request made while it is still set
         // only shows the message and returns.
         if (isLoading) {
-            c.F(this, "加载中，请勿重复请求", 0L, 14);
+            AppUtils.toast(this, "加载中，请勿重复请求", 0L, 14);
             return;
         }
         isLoading = true;
@@ -114,15 +114,15 @@ public final class TrainFragment extends BaseLazyFragment<FragmentTrainBinding> 
         // The requested index i travels with IndexedAction and is not stored on the fragment.
         IndexedAction indexedAction = new IndexedAction(this, i, 2);
         TargetCallback targetCallback = new TargetCallback(this, 9);
-        PreferenceStore preferenceStore = ActivityNavigator.store;
+        Lazy preferenceStore = ActivityNavigator.store;
         FragmentActivity requireActivity = requireActivity();
-        f.j(requireActivity);
+        Intrinsics.checkNotNull(requireActivity);
         ActivityNavigator.showWithCallbacks(requireActivity, eVar, indexedAction, targetCallback);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        f.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // initView reads viewBinding, so it has to run after the view exists, here directly after
         // super.onViewCreated.

@@ -2,23 +2,25 @@ package com.dalbenix.nhealthywalk.ui.train;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.c;
+import kotlin.LazyKt;
 
 import g4.MoodDataLoader;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import xa.BindingHost;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.component.KoinComponent;
 
-public final class TrainViewModel extends ViewModel implements BindingHost {
-    public final Lazy repository = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 6));
+public final class TrainViewModel extends ViewModel implements KoinComponent {
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 6));
 
     /**
-     * This keeps no state of its own. Each call delegates to h9.ThemeProvider.get().
+     * This keeps no state of its own. Each call delegates to di.KoinContext.global().
      */
     @Override
-    public final r3.KoinContext koin() {
-        return h9.ThemeProvider.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -13,7 +13,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.hncj.android.extrainfo.ExtraInfoLayout;
 import com.hncj.android.extrainfo.ExtraInfoLoadTask;
 import com.hncj.android.extrainfo.ExtraInfoLoader;
@@ -25,20 +26,21 @@ import a4.AppSettings;
 
 import viewext.ViewUtils;
 
-import r3.KoinContext;
+import di.KoinContext;
 
-import h9.ThemeProvider;
+import org.koin.core.Koin;
 
 import kotlin.jvm.internal.StringCompanionObject;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import project.ProjectConfig;
 
 import g4.MoodDataLoader;
 
-import xa.BindingHost;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.component.KoinComponent;
 
 import statusbar.StatusBarUtils;
 
@@ -50,7 +52,7 @@ import useractions.AboutExtraInfoCallback;
  * About screen: shows the version and channel, wires the agreement and policy rows, and loads
  * extra project info only when its layout is present.
  */
-public final class AboutActivity extends BaseActivity<ActivityAboutBinding> implements BindingHost {
+public final class AboutActivity extends BaseActivity<ActivityAboutBinding> implements KoinComponent {
     public static final int DEFAULT_FLAGS;
     public final Lazy channelSourceLazy;
     public final String policyUrl;
@@ -64,27 +66,27 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
     }
 
     public AboutActivity() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Must be assigned before the URL fields below, because each of them reads the channel
         // from this lazy.
-        this.channelSourceLazy = c.w(lazyMode, new MoodDataLoader(this, 5));
+        this.channelSourceLazy = LazyKt.lazy(lazyMode, new MoodDataLoader(this, 5));
         // Each page URL is the configured base URL followed by the channel
-        this.policyUrl = ((String) ThemeProvider.get().getProperty("policyUrl"))
+        this.policyUrl = ((String) KoinContext.global().getProperty("policyUrl"))
                 .concat(((AppSettings) this.channelSourceLazy.getValue()).code());
         // As with policyUrl, a missing property or null channel makes concat throw
         // NullPointerException, so construction fails.
-        this.serviceUrl = ((String) ThemeProvider.get().getProperty("serviceUrl"))
+        this.serviceUrl = ((String) KoinContext.global().getProperty("serviceUrl"))
                 .concat(((AppSettings) this.channelSourceLazy.getValue()).code());
-        this.userInfoUrl = ((String) ThemeProvider.get().getProperty("userInfoUrl"))
+        this.userInfoUrl = ((String) KoinContext.global().getProperty("userInfoUrl"))
                 .concat(((AppSettings) this.channelSourceLazy.getValue()).code());
-        this.thirdInfoUrl = ((String) ThemeProvider.get().getProperty("thirdInfoUrl"))
+        this.thirdInfoUrl = ((String) KoinContext.global().getProperty("thirdInfoUrl"))
                 .concat(((AppSettings) this.channelSourceLazy.getValue()).code());
-        this.projectConfigLazy = c.w(lazyMode, new MoodDataLoader(this, 6));
+        this.projectConfigLazy = LazyKt.lazy(lazyMode, new MoodDataLoader(this, 6));
     }
 
     @Override
-    public final KoinContext koin() {
-        return ThemeProvider.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -98,7 +100,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
         // The top padding is replaced rather than added to, so a second initView call does not
         // stack the offset. Left, right and bottom padding keep their values.
-        int paddingTop = c.o(10) + statusBarHeight;
+        int paddingTop = AppUtils.dp2px(10) + statusBarHeight;
         root.setPadding(root.getPaddingLeft(), paddingTop, root.getPaddingRight(), root.getPaddingBottom());
         ImageView ivBack = binding.ivBack;
         // 200 is the throttle argument used for every throttled click on this screen.
@@ -127,7 +129,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
             String projectId = ((ProjectConfig) projectConfig.getValue()).projectId;
             String appClient = ((ProjectConfig) projectConfig.getValue()).appClient;
             AboutExtraInfoCallback callback = new AboutExtraInfoCallback(this);
-            com.bumptech.glide.e.G(lifecycleScope, null, 0,
+            com.dalbenix.nhealthywalk.AppUtils.launch(lifecycleScope, null, 0,
                     new ExtraInfoLoadTask(loader, callback, projectId, appClient, null), 3);
         }
         // These views are optional: a click action is attached only when the layout contains them.

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.f;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.dalbenix.nhealthywalk.databinding.ActivityBmi2Binding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
@@ -30,8 +30,8 @@ public final class BmiActivity extends BaseActivity<ActivityBmi2Binding> {
     @Override
     public final void initView() {
         ImageView ivBack = ((ActivityBmi2Binding) getBinding()).ivBack;
-        // The back button goes through f.P, while the right button uses throttleClick.
-        f.P(ivBack, new ActivityClickAction(this, 10));
+        // The back button goes through AppUtils.setOnClick, while the right button uses throttleClick.
+        AppUtils.setOnClick(ivBack, new ActivityClickAction(this, 10));
         ActivityBmi2Binding binding = (ActivityBmi2Binding) getBinding();
         ImageView ivRight = binding.ivRight;
         // The action receives the binding itself, so it can reach any view in it.

@@ -2,11 +2,10 @@ package com.dalbenix.nhealthywalk.ui.user
 
 import android.view.LayoutInflater
 import androidx.activity.addCallback
-import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.AppUtils
 import com.dalbenix.nhealthywalk.databinding.ActivityFeedbackBinding
 import com.dalbenix.nhealthywalk.ui.BaseActivity
 import statusbar.StatusBarUtils
-import h9.ThemeProvider
 import q5.FeedbackHandler
 import viewext.ViewUtils
 import z1.SubmitClickListener
@@ -24,11 +23,11 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
     override fun initView() {
         // 处理状态栏内边距
         val statusBarHeight = StatusBarUtils.getStatusBarHeight(this)
-        // Top padding is the status bar height plus c.o(10), so content starts below the status
+        // Top padding is the status bar height plus AppUtils.dp2px(10), so content starts below the status
         // bar. Left, right and bottom padding keep their current values.
         binding.root.setPadding(
             binding.root.paddingLeft,
-            statusBarHeight + c.o(10),
+            statusBarHeight + AppUtils.dp2px(10),
             binding.root.paddingRight,
             binding.root.paddingBottom
         )
@@ -42,7 +41,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
 
     fun closeFeedback(){
         // The keyboard is hidden before finish(), while the activity is still alive.
-        ThemeProvider.hideSoftInput(this)
+        AppUtils.hideSoftInput(this)
         finish()
     }
 }

@@ -6,20 +6,20 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityFragmentContainerBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 import provider.ActivityLambda;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import useractions.LoginEventCollector;
 
 public final class LoginActivity extends BaseActivity<ActivityFragmentContainerBinding> {
-    public final Lazy loginMainFragmentLazy = c.w(LazyMode.NONE, new ActivityLambda(this, 5));
+    public final Lazy loginMainFragmentLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 5));
 
     @Override
     public final void initData() {}
@@ -36,7 +36,7 @@ public final class LoginActivity extends BaseActivity<ActivityFragmentContainerB
 
         // Passes the activity's lifecycle scope, which AndroidX cancels when the activity is
         // destroyed.
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoginEventCollector(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoginEventCollector(this, null), 3);
     }
 
     @Override

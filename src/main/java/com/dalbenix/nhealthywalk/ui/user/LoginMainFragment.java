@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeFrameLayout;
-import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.FragmentLoginMainBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
@@ -25,8 +26,8 @@ import app.privacy.LazyInitializer;
 
 import viewext.ViewUtils;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import statusbar.StatusBarUtils;
 
@@ -48,7 +49,7 @@ public final class LoginMainFragment extends BaseLazyFragment<FragmentLoginMainB
         // The owner producer is handed to the factory that builds the LoginViewModel read in
         // initView.
         FragmentProvider ownerProducer = new FragmentProvider(this, 9);
-        viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, ownerProducer, 7));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, ownerProducer, 7));
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class LoginMainFragment extends BaseLazyFragment<FragmentLoginMainB
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext());
         // Replaces the top padding of llTop rather than adding to it, so repeated calls do not
         // stack the offset.
-        int paddingTop = c.o(10) + statusBarHeight;
+        int paddingTop = AppUtils.dp2px(10) + statusBarHeight;
         llTop.setPadding(llTop.getPaddingLeft(), paddingTop, llTop.getPaddingRight(), llTop.getPaddingBottom());
         ImageView ivBack = binding.ivBack;
         ViewUtils.setOnSingleClick(200L, ivBack, new LoginMainClickAction(this, 0));

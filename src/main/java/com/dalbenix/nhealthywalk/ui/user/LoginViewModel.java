@@ -7,7 +7,7 @@ import android.text.SpannedString;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.bumptech.glide.c;
+import kotlin.LazyKt;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
@@ -15,22 +15,23 @@ import a4.AppSettings;
 
 
 
-import r3.KoinContext;
+import di.KoinContext;
 
 import flow.MutableObservableState;
 import flow.ObservableState;
 import flow.ObservableStates;
 
-import h9.ThemeProvider;
+import org.koin.core.Koin;
 
 import g4.MoodDataLoader;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.config.LinkSpan;
 
-import xa.BindingHost;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.component.KoinComponent;
 
 import k.SpanFormatter;
 
@@ -46,16 +47,16 @@ import wechat.WechatLogin;
 /**
  * Holds the agreement URLs, the WeChat auth state and a login event that starts idle.
  */
-public final class LoginViewModel extends ViewModel implements BindingHost {
+public final class LoginViewModel extends ViewModel implements KoinComponent {
 
     public final Lazy agreementLazy =
-            c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 7));
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 7));
 
     public final Lazy wechatApiLazy =
-            c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 8));
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 8));
 
     public final Lazy appConfigLazy =
-            c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 9));
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 9));
 
     public final String policyUrl;
     public final String serviceUrl;
@@ -64,12 +65,12 @@ public final class LoginViewModel extends ViewModel implements BindingHost {
 
     public LoginViewModel() {
         // This lazy is created but never kept
-        c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 10));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 10));
         // Field initializers run before this body, so appConfigLazy is already set. A missing
         // property or channel throws NullPointerException here.
-        this.policyUrl = ((String) ThemeProvider.get().getProperty("policyUrl"))
+        this.policyUrl = ((String) KoinContext.global().getProperty("policyUrl"))
                 .concat(((AppSettings) this.appConfigLazy.getValue()).code());
-        this.serviceUrl = ((String) ThemeProvider.get().getProperty("serviceUrl"))
+        this.serviceUrl = ((String) KoinContext.global().getProperty("serviceUrl"))
                 .concat(((AppSettings) this.appConfigLazy.getValue()).code());
         // The same object WechatLogin posts to, so updates from loginWithWechat show up here.
         this.wechatState = ((WechatLogin) this.wechatApiLazy.getValue()).state;
@@ -101,17 +102,17 @@ public final class LoginViewModel extends ViewModel implements BindingHost {
 
 
     public final void loadAgreements() {
-        com.bumptech.glide.e.G(ViewModelKt.getViewModelScope(this), null, 0, new LoadAgreementsTask(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadAgreementsTask(this, null), 3);
     }
 
     /** Asks the server to send a login code to the phone; the result comes on loginEvent. */
     public final void sendCode(String phone) {
-        com.bumptech.glide.e.G(ViewModelKt.getViewModelScope(this), null, 0, new SendCodeTask(this, phone, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(ViewModelKt.getViewModelScope(this), null, 0, new SendCodeTask(this, phone, null), 3);
     }
 
     /** Logs in with the phone and its code; the result comes on loginEvent. */
     public final void loginWithPhone(String phone, String code) {
-        com.bumptech.glide.e.G(ViewModelKt.getViewModelScope(this), null, 0, new PhoneLoginTask(this, phone, code, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(ViewModelKt.getViewModelScope(this), null, 0, new PhoneLoginTask(this, phone, code, null), 3);
     }
 
     public final SpannedString buildAgreementText(Context context) {
@@ -136,7 +137,7 @@ public final class LoginViewModel extends ViewModel implements BindingHost {
     }
 
     @Override
-    public final KoinContext koin() {
-        return ThemeProvider.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.f;
+import com.dalbenix.nhealthywalk.AppUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityLogoffBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
@@ -32,10 +32,10 @@ public final class LogoffActivity extends BaseActivity<ActivityLogoffBinding> {
         immersionBar.titleBar(((ActivityLogoffBinding) getBinding()).llTop);
         immersionBar.init();
         ImageView ivBack = ((ActivityLogoffBinding) getBinding()).ivBack;
-        f.P(ivBack, new LogoffClickAction(this, 0));
+        AppUtils.setOnClick(ivBack, new LogoffClickAction(this, 0));
         ShapeTextView btnConfirm = ((ActivityLogoffBinding) getBinding()).btnConfirm;
         // Back and confirm share LogoffClickAction and differ only in the int argument.
-        f.P(btnConfirm, new LogoffClickAction(this, 2));
+        AppUtils.setOnClick(btnConfirm, new LogoffClickAction(this, 2));
     }
 
     @Override

@@ -17,14 +17,15 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeFrameLayout;
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.databinding.FragmentPhoneAndWechatLoginBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.privacy.FragmentProvider;
 import app.privacy.LazyInitializer;
@@ -45,7 +46,7 @@ public final class PhoneAndWechatLoginFragment extends BaseLazyFragment<Fragment
 
     public PhoneAndWechatLoginFragment() {
         FragmentProvider lazyVMFactory = new FragmentProvider(this, 10);
-        this.viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, lazyVMFactory, 8));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, lazyVMFactory, 8));
     }
 
     /**
@@ -54,7 +55,7 @@ public final class PhoneAndWechatLoginFragment extends BaseLazyFragment<Fragment
      */
     public static final FragmentPhoneAndWechatLoginBinding bindingOf(PhoneAndWechatLoginFragment fragment) {
         ViewBinding viewBinding = fragment.binding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         return (FragmentPhoneAndWechatLoginBinding) viewBinding;
     }
 
@@ -68,7 +69,7 @@ public final class PhoneAndWechatLoginFragment extends BaseLazyFragment<Fragment
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater) {
-        f.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated with no parent and is not attached. The root is cast to
         // ConstraintLayout below, so changing the root element's type breaks that cast.
         View view = inflater.inflate(2131558604, null, false);
@@ -145,46 +146,46 @@ public final class PhoneAndWechatLoginFragment extends BaseLazyFragment<Fragment
     @Override
     public void initView() {
         ViewBinding viewBinding = this.binding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         FragmentPhoneAndWechatLoginBinding fragmentPhoneAndWechatLoginBinding = (FragmentPhoneAndWechatLoginBinding) viewBinding;
         View llTop = fragmentPhoneAndWechatLoginBinding.llTop;
-        f.l(llTop, "llTop");
+        Intrinsics.checkNotNullExpressionValue(llTop, "llTop");
         int status = StatusBarUtils.getStatusBarHeight(requireContext());
-        // The top padding is set to the status-bar height plus c.o(10). It replaces the old top
+        // The top padding is set to the status-bar height plus AppUtils.dp2px(10). It replaces the old top
         // value instead of adding to it, so running this twice does not stack. The other three
         // sides keep their current values.
-        llTop.setPadding(llTop.getPaddingLeft(), c.o(10) + status, llTop.getPaddingRight(), llTop.getPaddingBottom());
+        llTop.setPadding(llTop.getPaddingLeft(), AppUtils.dp2px(10) + status, llTop.getPaddingRight(), llTop.getPaddingBottom());
         ImageView ivBack = fragmentPhoneAndWechatLoginBinding.ivBack;
-        f.l(ivBack, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         // All four clickable views get the same 200L value. Each gets its own listener instance,
         // and the instances differ only by the integer: 0, 1, 3 and 4 here.
         ViewUtils.setOnSingleClick(200L, ivBack, new WechatLoginClickListener(this, 0));
         ViewBinding wechatBinding = this.binding;
-        f.j(wechatBinding);
+        Intrinsics.checkNotNull(wechatBinding);
         LinearLayout btnWechatLogin = ((FragmentPhoneAndWechatLoginBinding) wechatBinding).btnWechatLogin;
-        f.l(btnWechatLogin, "btnWechatLogin");
+        Intrinsics.checkNotNullExpressionValue(btnWechatLogin, "btnWechatLogin");
         ViewUtils.setOnSingleClick(200L, btnWechatLogin, new WechatLoginClickListener(this, 1));
         ViewBinding codeBinding = this.binding;
-        f.j(codeBinding);
+        Intrinsics.checkNotNull(codeBinding);
         TextView tvGetCode = ((FragmentPhoneAndWechatLoginBinding) codeBinding).tvGetCode;
-        f.l(tvGetCode, "tvGetCode");
+        Intrinsics.checkNotNullExpressionValue(tvGetCode, "tvGetCode");
         ViewUtils.setOnSingleClick(200L, tvGetCode, new WechatLoginClickListener(this, 3));
         ViewBinding loginBinding = this.binding;
-        f.j(loginBinding);
+        Intrinsics.checkNotNull(loginBinding);
         ShapeTextView btnLogin = ((FragmentPhoneAndWechatLoginBinding) loginBinding).btnLogin;
-        f.l(btnLogin, "btnLogin");
+        Intrinsics.checkNotNullExpressionValue(btnLogin, "btnLogin");
         ViewUtils.setOnSingleClick(200L, btnLogin, new WechatLoginClickListener(this, 4));
         ViewBinding linkBinding = this.binding;
-        f.j(linkBinding);
+        Intrinsics.checkNotNull(linkBinding);
         ((FragmentPhoneAndWechatLoginBinding) linkBinding).tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         ViewBinding textBinding = this.binding;
-        f.j(textBinding);
+        Intrinsics.checkNotNull(textBinding);
         FragmentPhoneAndWechatLoginBinding agreementBinding = (FragmentPhoneAndWechatLoginBinding) textBinding;
         LoginViewModel viewModel = getViewModel();
         // requireContext throws if the fragment is detached, so this text can only be built while
         // initView runs on an attached fragment.
         Context requireContext = requireContext();
-        f.l(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         agreementBinding.tvAgreement.setText(viewModel.buildAgreementText(requireContext));
     }
 }

@@ -15,13 +15,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.databinding.FragmentPhoneLoginBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.privacy.FragmentProvider;
 import app.privacy.LazyInitializer;
@@ -44,12 +45,12 @@ public final class PhoneLoginFragment extends BaseLazyFragment<FragmentPhoneLogi
 
     public PhoneLoginFragment() {
         FragmentProvider lazyVMFactory = new FragmentProvider(this, 11);
-        this.viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, lazyVMFactory, 9));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, lazyVMFactory, 9));
     }
 
     public static final FragmentPhoneLoginBinding bindingOf(PhoneLoginFragment fragment) {
         ViewBinding viewBinding = fragment.binding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         return (FragmentPhoneLoginBinding) viewBinding;
     }
 
@@ -61,7 +62,7 @@ public final class PhoneLoginFragment extends BaseLazyFragment<FragmentPhoneLogi
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater) {
-        f.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent. The root is later cast to ConstraintLayout, so the root
         // element's type must stay the same.
         View view = inflater.inflate(2131558605, null, false);
@@ -114,60 +115,60 @@ public final class PhoneLoginFragment extends BaseLazyFragment<FragmentPhoneLogi
     @Override
     public void initView() {
         ViewBinding viewBinding = this.binding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         FragmentPhoneLoginBinding fragmentPhoneLoginBinding = (FragmentPhoneLoginBinding) viewBinding;
         View llTop = fragmentPhoneLoginBinding.llTop;
-        f.l(llTop, "llTop");
+        Intrinsics.checkNotNullExpressionValue(llTop, "llTop");
         int status = StatusBarUtils.getStatusBarHeight(requireContext());
         // The top value replaces the old top padding rather than adding to it, so repeated calls
         // give the same result.
-        llTop.setPadding(llTop.getPaddingLeft(), c.o(10) + status, llTop.getPaddingRight(), llTop.getPaddingBottom());
+        llTop.setPadding(llTop.getPaddingLeft(), AppUtils.dp2px(10) + status, llTop.getPaddingRight(), llTop.getPaddingBottom());
         ImageView ivBack = fragmentPhoneLoginBinding.ivBack;
-        f.l(ivBack, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ViewUtils.setOnSingleClick(200L, ivBack, new PhoneLoginClickListener(this, 0));
         ViewBinding phoneBinding = this.binding;
-        f.j(phoneBinding);
+        Intrinsics.checkNotNull(phoneBinding);
         TextView editPhone = ((FragmentPhoneLoginBinding) phoneBinding).editPhone;
-        f.l(editPhone, "editPhone");
+        Intrinsics.checkNotNullExpressionValue(editPhone, "editPhone");
         // Watcher instances are told apart only by their integer: 0 for editPhone and 1 for
         // editVerifyCode.
         editPhone.addTextChangedListener(new PhoneLoginTextWatcher(this, 0));
         ViewBinding codeBinding = this.binding;
-        f.j(codeBinding);
+        Intrinsics.checkNotNull(codeBinding);
         TextView editVerifyCode = ((FragmentPhoneLoginBinding) codeBinding).editVerifyCode;
-        f.l(editVerifyCode, "editVerifyCode");
+        Intrinsics.checkNotNullExpressionValue(editVerifyCode, "editVerifyCode");
         editVerifyCode.addTextChangedListener(new PhoneLoginTextWatcher(this, 1));
         ViewBinding sendBinding = this.binding;
-        f.j(sendBinding);
+        Intrinsics.checkNotNull(sendBinding);
         TextView btnSendCode = ((FragmentPhoneLoginBinding) sendBinding).btnSendCode;
-        f.l(btnSendCode, "btnSendCode");
+        Intrinsics.checkNotNullExpressionValue(btnSendCode, "btnSendCode");
         ViewUtils.setOnSingleClick(200L, btnSendCode, new PhoneLoginClickListener(this, 1));
         ViewBinding loginBinding = this.binding;
-        f.j(loginBinding);
+        Intrinsics.checkNotNull(loginBinding);
         ShapeTextView btnLogin = ((FragmentPhoneLoginBinding) loginBinding).btnLogin;
-        f.l(btnLogin, "btnLogin");
+        Intrinsics.checkNotNullExpressionValue(btnLogin, "btnLogin");
         // Listener integers in this class are 0 for ivBack, 1 for btnSendCode and 2 for btnLogin.
         // All three use the same 200L value.
         ViewUtils.setOnSingleClick(200L, btnLogin, new PhoneLoginClickListener(this, 2));
         checkInputLengths();
         // The collector starts last, after all listeners and watchers are in place.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        f.l(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The scope comes from the view lifecycle owner, not the fragment. The collector is
         // therefore tied to this view and is cancelled when the view is destroyed, instead of
         // outliving the binding.
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new PhoneLoginStateCollector(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new PhoneLoginStateCollector(this, null), 3);
     }
 
     public final void checkInputLengths() {
         ViewBinding phoneBinding = this.binding;
-        f.j(phoneBinding);
+        Intrinsics.checkNotNull(phoneBinding);
         CharSequence text = ((FragmentPhoneLoginBinding) phoneBinding).editPhone.getText();
         if (text != null) {
             text.length();
         }
         ViewBinding codeBinding = this.binding;
-        f.j(codeBinding);
+        Intrinsics.checkNotNull(codeBinding);
         CharSequence text2 = ((FragmentPhoneLoginBinding) codeBinding).editVerifyCode.getText();
         if (text2 != null) {
             text2.length();

@@ -12,38 +12,37 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.dalbenix.nhealthywalk.databinding.FragmentSettingBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import h9.ThemeProvider;
+import org.koin.core.Koin;
 
 import navigation.ActivityNavigator;
 
 import useractions.SettingAction;
 
-import r3.KoinContext;
+import org.koin.core.context.GlobalContext;
 
 import viewext.ViewUtils;
 
-import xa.BindingHost;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Settings screen with feedback, about and contact rows plus an ad slot. The ad is requested in
  * onLazyLoad, not in initView.
  */
-public final class SettingFragment extends BaseLazyFragment<FragmentSettingBinding> implements BindingHost {
+public final class SettingFragment extends BaseLazyFragment<FragmentSettingBinding> implements KoinComponent {
     public static final int defaultType = 0;
 
     @Override
-    public KoinContext koin() {
-        // Calls ThemeProvider.get() every time; this class caches nothing.
-        return ThemeProvider.get();
+    public Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater) {
-        f.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root is cast to NestedScrollView, and i tracks the current lookup so the error names
         // the first missing view.
         View view = inflater.inflate(2131558607, null, false);
@@ -83,18 +82,18 @@ public final class SettingFragment extends BaseLazyFragment<FragmentSettingBindi
     @Override
     public void initView() {
         ViewBinding viewBinding = this.binding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         FragmentSettingBinding fragmentSettingBinding = (FragmentSettingBinding) viewBinding;
         RelativeLayout rlFeed = fragmentSettingBinding.rlFeed;
-        f.l(rlFeed, "rlFeed");
+        Intrinsics.checkNotNullExpressionValue(rlFeed, "rlFeed");
         // The SettingAction integers are 0 for rlFeed, 1 for rlAbout and 2 for rlContact. Value 3
         // is taken by the ad callback in onLazyLoad.
         ViewUtils.setOnSingleClick(200L, rlFeed, new SettingAction(this, 0));
         RelativeLayout rlAbout = fragmentSettingBinding.rlAbout;
-        f.l(rlAbout, "rlAbout");
+        Intrinsics.checkNotNullExpressionValue(rlAbout, "rlAbout");
         ViewUtils.setOnSingleClick(200L, rlAbout, new SettingAction(this, 1));
         RelativeLayout rlContact = fragmentSettingBinding.rlContact;
-        f.l(rlContact, "rlContact");
+        Intrinsics.checkNotNullExpressionValue(rlContact, "rlContact");
         ViewUtils.setOnSingleClick(200L, rlContact, new SettingAction(this, 2));
     }
 
@@ -103,11 +102,11 @@ public final class SettingFragment extends BaseLazyFragment<FragmentSettingBindi
         // requireActivity throws if the fragment is detached. The binding must already exist here,
         // because adContainer is read from it.
         FragmentActivity requireActivity = requireActivity();
-        f.l(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         ViewBinding viewBinding = this.binding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         FrameLayout adContainer = ((FragmentSettingBinding) viewBinding).adContainer;
-        f.l(adContainer, "adContainer");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
         ActivityNavigator.loadAd(requireActivity, adContainer, new SettingAction(this, 3), 24);
     }
 

@@ -15,14 +15,15 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.databinding.FragmentUserBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
 import g4.MoodDataLoader;
 
-import h9.ThemeProvider;
+import di.KoinContext;
 
 import a4.AppSettings;
 
@@ -34,9 +35,8 @@ import coil.request.ImageRequest;
 
 import navigation.ActivityNavigator;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.PreferenceStore;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.privacy.FragmentProvider;
 import app.privacy.LazyInitializer;
@@ -52,43 +52,44 @@ import viewext.ViewUtils;
 
 import statusbar.StatusBarUtils;
 
-import xa.BindingHost;
+import org.koin.core.Koin;
 
-import r3.KoinContext;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Profile screen with a header, rows for history, feedback, clearing and about, and an ad slot.
  */
-public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> implements BindingHost {
+public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> implements KoinComponent {
     public static final int defaultType = 0;
     public int loadCount;
     public final Lazy viewModel;
-    public final PreferenceStore lazyUserInfo;
+    public final Lazy lazyUserInfo;
 
     public UserFragment() {
-        // ThemeProvider is read in the constructor, so it must be usable whenever this fragment is
+        // Koin is read in the constructor, so it must be usable whenever this fragment is
         // created. That includes recreation by Android through this no-arg constructor. Each
         // property is cast to String, so a value of another type throws here.
-        Lazy h5UrlHelper$delegate = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 7));
+        Lazy h5UrlHelper$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 7));
         // Both URLs are built here, but the results are not kept.
-        ((String) ThemeProvider.get().getProperty("policyUrl")).concat(((AppSettings) h5UrlHelper$delegate.getValue()).code());
-        ((String) ThemeProvider.get().getProperty("serviceUrl")).concat(((AppSettings) h5UrlHelper$delegate.getValue()).code());
+        ((String) KoinContext.global().getProperty("policyUrl")).concat(((AppSettings) h5UrlHelper$delegate.getValue()).code());
+        ((String) KoinContext.global().getProperty("serviceUrl")).concat(((AppSettings) h5UrlHelper$delegate.getValue()).code());
         FragmentProvider ownerProducer = new FragmentProvider(this, 12);
-        // The view model sits behind a Lazy with LazyMode.NONE. The URL helper above uses
+        // The view model sits behind a Lazy with LazyThreadSafetyMode.NONE. The URL helper above uses
         // SYNCHRONIZED.
-        this.viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, ownerProducer, 10));
-        this.lazyUserInfo = c.x(UserInfoInitializer.INSTANCE);
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, ownerProducer, 10));
+        this.lazyUserInfo = LazyKt.lazy(UserInfoInitializer.INSTANCE);
     }
 
     public static final FragmentUserBinding bindingOf(UserFragment fragment) {
         ViewBinding viewBinding = fragment.binding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         return (FragmentUserBinding) viewBinding;
     }
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater) {
-        f.m(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root is cast to NestedScrollView. i tracks the current lookup so the exception names
         // the first missing view.
         View view = inflater.inflate(2131558619, null, false);
@@ -147,35 +148,35 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
     @Override
     public void initView() {
         ViewBinding viewBinding = this.binding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         View llRoot = ((FragmentUserBinding) viewBinding).llRoot;
-        f.l(llRoot, "llRoot");
+        Intrinsics.checkNotNullExpressionValue(llRoot, "llRoot");
         int status = StatusBarUtils.getStatusBarHeight(requireContext());
-        // The top padding is set to the status-bar height plus c.o(10), replacing the old value,
+        // The top padding is set to the status-bar height plus AppUtils.dp2px(10), replacing the old value,
         // so calling initView again does not grow it.
-        llRoot.setPadding(llRoot.getPaddingLeft(), c.o(10) + status, llRoot.getPaddingRight(), llRoot.getPaddingBottom());
+        llRoot.setPadding(llRoot.getPaddingLeft(), AppUtils.dp2px(10) + status, llRoot.getPaddingRight(), llRoot.getPaddingBottom());
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        f.l(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The scope belongs to the view lifecycle owner, so the collector ends with the view. It
         // is started before any click listener is set.
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new UserStateCollector(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new UserStateCollector(this, null), 3);
         ViewBinding clickBinding = this.binding;
-        f.j(clickBinding);
+        Intrinsics.checkNotNull(clickBinding);
         FragmentUserBinding fragmentUserBinding2 = (FragmentUserBinding) clickBinding;
         RelativeLayout rlHistory = fragmentUserBinding2.rlHistory;
-        f.l(rlHistory, "rlHistory");
+        Intrinsics.checkNotNullExpressionValue(rlHistory, "rlHistory");
         // UserClickListener integers are 0 for rlHistory, 1 for rlFeedback and 2 for rlAbout.
         ViewUtils.setOnSingleClick(200L, rlHistory, new UserClickListener(this, 0));
         RelativeLayout rlFeedback = fragmentUserBinding2.rlFeedback;
-        f.l(rlFeedback, "rlFeedback");
+        Intrinsics.checkNotNullExpressionValue(rlFeedback, "rlFeedback");
         ViewUtils.setOnSingleClick(200L, rlFeedback, new UserClickListener(this, 1));
         RelativeLayout rlClear = fragmentUserBinding2.rlClear;
-        f.l(rlClear, "rlClear");
+        Intrinsics.checkNotNullExpressionValue(rlClear, "rlClear");
         // Unlike the other rows, this listener receives the binding captured at this moment. It
         // sits on a view inside that same binding, so the two share a lifetime.
         ViewUtils.setOnSingleClick(200L, rlClear, new BindingClickListener(14, this, fragmentUserBinding2));
         RelativeLayout rlAbout = fragmentUserBinding2.rlAbout;
-        f.l(rlAbout, "rlAbout");
+        Intrinsics.checkNotNullExpressionValue(rlAbout, "rlAbout");
         ViewUtils.setOnSingleClick(200L, rlAbout, new UserClickListener(this, 2));
     }
 
@@ -184,9 +185,9 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
      */
     public final void loadAvatar() {
         ViewBinding viewBinding = this.binding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ImageFilterView ivHead = ((FragmentUserBinding) viewBinding).ivHead;
-        f.l(ivHead, "ivHead");
+        Intrinsics.checkNotNullExpressionValue(ivHead, "ivHead");
         Integer valueOf = 2131231474;
         // The enqueue below goes through the ImageLoader interface, whichever loader Coil returns.
         ImageLoader basicCoil = Coil.imageLoader(ivHead.getContext());
@@ -203,17 +204,16 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         // requireActivity throws if the fragment is detached, and adContainer is read from a
         // binding that must already exist.
         FragmentActivity requireActivity = requireActivity();
-        f.l(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         ViewBinding viewBinding = this.binding;
-        f.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         FrameLayout adContainer = ((FragmentUserBinding) viewBinding).adContainer;
-        f.l(adContainer, "adContainer");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
         ActivityNavigator.loadAd(requireActivity, adContainer, new UserAdCallback(this, 10), 24);
     }
 
     @Override
-    public KoinContext koin() {
-        // Calls ThemeProvider.get() every time, with nothing cached here.
-        return ThemeProvider.get();
+    public Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -13,8 +13,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.databinding.ActivityUserInfoBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
@@ -24,8 +25,8 @@ import coil.Coil;
 import coil.ImageLoader;
 
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import provider.ActivityLambda;
 
@@ -47,7 +48,7 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
     public static final int DEFAULT_INDEX = 0;
 
     public final Lazy lazyViewModel =
-            c.w(LazyMode.NONE, new ActivityLambda(this, 6));
+            LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 6));
 
     /**
      * Shows a fixed drawable resource in ivHead. The request data is an Integer resource id rather
@@ -55,7 +56,7 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
      */
     public final void loadAvatar() {
         ImageFilterView ivHead = ((ActivityUserInfoBinding) getBinding()).ivHead;
-        f.l(ivHead, "ivHead");
+        Intrinsics.checkNotNullExpressionValue(ivHead, "ivHead");
         Integer model = 2131231474;
         ImageLoader imageLoader = Coil.imageLoader(ivHead.getContext());
         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(ivHead.getContext());
@@ -71,17 +72,17 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
        
         ActivityUserInfoBinding activityUserInfoBinding = (ActivityUserInfoBinding) getBinding();
         LinearLayoutCompat llTop = activityUserInfoBinding.rootView;
-        f.l(llTop, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(llTop, "getRoot(...)");
         // Keep the content below the status bar
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
-        int topPadding = c.o(10) + statusBarHeight;
+        int topPadding = AppUtils.dp2px(10) + statusBarHeight;
         // Only the top padding is replaced, and it is set rather than added, so running this again
         // does not stack the offset. Left, right and bottom keep their layout values.
         llTop.setPadding(llTop.getPaddingLeft(), topPadding, llTop.getPaddingRight(), llTop.getPaddingBottom());
       
       
         ImageView ivBack = activityUserInfoBinding.ivBack;
-        f.l(ivBack, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         // Every button on this screen uses the same 200 ms throttle. The integer given to
         // UserInfoClickAction is what separates the back handler (1) from the logout handler (0),
         // so the values must stay with their views.
@@ -90,16 +91,16 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
         ActivityUserInfoBinding activityUserInfoBinding2 = (ActivityUserInfoBinding) getBinding();
       
         TextView tvLoginout = activityUserInfoBinding2.tvLoginout;
-        f.l(tvLoginout, "tvLoginout");
+        Intrinsics.checkNotNullExpressionValue(tvLoginout, "tvLoginout");
         ViewUtils.setOnSingleClick(200L, tvLoginout, new UserInfoClickAction(this, 0));
         
         ShapeTextView tvExit = activityUserInfoBinding2.tvExit;
-        f.l(tvExit, "tvExit");
+        Intrinsics.checkNotNullExpressionValue(tvExit, "tvExit");
         ViewUtils.setOnSingleClick(200L, tvExit, new UserExitClickAction(this, activityUserInfoBinding2, 1));
         
         // The load runs in this activity's lifecycleScope, so it is cancelled when the activity is
         // destroyed.
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new UserInfoLoadTask(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new UserInfoLoadTask(this, null), 3);
     }
 
     

@@ -3,12 +3,12 @@ package com.dalbenix.nhealthywalk.ui.user
 import androidx.lifecycle.ViewModel
 import api.ApiResult
 import api.ApiService
-import h9.ThemeProvider
+import di.KoinContext
 
 /** The account's server calls for the profile, log-off, feedback and weight pages. */
 class UserViewModel : ViewModel() {
     private val api: ApiService
-        get() = ThemeProvider.get().get(ApiService::class.java)
+        get() = KoinContext.global().get(ApiService::class.java)
 
     /** The last weight (kg) and height (cm) loaded, 0 when none. */
     var weight = 0.0

@@ -22,8 +22,9 @@ import com.allen.library.shape.ShapeConstraintLayout;
 import com.allen.library.shape.ShapeFrameLayout;
 import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.c;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
+import com.dalbenix.nhealthywalk.AppUtils;
+import kotlin.LazyKt;
 import com.github.mikephil.charting.charts.LineChart;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.databinding.ActivityWeightRecordBinding;
@@ -40,9 +41,8 @@ import app.privacy.LazyInitializer;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.PreferenceStore;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import provider.ActivityLambda;
 
@@ -63,7 +63,7 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
     public static final int DEFAULT_TYPE = 0;
 
     public final Lazy lazyHelper =
-            c.w(LazyMode.NONE, new ActivityLambda(this, 7));
+            LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 7));
 
     /**
      * One-based index of the last page loaded. loadRecords passes pageIndex + 1 on to the task for
@@ -74,11 +74,11 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
 
     public final ArrayList records = new ArrayList<>();
 
-    public final PreferenceStore adapterLazy = c.x(new LazyInitializer(this, 24));
+    public final Lazy adapterLazy = LazyKt.lazy(new LazyInitializer(this, 24));
 
    
     public final void loadWeightInfo() {
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new WeightInfoLoadTask(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new WeightInfoLoadTask(this, null), 3);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
         } else {
             targetPage = pageIndex + 1;
         }
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new WeightRecordsLoadTask(this, targetPage, refresh, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new WeightRecordsLoadTask(this, targetPage, refresh, null), 3);
     }
 
     public static final void showInputDialog(WeightRecordActivity activity, boolean height, String initValue) {
@@ -112,7 +112,7 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
         // agree on which value is being edited.
         dialog.onConfirm = new WeightDialogAction(0, activity, height);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        f.l(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         dialog.showDialog(supportFragmentManager, new WeightDialogAction(1, initValue, height));
     }
 
@@ -120,26 +120,26 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
     public final void initData() {
         // Three loads are started here. loadRecords(true) also resets paging to page 1.
         loadWeightInfo();
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new WeightProfileLoadTask(this, null), 3);
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new WeightProfileLoadTask(this, null), 3);
         loadRecords(true);
     }
 
     @Override
     public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        f.l(immersionBar, "this");
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         immersionBar.titleBar(((ActivityWeightRecordBinding) getBinding()).rlTitle);
         immersionBar.init();
         ImageView ivBack = ((ActivityWeightRecordBinding) getBinding()).ivBack;
-        f.l(ivBack, "ivBack");
-        f.P(ivBack, new WeightRecordClickAction(this, 0));
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
+        AppUtils.setOnClick(ivBack, new WeightRecordClickAction(this, 0));
         RecyclerView rv = ((ActivityWeightRecordBinding) getBinding()).rvRecords;
-        f.j(rv);
+        Intrinsics.checkNotNull(rv);
         RecyclerHelper.setup(rv);
         // A LinearLayoutManager built from a context alone lays rows out vertically.
         rv.setLayoutManager(new LinearLayoutManager(this));
         Context context = rv.getContext();
-        f.l(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         DefaultDecoration decoration = new DefaultDecoration(context);
         decoration.setDivider(1, true);
         decoration.dividerDrawable = new ColorDrawable(Color.parseColor("#EEEEEE"));
@@ -158,7 +158,7 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
         chart.getAxisRight().a = false;
         // Shown only while the chart holds no data.
         chart.setNoDataText("没有数据");
-        chart.setNoDataTextColor(com.bumptech.glide.e.w().getColor(2131100317));
+        chart.setNoDataTextColor(com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131100317));
         chart.getXAxis().s = true;
         chart.getXAxis().i = Color.parseColor("#EEEEEE");
         chart.getXAxis().r = false;
@@ -180,14 +180,14 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
         chart.getAxisLeft().e = Color.parseColor("#999999");
         chart.getLegend().a = false;
         TextView btnEditHeight = ((ActivityWeightRecordBinding) getBinding()).btnEditHeight;
-        f.l(btnEditHeight, "btnEditHeight");
+        Intrinsics.checkNotNullExpressionValue(btnEditHeight, "btnEditHeight");
         // WeightRecordClickAction codes are 0 for ivBack, 1 for btnEditHeight and 2 for
         // btnAddRecord. Each code selects a different handler, so keep every code paired with its
         // view.
-        f.P(btnEditHeight, new WeightRecordClickAction(this, 1));
+        AppUtils.setOnClick(btnEditHeight, new WeightRecordClickAction(this, 1));
         ShapeTextView btnAddRecord = ((ActivityWeightRecordBinding) getBinding()).btnAddRecord;
-        f.l(btnAddRecord, "btnAddRecord");
-        f.P(btnAddRecord, new WeightRecordClickAction(this, 2));
+        Intrinsics.checkNotNullExpressionValue(btnAddRecord, "btnAddRecord");
+        AppUtils.setOnClick(btnAddRecord, new WeightRecordClickAction(this, 2));
         SmartRefreshLayout refreshLayout = ((ActivityWeightRecordBinding) getBinding()).refreshLayout;
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(true);

@@ -1,6 +1,6 @@
 package com.dalbenix.nhealthywalk.ui.user;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -26,14 +26,14 @@ public final class WeightRecordAdapter extends BaseQuickAdapter<WeightRecord, Ba
 
     @Override
     public final BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
-        f.m(adapter, "baseQuickAdapter");
+        Intrinsics.checkNotNullParameter(adapter, "baseQuickAdapter");
         return new BaseLoadMoreModule(adapter);
     }
 
     @Override
     public final void convert(BaseViewHolder holder, WeightRecord item) {
-        f.m(holder, "holder");
-        f.m(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(2131364018, item.weight + " kg");
         SimpleDateFormat sdf = DateFormats.FORMAT_DATE;
         holder.setText(2131363963, DateText.formatTimestamp(item.recordTime, sdf, "format(...)"));

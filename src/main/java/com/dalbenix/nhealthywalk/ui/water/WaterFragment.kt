@@ -3,7 +3,7 @@ package com.dalbenix.nhealthywalk.ui.water
 import android.graphics.Color
 import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.c
+import com.dalbenix.nhealthywalk.AppUtils
 import com.dalbenix.nhealthywalk.R
 import com.dalbenix.nhealthywalk.databinding.FragmentWaterBinding
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
@@ -63,7 +63,7 @@ class WaterFragment : BaseLazyFragment<FragmentWaterBinding>() {
                             builder.startColor = Color.parseColor("#DAEBFF")
                             builder.endColor = Color.parseColor("#DAEBFF")
                             builder.strokeColor = Color.parseColor("#308AF7")
-                            builder.strokeWidth = c.o(1)
+                            builder.strokeWidth = AppUtils.dp2px(1)
                             builder.applyTo(llDrinkWater)
                         }
                         ViewUtils.gone(ivAd)

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.f;
+import com.dalbenix.nhealthywalk.AppUtils;
 
 /** A divider under each row of a vertical list, inset by its margins. */
 public final class DefaultDecoration extends RecyclerView.ItemDecoration {
@@ -24,13 +24,13 @@ public final class DefaultDecoration extends RecyclerView.ItemDecoration {
 
     /** Divider height, in dp when dp is set, else in px. */
     public void setDivider(int size, boolean dp) {
-        dividerSize = dp ? f.u(context, size) : size;
+        dividerSize = dp ? AppUtils.dp2px(context, size) : size;
     }
 
     /** Start and end insets in dp. */
     public static void setMargins(DefaultDecoration decoration, int start, int end) {
-        decoration.marginStart = f.u(decoration.context, start);
-        decoration.marginEnd = f.u(decoration.context, end);
+        decoration.marginStart = AppUtils.dp2px(decoration.context, start);
+        decoration.marginEnd = AppUtils.dp2px(decoration.context, end);
     }
 
     @Override

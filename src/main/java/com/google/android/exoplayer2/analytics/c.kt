@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import com.allen.library.shape.ShapeLinearLayout
-import com.bumptech.glide.d
+import com.dalbenix.nhealthywalk.StepFigures
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalbenix.nhealthywalk.databinding.DialogSportSetTargetBinding
 import com.dalbenix.nhealthywalk.databinding.FragmentHomeBinding
@@ -33,7 +33,7 @@ import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity
 import com.dalbenix.nhealthywalk.ui.plan.PlanContentListAdapter
 import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity
 import planlist.PlanListAction
-import h9.ThemeProvider
+import com.dalbenix.nhealthywalk.AppUtils
 import viewext.ViewUtils
 
 // Shared callback; [kind] selects what the captured target and owner are.
@@ -68,13 +68,13 @@ class c(
                 // result.
                 dialog.dismiss()
                 if (z) {
-                    fragment.startStepService(d.H())
+                    fragment.startStepService(StepFigures.todaySteps())
                     // The start button is hidden only when permission is granted. On denial it
                     // stays so the user can try again.
                     val btnStart: ShapeLinearLayout = (fragment.binding as FragmentHomeBinding).btnStart
                     ViewUtils.gone(btnStart)
                 } else {
-                    com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
+                    com.dalbenix.nhealthywalk.AppUtils.toast(fragment, "权限被拒绝，请手动打开", 0L, 14)
                 }
             }
             6 -> {
@@ -82,9 +82,9 @@ class c(
                 val fragment = owner as MainFragment
                 dialog.dismiss()
                 if (z) {
-                    fragment.startStepService(d.H())
+                    fragment.startStepService(StepFigures.todaySteps())
                 } else {
-                    com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
+                    com.dalbenix.nhealthywalk.AppUtils.toast(fragment, "权限被拒绝，请手动打开", 0L, 14)
                 }
             }
             9 -> {
@@ -92,9 +92,9 @@ class c(
                 val dialog = target as Dialog
                 dialog.dismiss()
                 if (z) {
-                    fragment.startStepCounting(d.H())
+                    fragment.startStepCounting(StepFigures.todaySteps())
                 } else {
-                    com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
+                    com.dalbenix.nhealthywalk.AppUtils.toast(fragment, "权限被拒绝，请手动打开", 0L, 14)
                 }
             }
             14 -> {
@@ -102,9 +102,9 @@ class c(
                 val fragment = owner as HappyStepHomeFragment
                 dialog.dismiss()
                 if (z) {
-                    fragment.startStepService(d.H())
+                    fragment.startStepService(StepFigures.todaySteps())
                 } else {
-                    com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
+                    com.dalbenix.nhealthywalk.AppUtils.toast(fragment, "权限被拒绝，请手动打开", 0L, 14)
                 }
             }
             16 -> {
@@ -116,7 +116,7 @@ class c(
                 } else {
                     // An activity owner uses G with one more argument, where fragment owners use
                     // F.
-                    com.bumptech.glide.c.G(activity, "权限被拒绝，请手动打开", 0L, null, 14)
+                    com.dalbenix.nhealthywalk.AppUtils.toast(activity, "权限被拒绝，请手动打开", 0L, null, 14)
                 }
             }
             else -> {
@@ -124,9 +124,9 @@ class c(
                 val dialog = target as Dialog
                 dialog.dismiss()
                 if (z) {
-                    fragment.refreshStepDisplay(d.H())
+                    fragment.refreshStepDisplay(StepFigures.todaySteps())
                 } else {
-                    com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
+                    com.dalbenix.nhealthywalk.AppUtils.toast(fragment, "权限被拒绝，请手动打开", 0L, 14)
                 }
             }
         }
@@ -173,7 +173,7 @@ class c(
                 // Focus is cleared and the keyboard hidden so the preset value shows instead of an
                 // edit in progress.
                 binding.etTarget.clearFocus()
-                ThemeProvider.hideSoftInput(fragment)
+                AppUtils.hideSoftInput(fragment)
             }
             // Kinds 3 and 4 behave the same. Both open the detail screen with the item's type.
             3 -> {

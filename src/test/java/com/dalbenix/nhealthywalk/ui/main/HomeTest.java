@@ -49,7 +49,7 @@ public class HomeTest {
         // The first reading after install sets the baseline; 600 steps follow.
         StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 1000);
         StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 1600);
-        assertEquals(600, com.bumptech.glide.d.H());
+        assertEquals(600, com.dalbenix.nhealthywalk.StepFigures.todaySteps());
 
         MainFragment home = Tabs.find(Robolectric.buildActivity(MainActivity.class).setup().get(), MainFragment.class);
         StepServiceTest.step(sensors, Sensor.TYPE_STEP_COUNTER, 3500);

@@ -24,7 +24,7 @@ import java.util.function.BooleanSupplier;
 import api.ApiService;
 import api.Session;
 import api.model.UserInfo;
-import h9.ThemeProvider;
+import di.KoinContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import server.LocalServer;
@@ -93,7 +93,7 @@ final class UserTesting {
 
     /** Logs the phone in through the server, as a login page would. */
     static UserInfo logIn(String phone) throws Exception {
-        ApiService api = ThemeProvider.get().get(ApiService.class);
+        ApiService api = KoinContext.global().get(ApiService.class);
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> api.sendCode(Map.of("phone", phone), c));
         UserInfo user = (UserInfo) BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, c) -> api.login(Map.of("phone", phone, "code", codeSentTo(phone)), c));

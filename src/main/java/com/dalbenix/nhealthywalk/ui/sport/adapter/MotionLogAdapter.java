@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenix.nhealthywalk.api.model.MotionLogBeanItem;
@@ -38,7 +38,7 @@ public final class MotionLogAdapter extends BaseQuickAdapter<MotionLogBeanItem, 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, MotionLogBeanItem motionLogBeanItem) {
         TextView textView = (TextView) baseViewHolder.itemView.findViewById(2131363883);
-        f.j(textView);
+        Intrinsics.checkNotNull(textView);
         String name = motionLogBeanItem.getName();
         // These hash values are the String hash codes of the sport names, and equals() confirms
         // each match. Renaming a sport means updating both its hash and its string. Unmatched

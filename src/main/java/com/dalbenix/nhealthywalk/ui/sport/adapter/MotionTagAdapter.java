@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem;
 
-import h9.ThemeProvider;
+import com.dalbenix.nhealthywalk.AppUtils;
 
 public final class MotionTagAdapter extends BaseQuickAdapter<MotionTagBeanItem, BaseViewHolder> {
     /**
@@ -21,7 +21,7 @@ public final class MotionTagAdapter extends BaseQuickAdapter<MotionTagBeanItem, 
 
     public MotionTagAdapter() {
         super(2131558652, null);
-        ThemeProvider.listOf(new Integer[]{2131231419, 2131231421, 2131231423, 2131231425, 2131231427});
+        AppUtils.listOf(new Integer[]{2131231419, 2131231421, 2131231423, 2131231425, 2131231427});
     }
 
     @Override

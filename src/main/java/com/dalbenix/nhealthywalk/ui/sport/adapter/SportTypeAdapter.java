@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.allen.library.shape.ShapeConstraintLayout;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem;
@@ -30,8 +30,8 @@ public final class SportTypeAdapter extends BaseQuickAdapter<MotionTagBeanItem, 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, MotionTagBeanItem item) {
         MotionTagBeanItem sportType = (MotionTagBeanItem) item;
-        f.m(baseViewHolder, "holder");
-        f.m(sportType, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(sportType, "item");
         String str;
         baseViewHolder.setText(2131364001, sportType.getName());
         String tips = "";
@@ -86,7 +86,7 @@ public final class SportTypeAdapter extends BaseQuickAdapter<MotionTagBeanItem, 
                 // The context is cast to Activity, so this list must be hosted directly by an
                 // Activity.
                 Context context = recyclerView.getContext();
-                f.l(context, "recyclerView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
                 ActivityNavigator.loadAd((Activity) context, adCl, new TargetCallback(adCl, 8), 24);
             }
         } else {

@@ -3,7 +3,7 @@ package com.dalbenix.nhealthywalk.ui.sport.adapter;
 import android.graphics.Color;
 
 import com.allen.library.shape.ShapeFrameLayout;
-import com.bumptech.glide.f;
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -22,8 +22,8 @@ public final class SportsAllRecordAdapter extends BaseQuickAdapter<SportRecord, 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, SportRecord item) {
         SportRecord allRecordBean = (SportRecord) item;
-        f.m(baseViewHolder, "holder");
-        f.m(allRecordBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(allRecordBean, "item");
         String sportType = allRecordBean.typeName;
         baseViewHolder.setText(2131363896, sportType)
                 .setText(2131363769, allRecordBean.pace)

@@ -1,10 +1,11 @@
-package r3;
+package di;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -14,6 +15,11 @@ public final class KoinContext {
 
     public KoinContext(Koin koin) {
         this.koin = koin;
+    }
+
+    /** The Koin container the Application started, for code that Koin does not create. */
+    public static KoinContext global() {
+        return new KoinContext(GlobalContext.INSTANCE.get());
     }
 
     /** A property the Application set, such as "policyUrl". */

@@ -1,33 +1,104 @@
-package h9;
+package com.dalbenix.nhealthywalk;
 
 import android.app.Activity;
-import android.content.Context;
-import android.view.inputmethod.InputMethodManager;
-import androidx.fragment.app.DialogFragment;
+import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-
-import org.koin.core.context.GlobalContext;
-
 import java.util.Calendar;
+import java.util.List;
 import java.util.TimeZone;
 
-import r3.KoinContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-/** Gives the global Koin container to code that is not created by Koin. */
-public final class ThemeProvider {
-    private ThemeProvider() {
+/**
+ * The app's short helpers: the app context, dp to px, strings, toasts, permissions, clicks, coroutine
+ * launch, calendar reminders, lists and the soft keyboard.
+ */
+public final class AppUtils {
+    /** Set by the Application before anything else runs. */
+    public static Context appContext;
+
+    private AppUtils() {
     }
 
-    public static KoinContext get() {
-        return new KoinContext(GlobalContext.INSTANCE.get());
+    public static Context getContext() {
+        return appContext;
+    }
+
+    public static String getString(int resId) {
+        return appContext.getString(resId);
+    }
+
+    /** dp to px on the app's display. */
+    public static int dp2px(int dp) {
+        return dp2px(appContext, dp);
+    }
+
+    public static int dp2px(Context context, int dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** Toast from a fragment; the trailing mask stands for the defaults the caller left out. */
+    public static void toast(Fragment fragment, String text, long duration, int mask) {
+        toast(fragment.requireContext(), text, duration, null, mask);
+    }
+
+    public static void toast(Context context, String text) {
+        toast(context, text, 0L, null, 0);
+    }
+
+    public static void toast(Context context, String text, long duration) {
+        toast(context, text, duration, null, 0);
+    }
+
+    public static void toast(Context context, String text, long duration, Object extra, int mask) {
+        Toast.makeText(context, text, duration > 2000L ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    public static boolean isPermissionGranted(Context context, String permission) {
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** launch(scope, context, start, block); null context and 0 start stand for the defaults. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
+                start == 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
+    }
+
+    public static void setOnClick(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    /** Sets what a dialog's cancel button (R.id.btn_cancel) does. */
+    public static void setOnCancelClick(Dialog dialog, View.OnClickListener listener) {
+        dialog.findViewById(R.id.btn_cancel).setOnClickListener(listener);
+    }
+
+    /** Puts a drawable at the start of the text. */
+    public static void setStartDrawable(TextView view, int drawableRes) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0);
     }
 
     /**
@@ -104,7 +175,7 @@ public final class ThemeProvider {
 
     /** Hides the soft keyboard of the activity's focused view. */
     public static void hideSoftInput(Activity activity) {
-        android.view.View focus = activity.getCurrentFocus();
+        View focus = activity.getCurrentFocus();
         if (focus != null) {
             ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(focus.getWindowToken(), 0);

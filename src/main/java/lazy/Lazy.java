@@ -1,6 +1,0 @@
-package lazy;
-
-/** A value computed on first use. */
-public interface Lazy {
-    Object getValue();
-}
