@@ -7,9 +7,9 @@ import com.dalbenix.nhealthywalk.databinding.ActivityFeedbackBinding
 import com.dalbenix.nhealthywalk.ui.BaseActivity
 import statusbar.StatusBarUtils
 import h9.ThemeProvider
-import q5.FeedbackHandler
+import useractions.FeedbackHandler
 import viewext.ViewUtils
-import z1.SubmitClickListener
+import useractions.SubmitClickListener
 
 class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
     override fun inflateBinding(inflater: LayoutInflater): ActivityFeedbackBinding {

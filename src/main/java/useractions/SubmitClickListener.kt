@@ -1,4 +1,4 @@
-package z1
+package useractions
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope

@@ -1,4 +1,4 @@
-package q5
+package useractions
 
 import android.view.View
 import androidx.activity.OnBackPressedCallback
