@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 class LoginEventCollector(private val activity: LoginActivity, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = activity.loginMainFragmentLazy.value as LoginViewModel
+        val viewModel = activity.viewModel.value as LoginViewModel
         scope.launch {
             // The state held when the page opens is from an earlier page: only what happens now is told.
             viewModel.wechatState.flow.drop(1).collect { state ->

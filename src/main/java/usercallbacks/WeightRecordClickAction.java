@@ -17,7 +17,7 @@ public final class WeightRecordClickAction implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        UserViewModel viewModel = (UserViewModel) activity.lazyHelper.getValue();
+        UserViewModel viewModel = (UserViewModel) activity.viewModel.getValue();
         if (kind == 0) {
             activity.finish();
         } else if (kind == 1) {

@@ -10,7 +10,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-private fun WeightRecordActivity.model() = lazyHelper.value as UserViewModel
+private fun WeightRecordActivity.model() = viewModel.value as UserViewModel
 
 /** Shows the last weight and the height. */
 class WeightInfoLoadTask(private val activity: WeightRecordActivity, completion: Continuation<*>?) :

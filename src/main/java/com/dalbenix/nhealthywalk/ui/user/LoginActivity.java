@@ -19,7 +19,7 @@ import lazy.LazyMode;
 import useractions.LoginEventCollector;
 
 public final class LoginActivity extends BaseActivity<ActivityFragmentContainerBinding> {
-    public final Lazy loginMainFragmentLazy = c.w(LazyMode.NONE, new ActivityLambda(this, 5));
+    public final Lazy viewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 5));
 
     @Override
     public final void initData() {}

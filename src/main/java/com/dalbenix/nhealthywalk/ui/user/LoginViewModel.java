@@ -48,10 +48,10 @@ import wechat.WechatLogin;
  */
 public final class LoginViewModel extends ViewModel implements BindingHost {
 
-    public final Lazy agreementLazy =
+    public final Lazy appInfoLazy =
             c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 7));
 
-    public final Lazy wechatApiLazy =
+    public final Lazy wechatLoginLazy =
             c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 8));
 
     public final Lazy appConfigLazy =
@@ -72,27 +72,27 @@ public final class LoginViewModel extends ViewModel implements BindingHost {
         this.serviceUrl = ((String) ThemeProvider.get().getProperty("serviceUrl"))
                 .concat(((AppSettings) this.appConfigLazy.getValue()).code());
         // The same object WechatLogin posts to, so updates from loginWithWechat show up here.
-        this.wechatState = ((WechatLogin) this.wechatApiLazy.getValue()).state;
+        this.wechatState = ((WechatLogin) this.wechatLoginLazy.getValue()).state;
         this.loginEvent = ObservableStates.create(LoginIdleState.INSTANCE);
     }
 
     public final AppSettings getAppInfo() {
-        return (AppSettings) this.agreementLazy.getValue();
+        return (AppSettings) this.appInfoLazy.getValue();
     }
 
     public final void loginWithWechat() {
-        WechatLogin action = (WechatLogin) this.wechatApiLazy.getValue();
+        WechatLogin wechatLogin = (WechatLogin) this.wechatLoginLazy.getValue();
         // Installation is checked first; no request is sent when the app is missing.
-        boolean isInstall = ((IWXAPI) action.apiLazy.getValue()).isWXAppInstalled();
-        MutableObservableState mutableState = action.mutableState;
-        if (isInstall) {
+        boolean installed = ((IWXAPI) wechatLogin.apiLazy.getValue()).isWXAppInstalled();
+        MutableObservableState mutableState = wechatLogin.mutableState;
+        if (installed) {
             // Observers see WechatAuthStarted before the request is sent.
             mutableState.post(WechatAuthStarted.INSTANCE);
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
             // The state value comes back with the auth response.
             req.state = "menu";
-            ((IWXAPI) action.apiLazy.getValue()).sendReq(req);
+            ((IWXAPI) wechatLogin.apiLazy.getValue()).sendReq(req);
         } else {
             // The message reads "You have not installed WeChat".
             mutableState.post(new WechatAuthError("您尚未安装微信"));

@@ -62,7 +62,7 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
 
     public static final int DEFAULT_TYPE = 0;
 
-    public final Lazy lazyHelper =
+    public final Lazy viewModel =
             c.w(LazyMode.NONE, new ActivityLambda(this, 7));
 
     /**
