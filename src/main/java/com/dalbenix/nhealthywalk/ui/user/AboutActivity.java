@@ -147,25 +147,25 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
         // Inflated without a parent, so the root is not attached here.
         View view = inflater.inflate(2131558428, null, false);
         // Track the id being checked so a missing view can be reported by name
-        int i = 2131362190;
+        int missingId = 2131362190;
         // Views are checked in a fixed order and the first missing one ends the checks. Some are
         // only checked for presence and are not passed to the binding.
         if ((ExtraInfoLayout) ViewBindings.findChildViewById(view, 2131362190) != null) {
-            i = 2131362310;
+            missingId = 2131362310;
             ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131362310);
             if (ivBack != null) {
-                i = 2131363122;
+                missingId = 2131363122;
                 LinearLayoutCompat privateLinList = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363122);
                 if (privateLinList != null) {
-                    i = 2131363163;
+                    missingId = 2131363163;
                     LinearLayout useAgreement = (LinearLayout) ViewBindings.findChildViewById(view, 2131363163);
                     if (useAgreement != null) {
-                        i = 2131363165;
+                        missingId = 2131363165;
                         LinearLayout privacyPolicy = (LinearLayout) ViewBindings.findChildViewById(view, 2131363165);
                         if (privacyPolicy != null) {
-                            i = 2131363518;
+                            missingId = 2131363518;
                             if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363518) != null) {
-                                i = 2131363775;
+                                missingId = 2131363775;
                                 TextView tvVersion = (TextView) ViewBindings.findChildViewById(view, 2131363775);
                                 if (tvVersion != null) {
                                     return new ActivityAboutBinding((LinearLayout) view, ivBack, privateLinList,
@@ -177,8 +177,8 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
                 }
             }
         }
-        // i holds the id of the first required view whose lookup returned null.
-        String resourceName = view.getResources().getResourceName(i);
+        // missingId holds the id of the first required view whose lookup returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

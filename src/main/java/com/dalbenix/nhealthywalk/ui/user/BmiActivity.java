@@ -42,30 +42,30 @@ public final class BmiActivity extends BaseActivity<ActivityBmi2Binding> {
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(2131558433, null, false);
         // Track the id being checked so a missing view can be reported by name
-        int i = 2131362310;
+        int missingId = 2131362310;
         // Eight views are required in this order. The first one missing ends the checks and its id
         // is reported.
         ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131362310);
         if (ivBack != null) {
-            i = 2131362356;
+            missingId = 2131362356;
             ImageView ivRight = (ImageView) ViewBindings.findChildViewById(view, 2131362356);
             if (ivRight != null) {
-                i = 2131363147;
+                missingId = 2131363147;
                 ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(view, 2131363147);
                 if (shapeLinearLayout != null) {
-                    i = 2131363254;
+                    missingId = 2131363254;
                     TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131363254);
                     if (firstText != null) {
-                        i = 2131363305;
+                        missingId = 2131363305;
                         TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131363305);
                         if (secondText != null) {
-                            i = 2131363329;
+                            missingId = 2131363329;
                             TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131363329);
                             if (thirdText != null) {
-                                i = 2131363972;
+                                missingId = 2131363972;
                                 TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131363972);
                                 if (fourthText != null) {
-                                    i = 2131363973;
+                                    missingId = 2131363973;
                                     TextView fifthText = (TextView) ViewBindings.findChildViewById(view, 2131363973);
                                     if (fifthText != null) {
                                         return new ActivityBmi2Binding((ConstraintLayout) view, ivBack, ivRight,
@@ -79,8 +79,8 @@ public final class BmiActivity extends BaseActivity<ActivityBmi2Binding> {
                 }
             }
         }
-        // i holds the id of the view whose lookup returned null.
-        String resourceName = view.getResources().getResourceName(i);
+        // missingId holds the id of the view whose lookup returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -51,25 +51,25 @@ public final class ContactServiceActivity extends BaseActivity<ActivityContactSe
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(2131558440, null, false);
         // Track the id being checked so a missing view can be reported by name
-        int i = 2131362075;
+        int missingId = 2131362075;
         ShapeTextView confirm = (ShapeTextView) ViewBindings.findChildViewById(view, 2131362075);
         if (confirm != null) {
-            i = 2131362267;
+            missingId = 2131362267;
             // This view must exist but is not kept in the binding; the same holds for 2131363518
             // below.
             if ((ImageView) ViewBindings.findChildViewById(view, 2131362267) != null) {
-                i = 2131362310;
+                missingId = 2131362310;
                 ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131362310);
                 if (ivBack != null) {
-                    i = 2131363518;
+                    missingId = 2131363518;
                     if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363518) != null) {
                         return new ActivityContactServiceBinding((LinearLayout) view, confirm, ivBack);
                     }
                 }
             }
         }
-        // i holds the id of the first required view that was not found.
-        String resourceName = view.getResources().getResourceName(i);
+        // missingId holds the id of the first required view that was not found.
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -90,21 +90,21 @@ public final class LoginMainFragment extends BaseLazyFragment<FragmentLoginMainB
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View v = inflater.inflate(2131558598, null, false);
         // Track the id being checked so a missing view can be reported by name
-        int id = 2131361890;
+        int missingId = 2131361890;
         if ((QMUIRadiusImageView) ViewBindings.findChildViewById(v, 2131361890) != null) {
-            id = R.id.btnPhoneLogin;
+            missingId = R.id.btnPhoneLogin;
             ShapeFrameLayout btnPhoneLogin = (ShapeFrameLayout) ViewBindings.findChildViewById(v, R.id.btnPhoneLogin);
             if (btnPhoneLogin != null) {
-                id = R.id.btnWechatLogin;
+                missingId = R.id.btnWechatLogin;
                 ShapeFrameLayout btnWechatLogin = (ShapeFrameLayout) ViewBindings.findChildViewById(v, R.id.btnWechatLogin);
                 if (btnWechatLogin != null) {
-                    id = R.id.cbAgree;
+                    missingId = R.id.cbAgree;
                     AppCompatCheckBox cbAgree = (AppCompatCheckBox) ViewBindings.findChildViewById(v, R.id.cbAgree);
                     if (cbAgree != null) {
-                        id = R.id.ivBack;
+                        missingId = R.id.ivBack;
                         ImageView ivBack = (ImageView) ViewBindings.findChildViewById(v, R.id.ivBack);
                         if (ivBack != null) {
-                            id = 2131363159;
+                            missingId = 2131363159;
                             LinearLayoutCompat llTop = (LinearLayoutCompat) ViewBindings.findChildViewById(v, 2131363159);
                             if (llTop != null) {
                                 return new FragmentLoginMainBinding((ConstraintLayout) v, btnPhoneLogin, btnWechatLogin,
@@ -115,7 +115,7 @@ public final class LoginMainFragment extends BaseLazyFragment<FragmentLoginMainB
                 }
             }
         }
-        String missingId = v.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String resourceName = v.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -42,20 +42,20 @@ public final class LogoffActivity extends BaseActivity<ActivityLogoffBinding> {
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(2131558456, null, false);
         // Track the id being checked so a missing view can be reported by name
-        int i = 2131361945;
+        int missingId = 2131361945;
         // Five views are required in this order. The two TextViews are only checked and are not
         // kept, and the first missing id is reported.
         ShapeTextView btnConfirm = (ShapeTextView) ViewBindings.findChildViewById(view, 2131361945);
         if (btnConfirm != null) {
-            i = 2131362310;
+            missingId = 2131362310;
             ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131362310);
             if (ivBack != null) {
-                i = 2131363518;
+                missingId = 2131363518;
                 RelativeLayout llTop = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363518);
                 if (llTop != null) {
-                    i = 2131363813;
+                    missingId = 2131363813;
                     if ((TextView) ViewBindings.findChildViewById(view, 2131363813) != null) {
-                        i = 2131363974;
+                        missingId = 2131363974;
                         if ((TextView) ViewBindings.findChildViewById(view, 2131363974) != null) {
                             return new ActivityLogoffBinding((ConstraintLayout) view, btnConfirm, ivBack, llTop);
                         }
@@ -63,7 +63,7 @@ public final class LogoffActivity extends BaseActivity<ActivityLogoffBinding> {
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

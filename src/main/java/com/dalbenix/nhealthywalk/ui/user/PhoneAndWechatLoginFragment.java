@@ -44,8 +44,8 @@ public final class PhoneAndWechatLoginFragment extends BaseLazyFragment<Fragment
     public final Lazy viewModel;
 
     public PhoneAndWechatLoginFragment() {
-        FragmentProvider lazyVMFactory = new FragmentProvider(this, 10);
-        this.viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, lazyVMFactory, 8));
+        FragmentProvider ownerProducer = new FragmentProvider(this, 10);
+        this.viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, ownerProducer, 8));
     }
 
     /**
@@ -72,44 +72,44 @@ public final class PhoneAndWechatLoginFragment extends BaseLazyFragment<Fragment
         // The view is inflated with no parent and is not attached. The root is cast to
         // ConstraintLayout below, so changing the root element's type breaks that cast.
         View view = inflater.inflate(2131558604, null, false);
-        // i always holds the ID being looked up. If a lookup fails, the exception names the first
+        // missingId always holds the ID being looked up. If a lookup fails, the exception names the first
         // missing view in this fixed order.
-        int i = 2131361890;
+        int missingId = 2131361890;
         // This view and the two ShapeFrameLayouts are only checked for presence. They are not
         // passed into the binding.
         if ((QMUIRadiusImageView) ViewBindings.findChildViewById(view, 2131361890) != null) {
-            i = 2131361961;
+            missingId = 2131361961;
             ShapeTextView btnLogin = (ShapeTextView) ViewBindings.findChildViewById(view, 2131361961);
             if (btnLogin != null) {
-                i = 2131361987;
+                missingId = 2131361987;
                 LinearLayout btnWechatLogin = (LinearLayout) ViewBindings.findChildViewById(view, 2131361987);
                 if (btnWechatLogin != null) {
-                    i = 2131362023;
+                    missingId = 2131362023;
                     AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, 2131362023);
                     if (checkBox != null) {
-                        i = 2131362168;
+                        missingId = 2131362168;
                         AppCompatEditText editPhone = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362168);
                         if (editPhone != null) {
-                            i = 2131362175;
+                            missingId = 2131362175;
                             AppCompatEditText editCode = (AppCompatEditText) ViewBindings.findChildViewById(view,
                                     2131362175);
                             if (editCode != null) {
-                                i = 2131362205;
+                                missingId = 2131362205;
                                 if ((ShapeFrameLayout) ViewBindings.findChildViewById(view, 2131362205) != null) {
-                                    i = 2131362209;
+                                    missingId = 2131362209;
                                     if ((ShapeFrameLayout) ViewBindings.findChildViewById(view, 2131362209) != null) {
-                                        i = 2131362310;
+                                        missingId = 2131362310;
                                         ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131362310);
                                         if (ivBack != null) {
-                                            i = 2131363159;
+                                            missingId = 2131363159;
                                             LinearLayoutCompat llTop = (LinearLayoutCompat) ViewBindings.findChildViewById(view,
                                                     2131363159);
                                             if (llTop != null) {
-                                                i = 2131363765;
+                                                missingId = 2131363765;
                                                 TextView tvAgreement = (TextView) ViewBindings.findChildViewById(view,
                                                         2131363765);
                                                 if (tvAgreement != null) {
-                                                    i = 2131363852;
+                                                    missingId = 2131363852;
                                                     TextView tvGetCode = (TextView) ViewBindings.findChildViewById(view,
                                                             2131363852);
                                                     if (tvGetCode != null) {
@@ -130,7 +130,7 @@ public final class PhoneAndWechatLoginFragment extends BaseLazyFragment<Fragment
         }
         // Reached only when a lookup returned null. getResourceName turns the ID into a readable
         // name for the message.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -149,11 +149,11 @@ public final class PhoneAndWechatLoginFragment extends BaseLazyFragment<Fragment
         FragmentPhoneAndWechatLoginBinding fragmentPhoneAndWechatLoginBinding = (FragmentPhoneAndWechatLoginBinding) viewBinding;
         View llTop = fragmentPhoneAndWechatLoginBinding.llTop;
         f.l(llTop, "llTop");
-        int status = StatusBarUtils.getStatusBarHeight(requireContext());
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext());
         // The top padding is set to the status-bar height plus c.o(10). It replaces the old top
         // value instead of adding to it, so running this twice does not stack. The other three
         // sides keep their current values.
-        llTop.setPadding(llTop.getPaddingLeft(), c.o(10) + status, llTop.getPaddingRight(), llTop.getPaddingBottom());
+        llTop.setPadding(llTop.getPaddingLeft(), c.o(10) + statusBarHeight, llTop.getPaddingRight(), llTop.getPaddingBottom());
         ImageView ivBack = fragmentPhoneAndWechatLoginBinding.ivBack;
         f.l(ivBack, "ivBack");
         // All four clickable views get the same 200L value. Each gets its own listener instance,
@@ -183,8 +183,8 @@ public final class PhoneAndWechatLoginFragment extends BaseLazyFragment<Fragment
         LoginViewModel viewModel = getViewModel();
         // requireContext throws if the fragment is detached, so this text can only be built while
         // initView runs on an attached fragment.
-        Context requireContext = requireContext();
-        f.l(requireContext, "requireContext(...)");
-        agreementBinding.tvAgreement.setText(viewModel.buildAgreementText(requireContext));
+        Context context = requireContext();
+        f.l(context, "requireContext(...)");
+        agreementBinding.tvAgreement.setText(viewModel.buildAgreementText(context));
     }
 }

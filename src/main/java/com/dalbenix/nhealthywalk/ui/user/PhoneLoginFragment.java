@@ -43,8 +43,8 @@ public final class PhoneLoginFragment extends BaseLazyFragment<FragmentPhoneLogi
     public final Lazy viewModel;
 
     public PhoneLoginFragment() {
-        FragmentProvider lazyVMFactory = new FragmentProvider(this, 11);
-        this.viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, lazyVMFactory, 9));
+        FragmentProvider ownerProducer = new FragmentProvider(this, 11);
+        this.viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, ownerProducer, 9));
     }
 
     public static final FragmentPhoneLoginBinding bindingOf(PhoneLoginFragment fragment) {
@@ -65,28 +65,28 @@ public final class PhoneLoginFragment extends BaseLazyFragment<FragmentPhoneLogi
         // Inflated without a parent. The root is later cast to ConstraintLayout, so the root
         // element's type must stay the same.
         View view = inflater.inflate(2131558605, null, false);
-        // i tracks the ID currently being looked up, so the exception names the first view found
+        // missingId tracks the ID currently being looked up, so the exception names the first view found
         // missing.
-        int i = 2131361961;
+        int missingId = 2131361961;
         ShapeTextView btnLogin = (ShapeTextView) ViewBindings.findChildViewById(view, 2131361961);
         if (btnLogin != null) {
-            i = 2131361971;
+            missingId = 2131361971;
             ShapeTextView btnSendCode = (ShapeTextView) ViewBindings.findChildViewById(view, 2131361971);
             if (btnSendCode != null) {
-                i = 2131362146;
+                missingId = 2131362146;
                 AppCompatEditText editPhone = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362146);
                 if (editPhone != null) {
-                    i = 2131362151;
+                    missingId = 2131362151;
                     AppCompatEditText editVerifyCode = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362151);
                     if (editVerifyCode != null) {
-                        i = 2131362310;
+                        missingId = 2131362310;
                         ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131362310);
                         if (ivBack != null) {
-                            i = 2131363045;
+                            missingId = 2131363045;
                             // This text view is only checked for presence and is not stored in the
                             // binding.
                             if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363045) != null) {
-                                i = 2131363159;
+                                missingId = 2131363159;
                                 LinearLayoutCompat llTop = (LinearLayoutCompat) ViewBindings.findChildViewById(view,
                                         2131363159);
                                 if (llTop != null) {
@@ -99,7 +99,7 @@ public final class PhoneLoginFragment extends BaseLazyFragment<FragmentPhoneLogi
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -118,10 +118,10 @@ public final class PhoneLoginFragment extends BaseLazyFragment<FragmentPhoneLogi
         FragmentPhoneLoginBinding fragmentPhoneLoginBinding = (FragmentPhoneLoginBinding) viewBinding;
         View llTop = fragmentPhoneLoginBinding.llTop;
         f.l(llTop, "llTop");
-        int status = StatusBarUtils.getStatusBarHeight(requireContext());
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext());
         // The top value replaces the old top padding rather than adding to it, so repeated calls
         // give the same result.
-        llTop.setPadding(llTop.getPaddingLeft(), c.o(10) + status, llTop.getPaddingRight(), llTop.getPaddingBottom());
+        llTop.setPadding(llTop.getPaddingLeft(), c.o(10) + statusBarHeight, llTop.getPaddingRight(), llTop.getPaddingBottom());
         ImageView ivBack = fragmentPhoneLoginBinding.ivBack;
         f.l(ivBack, "ivBack");
         ViewUtils.setOnSingleClick(200L, ivBack, new PhoneLoginClickListener(this, 0));
@@ -162,16 +162,16 @@ public final class PhoneLoginFragment extends BaseLazyFragment<FragmentPhoneLogi
     public final void checkInputLengths() {
         ViewBinding phoneBinding = this.binding;
         f.j(phoneBinding);
-        CharSequence text = ((FragmentPhoneLoginBinding) phoneBinding).editPhone.getText();
-        if (text != null) {
-            text.length();
+        CharSequence phone = ((FragmentPhoneLoginBinding) phoneBinding).editPhone.getText();
+        if (phone != null) {
+            phone.length();
         }
         ViewBinding codeBinding = this.binding;
         f.j(codeBinding);
-        CharSequence text2 = ((FragmentPhoneLoginBinding) codeBinding).editVerifyCode.getText();
-        if (text2 != null) {
-            text2.length();
+        CharSequence code = ((FragmentPhoneLoginBinding) codeBinding).editVerifyCode.getText();
+        if (code != null) {
+            code.length();
         }
-        ((FragmentPhoneLoginBinding) codeBinding).btnLogin.setEnabled(text != null && text.length() == 11 && text2 != null && text2.length() == 6);
+        ((FragmentPhoneLoginBinding) codeBinding).btnLogin.setEnabled(phone != null && phone.length() == 11 && code != null && code.length() == 6);
     }
 }

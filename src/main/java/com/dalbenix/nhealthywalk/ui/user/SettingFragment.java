@@ -44,25 +44,25 @@ public final class SettingFragment extends BaseLazyFragment<FragmentSettingBindi
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater) {
         f.m(inflater, "inflater");
-        // The root is cast to NestedScrollView, and i tracks the current lookup so the error names
+        // The root is cast to NestedScrollView, and missingId tracks the current lookup so the error names
         // the first missing view.
         View view = inflater.inflate(2131558607, null, false);
-        int i = 2131361873;
+        int missingId = 2131361873;
         FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361873);
         if (adContainer != null) {
-            i = 2131363145;
+            missingId = 2131363145;
             // These views are only checked for presence and are not kept in the binding.
             if ((LinearLayout) ViewBindings.findChildViewById(view, 2131363145) != null) {
-                i = 2131363494;
+                missingId = 2131363494;
                 RelativeLayout rlAbout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363494);
                 if (rlAbout != null) {
-                    i = 2131363498;
+                    missingId = 2131363498;
                     RelativeLayout rlContact = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363498);
                     if (rlContact != null) {
-                        i = 2131363502;
+                        missingId = 2131363502;
                         RelativeLayout rlFeed = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363502);
                         if (rlFeed != null) {
-                            i = 2131363974;
+                            missingId = 2131363974;
                             if ((TextView) ViewBindings.findChildViewById(view, 2131363974) != null) {
                                 return new FragmentSettingBinding((NestedScrollView) view, adContainer, rlAbout, rlContact,
                                         rlFeed);
@@ -72,7 +72,7 @@ public final class SettingFragment extends BaseLazyFragment<FragmentSettingBindi
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -102,13 +102,13 @@ public final class SettingFragment extends BaseLazyFragment<FragmentSettingBindi
     public void onLazyLoad() {
         // requireActivity throws if the fragment is detached. The binding must already exist here,
         // because adContainer is read from it.
-        FragmentActivity requireActivity = requireActivity();
-        f.l(requireActivity, "requireActivity(...)");
+        FragmentActivity activity = requireActivity();
+        f.l(activity, "requireActivity(...)");
         ViewBinding viewBinding = this.binding;
         f.j(viewBinding);
         FrameLayout adContainer = ((FragmentSettingBinding) viewBinding).adContainer;
         f.l(adContainer, "adContainer");
-        ActivityNavigator.loadAd(requireActivity, adContainer, new SettingAction(this, 3), 24);
+        ActivityNavigator.loadAd(activity, adContainer, new SettingAction(this, 3), 24);
     }
 
     @Override

@@ -69,10 +69,10 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         // ThemeProvider is read in the constructor, so it must be usable whenever this fragment is
         // created. That includes recreation by Android through this no-arg constructor. Each
         // property is cast to String, so a value of another type throws here.
-        Lazy h5UrlHelper$delegate = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 7));
+        Lazy appSettingsLazy = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 7));
         // Both URLs are built here, but the results are not kept.
-        ((String) ThemeProvider.get().getProperty("policyUrl")).concat(((AppSettings) h5UrlHelper$delegate.getValue()).code());
-        ((String) ThemeProvider.get().getProperty("serviceUrl")).concat(((AppSettings) h5UrlHelper$delegate.getValue()).code());
+        ((String) ThemeProvider.get().getProperty("policyUrl")).concat(((AppSettings) appSettingsLazy.getValue()).code());
+        ((String) ThemeProvider.get().getProperty("serviceUrl")).concat(((AppSettings) appSettingsLazy.getValue()).code());
         FragmentProvider ownerProducer = new FragmentProvider(this, 12);
         // The view model sits behind a Lazy with LazyMode.NONE. The URL helper above uses
         // SYNCHRONIZED.
@@ -89,35 +89,35 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater) {
         f.m(inflater, "inflater");
-        // The root is cast to NestedScrollView. i tracks the current lookup so the exception names
+        // The root is cast to NestedScrollView. missingId tracks the current lookup so the exception names
         // the first missing view.
         View view = inflater.inflate(2131558619, null, false);
-        int i = 2131361873;
+        int missingId = 2131361873;
         FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361873);
         if (adContainer != null) {
-            i = 2131362331;
+            missingId = 2131362331;
             ImageFilterView ivHead = (ImageFilterView) ViewBindings.findChildViewById(view, 2131362331);
             if (ivHead != null) {
-                i = 2131363145;
+                missingId = 2131363145;
                 LinearLayoutCompat llRoot = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363145);
                 if (llRoot != null) {
-                    i = 2131363494;
+                    missingId = 2131363494;
                     RelativeLayout rlAbout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363494);
                     if (rlAbout != null) {
-                        i = 2131363497;
+                        missingId = 2131363497;
                         RelativeLayout rlClear = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363497);
                         if (rlClear != null) {
-                            i = 2131363503;
+                            missingId = 2131363503;
                             RelativeLayout rlFeedback = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363503);
                             if (rlFeedback != null) {
-                                i = 2131363505;
+                                missingId = 2131363505;
                                 RelativeLayout rlHistory = (RelativeLayout) ViewBindings.findChildViewById(view,
                                         2131363505);
                                 if (rlHistory != null) {
-                                    i = 2131363897;
+                                    missingId = 2131363897;
                                     TextView tvNickname = (TextView) ViewBindings.findChildViewById(view, 2131363897);
                                     if (tvNickname != null) {
-                                        i = 2131363972;
+                                        missingId = 2131363972;
                                         TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, 2131363972);
                                         if (tvDesc != null) {
                                             return new FragmentUserBinding((NestedScrollView) view, adContainer, ivHead,
@@ -131,7 +131,7 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -150,10 +150,10 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         f.j(viewBinding);
         View llRoot = ((FragmentUserBinding) viewBinding).llRoot;
         f.l(llRoot, "llRoot");
-        int status = StatusBarUtils.getStatusBarHeight(requireContext());
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext());
         // The top padding is set to the status-bar height plus c.o(10), replacing the old value,
         // so calling initView again does not grow it.
-        llRoot.setPadding(llRoot.getPaddingLeft(), c.o(10) + status, llRoot.getPaddingRight(), llRoot.getPaddingBottom());
+        llRoot.setPadding(llRoot.getPaddingLeft(), c.o(10) + statusBarHeight, llRoot.getPaddingRight(), llRoot.getPaddingBottom());
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         f.l(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The scope belongs to the view lifecycle owner, so the collector ends with the view. It
@@ -161,20 +161,20 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new UserStateCollector(this, null), 3);
         ViewBinding clickBinding = this.binding;
         f.j(clickBinding);
-        FragmentUserBinding fragmentUserBinding2 = (FragmentUserBinding) clickBinding;
-        RelativeLayout rlHistory = fragmentUserBinding2.rlHistory;
+        FragmentUserBinding userBinding = (FragmentUserBinding) clickBinding;
+        RelativeLayout rlHistory = userBinding.rlHistory;
         f.l(rlHistory, "rlHistory");
         // UserClickListener integers are 0 for rlHistory, 1 for rlFeedback and 2 for rlAbout.
         ViewUtils.setOnSingleClick(200L, rlHistory, new UserClickListener(this, 0));
-        RelativeLayout rlFeedback = fragmentUserBinding2.rlFeedback;
+        RelativeLayout rlFeedback = userBinding.rlFeedback;
         f.l(rlFeedback, "rlFeedback");
         ViewUtils.setOnSingleClick(200L, rlFeedback, new UserClickListener(this, 1));
-        RelativeLayout rlClear = fragmentUserBinding2.rlClear;
+        RelativeLayout rlClear = userBinding.rlClear;
         f.l(rlClear, "rlClear");
         // Unlike the other rows, this listener receives the binding captured at this moment. It
         // sits on a view inside that same binding, so the two share a lifetime.
-        ViewUtils.setOnSingleClick(200L, rlClear, new BindingClickListener(14, this, fragmentUserBinding2));
-        RelativeLayout rlAbout = fragmentUserBinding2.rlAbout;
+        ViewUtils.setOnSingleClick(200L, rlClear, new BindingClickListener(14, this, userBinding));
+        RelativeLayout rlAbout = userBinding.rlAbout;
         f.l(rlAbout, "rlAbout");
         ViewUtils.setOnSingleClick(200L, rlAbout, new UserClickListener(this, 2));
     }
@@ -187,28 +187,28 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         f.j(viewBinding);
         ImageFilterView ivHead = ((FragmentUserBinding) viewBinding).ivHead;
         f.l(ivHead, "ivHead");
-        Integer valueOf = 2131231474;
+        Integer avatar = 2131231474;
         // The enqueue below goes through the ImageLoader interface, whichever loader Coil returns.
-        ImageLoader basicCoil = Coil.imageLoader(ivHead.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(ivHead.getContext());
         // The loader and the request both use ivHead's own context, so they match the target view.
         ImageRequest.Builder builder = new ImageRequest.Builder(ivHead.getContext());
-        builder.data(valueOf);
+        builder.data(avatar);
         builder.target(ivHead);
-        ImageRequest hRequest = builder.build();
-        basicCoil.enqueue(hRequest);
+        ImageRequest request = builder.build();
+        imageLoader.enqueue(request);
     }
 
     @Override
     public void onLazyLoad() {
         // requireActivity throws if the fragment is detached, and adContainer is read from a
         // binding that must already exist.
-        FragmentActivity requireActivity = requireActivity();
-        f.l(requireActivity, "requireActivity(...)");
+        FragmentActivity activity = requireActivity();
+        f.l(activity, "requireActivity(...)");
         ViewBinding viewBinding = this.binding;
         f.j(viewBinding);
         FrameLayout adContainer = ((FragmentUserBinding) viewBinding).adContainer;
         f.l(adContainer, "adContainer");
-        ActivityNavigator.loadAd(requireActivity, adContainer, new UserAdCallback(this, 10), 24);
+        ActivityNavigator.loadAd(activity, adContainer, new UserAdCallback(this, 10), 24);
     }
 
     @Override

@@ -70,14 +70,14 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
     public final void initView() {
        
         ActivityUserInfoBinding activityUserInfoBinding = (ActivityUserInfoBinding) getBinding();
-        LinearLayoutCompat llTop = activityUserInfoBinding.rootView;
-        f.l(llTop, "getRoot(...)");
+        LinearLayoutCompat root = activityUserInfoBinding.rootView;
+        f.l(root, "getRoot(...)");
         // Keep the content below the status bar
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
         int topPadding = c.o(10) + statusBarHeight;
         // Only the top padding is replaced, and it is set rather than added, so running this again
         // does not stack the offset. Left, right and bottom keep their layout values.
-        llTop.setPadding(llTop.getPaddingLeft(), topPadding, llTop.getPaddingRight(), llTop.getPaddingBottom());
+        root.setPadding(root.getPaddingLeft(), topPadding, root.getPaddingRight(), root.getPaddingBottom());
       
       
         ImageView ivBack = activityUserInfoBinding.ivBack;
