@@ -6,9 +6,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import model.WeightRecord;
-
-/** The weight chart's x labels (kind 3): point i is the chart's i-th record, shown by its day. */
+/** The weight chart's x labels: point i is the chart's i-th record, shown by its day. */
 public final class WeightAxisFormatter extends ValueFormatter {
     private final WeightRecordActivity activity;
     private final SimpleDateFormat format = new SimpleDateFormat("MM-dd", Locale.CHINA);
@@ -23,6 +21,6 @@ public final class WeightAxisFormatter extends ValueFormatter {
         if (index < 0 || index >= activity.records.size()) {
             return "";
         }
-        return format.format(((WeightRecord) activity.records.get(index)).recordTime);
+        return format.format(activity.records.get(index).recordTime);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.dalbenix.nhealthywalk.R;
-import com.dalbenix.nhealthywalk.databinding.FragmentLoginMainBinding;
 import com.dalbenix.nhealthywalk.ui.user.LoginMainFragment;
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
 import com.dalbenix.nhealthywalk.ui.user.PhoneAndWechatLoginFragment;
@@ -26,7 +25,7 @@ public final class LoginMainClickAction implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        boolean agreed = ((FragmentLoginMainBinding) fragment.viewBinding).cbAgree.isChecked();
+        boolean agreed = fragment.viewBinding.cbAgree.isChecked();
         if (kind == 0) {
             fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         } else if (kind == 1) {

@@ -29,8 +29,6 @@ import r3.KoinContext;
 
 import h9.ThemeProvider;
 
-import kotlin.jvm.internal.StringCompanionObject;
-
 import lazy.Lazy;
 import lazy.LazyMode;
 
@@ -92,7 +90,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
 
     @Override
     public final void initView() {
-        ActivityAboutBinding binding = (ActivityAboutBinding) getBinding();
+        ActivityAboutBinding binding = getBinding();
         View root = binding.getRoot();
         // Keep the content below the status bar
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
@@ -104,20 +102,18 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
         // 200 is the throttle argument used for every throttled click on this screen.
         ViewUtils.setOnSingleClick(200L, ivBack, new AboutClickAction(this, 1));
         String channel = ((AppSettings) this.channelSourceLazy.getValue()).code();
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Example: channel "abc" gives "v1.1.2 abc V6".
         String versionText = "v1.1.2 " + channel + " V6";
         binding.tvVersion.setText(versionText);
-        ActivityAboutBinding binding1 = (ActivityAboutBinding) getBinding();
         AboutClickListener useAgreementListener = new AboutClickListener(this, 0);
-        binding1.useAgreement.setOnClickListener(useAgreementListener);
+        binding.useAgreement.setOnClickListener(useAgreementListener);
         AboutClickListener privacyPolicyListener = new AboutClickListener(this, 1);
-        binding1.privacyPolicy.setOnClickListener(privacyPolicyListener);
+        binding.privacyPolicy.setOnClickListener(privacyPolicyListener);
         AboutClickListener privateListListener = new AboutClickListener(this, 2);
-        binding1.privateLinList.setOnClickListener(privateListListener);
+        binding.privateLinList.setOnClickListener(privateListListener);
         // Looked up at runtime; if the layout has no such view, the extra info load is skipped
         // without error.
-        ExtraInfoLayout extraInfoLayout = (ExtraInfoLayout) ((ActivityAboutBinding) getBinding()).getRoot()
+        ExtraInfoLayout extraInfoLayout = (ExtraInfoLayout) getBinding().getRoot()
                 .findViewById(R.id.layoutProjectInfo);
         if (extraInfoLayout != null) {
             ExtraInfoLoader loader = new ExtraInfoLoader(extraInfoLayout);
@@ -131,11 +127,11 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
                     new ExtraInfoLoadTask(loader, callback, projectId, appClient, null), 3);
         }
         // These views are optional: a click action is attached only when the layout contains them.
-        View policyView = ((ActivityAboutBinding) getBinding()).getRoot().findViewById(R.id.tv_policy);
+        View policyView = getBinding().getRoot().findViewById(R.id.tv_policy);
         if (policyView != null) {
             ViewUtils.setOnSingleClick(200L, policyView, new AboutClickAction(this, 2));
         }
-        View serviceAgreementView = ((ActivityAboutBinding) getBinding()).getRoot()
+        View serviceAgreementView = getBinding().getRoot()
                 .findViewById(R.id.tv_service_agreement);
         if (serviceAgreementView != null) {
             ViewUtils.setOnSingleClick(200L, serviceAgreementView, new AboutClickAction(this, 3));

@@ -29,10 +29,10 @@ public final class BmiActivity extends BaseActivity<ActivityBmi2Binding> {
 
     @Override
     public final void initView() {
-        ImageView ivBack = ((ActivityBmi2Binding) getBinding()).ivBack;
-        // The back button goes through f.P, while the right button uses throttleClick.
+        ImageView ivBack = getBinding().ivBack;
+        // The back button goes through f.P, while the right button uses setOnSingleClick.
         f.P(ivBack, new ActivityClickAction(this, 10));
-        ActivityBmi2Binding binding = (ActivityBmi2Binding) getBinding();
+        ActivityBmi2Binding binding = getBinding();
         ImageView ivRight = binding.ivRight;
         // The action receives the binding itself, so it can reach any view in it.
         ViewUtils.setOnSingleClick(200L, ivRight, new BindingClickListener(13, this, binding));

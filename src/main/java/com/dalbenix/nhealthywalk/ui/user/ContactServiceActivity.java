@@ -36,12 +36,12 @@ public final class ContactServiceActivity extends BaseActivity<ActivityContactSe
     @Override
     public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        // 2131363518 is also one of the ids createBinding requires in this layout.
+        // 2131363518 is also one of the ids inflateBinding requires in this layout.
         immersionBar.titleBar(2131363518);
         immersionBar.init();
-        ActivityContactServiceBinding binding = (ActivityContactServiceBinding) getBinding();
+        ActivityContactServiceBinding binding = getBinding();
         ActivityClickListener activityClickListener = new ActivityClickListener(this, 17);
-        // Back uses a plain listener, while confirm goes through singleClick.
+        // Back uses a plain listener, while confirm goes through setOnSingleClick.
         binding.ivBack.setOnClickListener(activityClickListener);
         ShapeTextView confirm = binding.confirm;
         ViewUtils.setOnSingleClick(200L, confirm, new ActivityClickAction(this, 11));

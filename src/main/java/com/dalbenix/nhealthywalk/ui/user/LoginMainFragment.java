@@ -56,7 +56,7 @@ public final class LoginMainFragment extends BaseLazyFragment<FragmentLoginMainB
 
     @Override
     public final void initView() {
-        FragmentLoginMainBinding binding = (FragmentLoginMainBinding) this.viewBinding;
+        FragmentLoginMainBinding binding = this.viewBinding;
         View llTop = binding.llTop;
         // Keep the top bar below the status bar
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext());
@@ -66,21 +66,20 @@ public final class LoginMainFragment extends BaseLazyFragment<FragmentLoginMainB
         llTop.setPadding(llTop.getPaddingLeft(), paddingTop, llTop.getPaddingRight(), llTop.getPaddingBottom());
         ImageView ivBack = binding.ivBack;
         ViewUtils.setOnSingleClick(200L, ivBack, new LoginMainClickAction(this, 0));
-        ShapeFrameLayout btnWechatLogin = ((FragmentLoginMainBinding) this.viewBinding).btnWechatLogin;
+        ShapeFrameLayout btnWechatLogin = this.viewBinding.btnWechatLogin;
         ViewUtils.setOnSingleClick(200L, btnWechatLogin, new LoginMainClickAction(this, 1));
-        ShapeFrameLayout btnPhoneLogin = ((FragmentLoginMainBinding) this.viewBinding).btnPhoneLogin;
+        ShapeFrameLayout btnPhoneLogin = this.viewBinding.btnPhoneLogin;
         ViewUtils.setOnSingleClick(200L, btnPhoneLogin, new LoginMainClickAction(this, 2));
 
         // Links inside the agreement text must be clickable
-        ((FragmentLoginMainBinding) this.viewBinding).cbAgree.setMovementMethod(LinkMovementMethod.getInstance());
-        FragmentLoginMainBinding binding1 = (FragmentLoginMainBinding) this.viewBinding;
+        this.viewBinding.cbAgree.setMovementMethod(LinkMovementMethod.getInstance());
         // Reading viewModel here creates it on first use.
         LoginViewModel loginViewModel = (LoginViewModel) viewModel.getValue();
         // requireContext throws IllegalStateException if the fragment is not attached.
         Context context = requireContext();
         SpannedString agreementText = loginViewModel.buildAgreementText(context);
         // The text is set after the movement method; the links rely on both.
-        binding1.cbAgree.setText(agreementText);
+        binding.cbAgree.setText(agreementText);
     }
 
     @Override

@@ -121,14 +121,12 @@ public final class LoginViewModel extends ViewModel implements BindingHost {
         stringBuilder.append("已阅读并同意");
         Object[] agreementSpans = new Object[1];
         int agreementColor = context.getColor(2131100546);
-        String agreementUrl = this.serviceUrl;
-        agreementSpans[0] = new LinkSpan(agreementUrl, agreementColor, "用户协议");
+        agreementSpans[0] = new LinkSpan(serviceUrl, agreementColor, "用户协议");
         stringBuilder.append(SpanFormatter.format("《用户协议》", agreementSpans));
         stringBuilder.append("和");
         Object[] policySpans = new Object[1];
         int policyColor = context.getColor(2131100546);
-        String policyLink = policyUrl;
-        policySpans[0] = new LinkSpan(policyLink, policyColor, "隐私政策");
+        policySpans[0] = new LinkSpan(policyUrl, policyColor, "隐私政策");
         stringBuilder.append(SpanFormatter.format("《隐私政策》", policySpans));
         // Copied into an immutable SpannedString, so later changes to the builder do not affect
         // it.

@@ -28,12 +28,12 @@ public final class LogoffActivity extends BaseActivity<ActivityLogoffBinding> {
     @Override
     public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        // llTop is a RelativeLayout despite its name, and createBinding requires it to exist.
-        immersionBar.titleBar(((ActivityLogoffBinding) getBinding()).llTop);
+        // llTop is a RelativeLayout despite its name, and inflateBinding requires it to exist.
+        immersionBar.titleBar(getBinding().llTop);
         immersionBar.init();
-        ImageView ivBack = ((ActivityLogoffBinding) getBinding()).ivBack;
+        ImageView ivBack = getBinding().ivBack;
         f.P(ivBack, new LogoffClickAction(this, 0));
-        ShapeTextView btnConfirm = ((ActivityLogoffBinding) getBinding()).btnConfirm;
+        ShapeTextView btnConfirm = getBinding().btnConfirm;
         // Back and confirm share LogoffClickAction and differ only in the int argument.
         f.P(btnConfirm, new LogoffClickAction(this, 2));
     }

@@ -54,7 +54,7 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
      * than a URL, and the request is built with the view's own context.
      */
     public final void loadAvatar() {
-        ImageFilterView ivHead = ((ActivityUserInfoBinding) getBinding()).ivHead;
+        ImageFilterView ivHead = getBinding().ivHead;
         f.l(ivHead, "ivHead");
         Integer model = 2131231474;
         ImageLoader imageLoader = Coil.imageLoader(ivHead.getContext());
@@ -69,7 +69,7 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
     @Override
     public final void initView() {
        
-        ActivityUserInfoBinding activityUserInfoBinding = (ActivityUserInfoBinding) getBinding();
+        ActivityUserInfoBinding activityUserInfoBinding = getBinding();
         LinearLayoutCompat root = activityUserInfoBinding.rootView;
         f.l(root, "getRoot(...)");
         // Keep the content below the status bar
@@ -87,15 +87,14 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
         // so the values must stay with their views.
         ViewUtils.setOnSingleClick(200L, ivBack, new UserInfoClickAction(this, 1));
         
-        ActivityUserInfoBinding activityUserInfoBinding2 = (ActivityUserInfoBinding) getBinding();
       
-        TextView tvLoginout = activityUserInfoBinding2.tvLoginout;
+        TextView tvLoginout = activityUserInfoBinding.tvLoginout;
         f.l(tvLoginout, "tvLoginout");
         ViewUtils.setOnSingleClick(200L, tvLoginout, new UserInfoClickAction(this, 0));
         
-        ShapeTextView tvExit = activityUserInfoBinding2.tvExit;
+        ShapeTextView tvExit = activityUserInfoBinding.tvExit;
         f.l(tvExit, "tvExit");
-        ViewUtils.setOnSingleClick(200L, tvExit, new UserExitClickAction(this, activityUserInfoBinding2, 1));
+        ViewUtils.setOnSingleClick(200L, tvExit, new UserExitClickAction(this, activityUserInfoBinding, 1));
         
         // The load runs in this activity's lifecycleScope, so it is cancelled when the activity is
         // destroyed.

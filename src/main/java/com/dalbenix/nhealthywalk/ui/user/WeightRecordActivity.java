@@ -44,6 +44,8 @@ import lazy.Lazy;
 import lazy.LazyMode;
 import lazy.PreferenceStore;
 
+import model.WeightRecord;
+
 import provider.ActivityLambda;
 
 import usercallbacks.WeightDialogAction;
@@ -72,7 +74,7 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
     public int pageIndex = 1;
     public final int pageSize = 10;
 
-    public final ArrayList records = new ArrayList<>();
+    public final ArrayList<WeightRecord> records = new ArrayList<>();
 
     public final PreferenceStore adapterLazy = c.x(new LazyInitializer(this, 24));
 
@@ -128,12 +130,12 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
     public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         f.l(immersionBar, "this");
-        immersionBar.titleBar(((ActivityWeightRecordBinding) getBinding()).rlTitle);
+        immersionBar.titleBar(getBinding().rlTitle);
         immersionBar.init();
-        ImageView ivBack = ((ActivityWeightRecordBinding) getBinding()).ivBack;
+        ImageView ivBack = getBinding().ivBack;
         f.l(ivBack, "ivBack");
         f.P(ivBack, new WeightRecordClickAction(this, 0));
-        RecyclerView rv = ((ActivityWeightRecordBinding) getBinding()).rvRecords;
+        RecyclerView rv = getBinding().rvRecords;
         f.j(rv);
         RecyclerHelper.setup(rv);
         // A LinearLayoutManager built from a context alone lays rows out vertically.
@@ -146,7 +148,7 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
         DefaultDecoration.setMargins(decoration, 16, 16);
         rv.addItemDecoration(decoration);
         rv.setAdapter(getAdapter());
-        LineChart chart = ((ActivityWeightRecordBinding) getBinding()).lineChart;
+        LineChart chart = getBinding().lineChart;
         // The chart is display-only: scaling, touch and drag are all turned off, so it does not
         // react to gestures.
         chart.setDrawGridBackground(false);
@@ -179,16 +181,16 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
         chart.getAxisLeft().a(12.0F);
         chart.getAxisLeft().e = Color.parseColor("#999999");
         chart.getLegend().a = false;
-        TextView btnEditHeight = ((ActivityWeightRecordBinding) getBinding()).btnEditHeight;
+        TextView btnEditHeight = getBinding().btnEditHeight;
         f.l(btnEditHeight, "btnEditHeight");
         // WeightRecordClickAction codes are 0 for ivBack, 1 for btnEditHeight and 2 for
         // btnAddRecord. Each code selects a different handler, so keep every code paired with its
         // view.
         f.P(btnEditHeight, new WeightRecordClickAction(this, 1));
-        ShapeTextView btnAddRecord = ((ActivityWeightRecordBinding) getBinding()).btnAddRecord;
+        ShapeTextView btnAddRecord = getBinding().btnAddRecord;
         f.l(btnAddRecord, "btnAddRecord");
         f.P(btnAddRecord, new WeightRecordClickAction(this, 2));
-        SmartRefreshLayout refreshLayout = ((ActivityWeightRecordBinding) getBinding()).refreshLayout;
+        SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setEnableAutoLoadMore(false);
