@@ -4,7 +4,7 @@ import com.dalbenix.nhealthywalk.ui.user.WeightRecordActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-/** The weight list's pull (kind 1): refresh loads page 1 again, load-more the next page. */
+/** The weight list's pull: refresh loads page 1 again, load-more the next page. */
 public final class RefreshCallback implements OnRefreshLoadMoreListener {
     private final WeightRecordActivity activity;
 

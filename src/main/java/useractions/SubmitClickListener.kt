@@ -10,7 +10,7 @@ import com.dalbenix.nhealthywalk.ui.user.UserViewModel
 import kotlinx.coroutines.launch
 import provider.ActivityLambda
 
-/** The feedback page's submit (kind 8): an empty text is refused, else it goes to the server. */
+/** The feedback page's submit: an empty text is refused, else it goes to the server. */
 class SubmitClickListener(
     private val kind: Int,
     private val binding: ActivityFeedbackBinding,

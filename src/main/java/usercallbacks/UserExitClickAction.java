@@ -7,7 +7,7 @@ import com.dalbenix.nhealthywalk.databinding.ActivityUserInfoBinding;
 import com.dalbenix.nhealthywalk.ui.user.LogoffActivity;
 import com.dalbenix.nhealthywalk.ui.user.UserInfoActivity;
 
-/** The profile page's 注销账号 (kind 1): opens the account deletion page. */
+/** The profile page's 注销账号: opens the account deletion page. */
 public final class UserExitClickAction implements View.OnClickListener {
     private final UserInfoActivity activity;
 
