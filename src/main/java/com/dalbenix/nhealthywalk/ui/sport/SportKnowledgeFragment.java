@@ -39,7 +39,7 @@ public final class SportKnowledgeFragment extends BaseLazyFragment<FragmentSport
     public static final int DEFAULT_INDEX = 0;
 
     /**
-     * Read once when the fragment is constructed, so later changes to these ThemeProvider
+     * Read once when the fragment is constructed, so later changes to these Koin
      * properties are not seen by this instance. A non-String value under one of these keys fails
      * the cast here, but a null passes through as null.
      */

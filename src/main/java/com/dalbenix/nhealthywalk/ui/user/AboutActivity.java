@@ -30,8 +30,6 @@ import di.KoinContext;
 
 import org.koin.core.Koin;
 
-import kotlin.jvm.internal.StringCompanionObject;
-
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -94,7 +92,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
 
     @Override
     public final void initView() {
-        ActivityAboutBinding binding = (ActivityAboutBinding) getBinding();
+        ActivityAboutBinding binding = getBinding();
         View root = binding.getRoot();
         // Keep the content below the status bar
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
@@ -106,20 +104,18 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
         // 200 is the throttle argument used for every throttled click on this screen.
         ViewUtils.setOnSingleClick(200L, ivBack, new AboutClickAction(this, 1));
         String channel = ((AppSettings) this.channelSourceLazy.getValue()).code();
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Example: channel "abc" gives "v1.1.2 abc V6".
         String versionText = "v1.1.2 " + channel + " V6";
         binding.tvVersion.setText(versionText);
-        ActivityAboutBinding binding1 = (ActivityAboutBinding) getBinding();
         AboutClickListener useAgreementListener = new AboutClickListener(this, 0);
-        binding1.useAgreement.setOnClickListener(useAgreementListener);
+        binding.useAgreement.setOnClickListener(useAgreementListener);
         AboutClickListener privacyPolicyListener = new AboutClickListener(this, 1);
-        binding1.privacyPolicy.setOnClickListener(privacyPolicyListener);
+        binding.privacyPolicy.setOnClickListener(privacyPolicyListener);
         AboutClickListener privateListListener = new AboutClickListener(this, 2);
-        binding1.privateLinList.setOnClickListener(privateListListener);
+        binding.privateLinList.setOnClickListener(privateListListener);
         // Looked up at runtime; if the layout has no such view, the extra info load is skipped
         // without error.
-        ExtraInfoLayout extraInfoLayout = (ExtraInfoLayout) ((ActivityAboutBinding) getBinding()).getRoot()
+        ExtraInfoLayout extraInfoLayout = (ExtraInfoLayout) getBinding().getRoot()
                 .findViewById(R.id.layoutProjectInfo);
         if (extraInfoLayout != null) {
             ExtraInfoLoader loader = new ExtraInfoLoader(extraInfoLayout);
@@ -133,11 +129,11 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
                     new ExtraInfoLoadTask(loader, callback, projectId, appClient, null), 3);
         }
         // These views are optional: a click action is attached only when the layout contains them.
-        View policyView = ((ActivityAboutBinding) getBinding()).getRoot().findViewById(R.id.tv_policy);
+        View policyView = getBinding().getRoot().findViewById(R.id.tv_policy);
         if (policyView != null) {
             ViewUtils.setOnSingleClick(200L, policyView, new AboutClickAction(this, 2));
         }
-        View serviceAgreementView = ((ActivityAboutBinding) getBinding()).getRoot()
+        View serviceAgreementView = getBinding().getRoot()
                 .findViewById(R.id.tv_service_agreement);
         if (serviceAgreementView != null) {
             ViewUtils.setOnSingleClick(200L, serviceAgreementView, new AboutClickAction(this, 3));
@@ -149,25 +145,25 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
         // Inflated without a parent, so the root is not attached here.
         View view = inflater.inflate(2131558428, null, false);
         // Track the id being checked so a missing view can be reported by name
-        int i = 2131362190;
+        int missingId = 2131362190;
         // Views are checked in a fixed order and the first missing one ends the checks. Some are
         // only checked for presence and are not passed to the binding.
         if ((ExtraInfoLayout) ViewBindings.findChildViewById(view, 2131362190) != null) {
-            i = 2131362310;
+            missingId = 2131362310;
             ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131362310);
             if (ivBack != null) {
-                i = 2131363122;
+                missingId = 2131363122;
                 LinearLayoutCompat privateLinList = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363122);
                 if (privateLinList != null) {
-                    i = 2131363163;
+                    missingId = 2131363163;
                     LinearLayout useAgreement = (LinearLayout) ViewBindings.findChildViewById(view, 2131363163);
                     if (useAgreement != null) {
-                        i = 2131363165;
+                        missingId = 2131363165;
                         LinearLayout privacyPolicy = (LinearLayout) ViewBindings.findChildViewById(view, 2131363165);
                         if (privacyPolicy != null) {
-                            i = 2131363518;
+                            missingId = 2131363518;
                             if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131363518) != null) {
-                                i = 2131363775;
+                                missingId = 2131363775;
                                 TextView tvVersion = (TextView) ViewBindings.findChildViewById(view, 2131363775);
                                 if (tvVersion != null) {
                                     return new ActivityAboutBinding((LinearLayout) view, ivBack, privateLinList,
@@ -179,8 +175,8 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
                 }
             }
         }
-        // i holds the id of the first required view whose lookup returned null.
-        String resourceName = view.getResources().getResourceName(i);
+        // missingId holds the id of the first required view whose lookup returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

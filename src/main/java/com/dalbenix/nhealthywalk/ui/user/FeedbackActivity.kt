@@ -6,9 +6,9 @@ import com.dalbenix.nhealthywalk.AppUtils
 import com.dalbenix.nhealthywalk.databinding.ActivityFeedbackBinding
 import com.dalbenix.nhealthywalk.ui.BaseActivity
 import statusbar.StatusBarUtils
-import q5.FeedbackHandler
+import useractions.FeedbackHandler
 import viewext.ViewUtils
-import z1.SubmitClickListener
+import useractions.SubmitClickListener
 
 class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
     override fun inflateBinding(inflater: LayoutInflater): ActivityFeedbackBinding {

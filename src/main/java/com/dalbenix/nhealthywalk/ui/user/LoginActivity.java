@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 import useractions.LoginEventCollector;
 
 public final class LoginActivity extends BaseActivity<ActivityFragmentContainerBinding> {
-    public final Lazy loginMainFragmentLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 5));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 5));
 
     @Override
     public final void initData() {}

@@ -57,7 +57,7 @@ public final class LoginMainFragment extends BaseLazyFragment<FragmentLoginMainB
 
     @Override
     public final void initView() {
-        FragmentLoginMainBinding binding = (FragmentLoginMainBinding) this.viewBinding;
+        FragmentLoginMainBinding binding = this.viewBinding;
         View llTop = binding.llTop;
         // Keep the top bar below the status bar
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext());
@@ -67,21 +67,20 @@ public final class LoginMainFragment extends BaseLazyFragment<FragmentLoginMainB
         llTop.setPadding(llTop.getPaddingLeft(), paddingTop, llTop.getPaddingRight(), llTop.getPaddingBottom());
         ImageView ivBack = binding.ivBack;
         ViewUtils.setOnSingleClick(200L, ivBack, new LoginMainClickAction(this, 0));
-        ShapeFrameLayout btnWechatLogin = ((FragmentLoginMainBinding) this.viewBinding).btnWechatLogin;
+        ShapeFrameLayout btnWechatLogin = this.viewBinding.btnWechatLogin;
         ViewUtils.setOnSingleClick(200L, btnWechatLogin, new LoginMainClickAction(this, 1));
-        ShapeFrameLayout btnPhoneLogin = ((FragmentLoginMainBinding) this.viewBinding).btnPhoneLogin;
+        ShapeFrameLayout btnPhoneLogin = this.viewBinding.btnPhoneLogin;
         ViewUtils.setOnSingleClick(200L, btnPhoneLogin, new LoginMainClickAction(this, 2));
 
         // Links inside the agreement text must be clickable
-        ((FragmentLoginMainBinding) this.viewBinding).cbAgree.setMovementMethod(LinkMovementMethod.getInstance());
-        FragmentLoginMainBinding binding1 = (FragmentLoginMainBinding) this.viewBinding;
+        this.viewBinding.cbAgree.setMovementMethod(LinkMovementMethod.getInstance());
         // Reading viewModel here creates it on first use.
         LoginViewModel loginViewModel = (LoginViewModel) viewModel.getValue();
         // requireContext throws IllegalStateException if the fragment is not attached.
         Context context = requireContext();
         SpannedString agreementText = loginViewModel.buildAgreementText(context);
         // The text is set after the movement method; the links rely on both.
-        binding1.cbAgree.setText(agreementText);
+        binding.cbAgree.setText(agreementText);
     }
 
     @Override
@@ -91,21 +90,21 @@ public final class LoginMainFragment extends BaseLazyFragment<FragmentLoginMainB
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View v = inflater.inflate(2131558598, null, false);
         // Track the id being checked so a missing view can be reported by name
-        int id = 2131361890;
+        int missingId = 2131361890;
         if ((QMUIRadiusImageView) ViewBindings.findChildViewById(v, 2131361890) != null) {
-            id = R.id.btnPhoneLogin;
+            missingId = R.id.btnPhoneLogin;
             ShapeFrameLayout btnPhoneLogin = (ShapeFrameLayout) ViewBindings.findChildViewById(v, R.id.btnPhoneLogin);
             if (btnPhoneLogin != null) {
-                id = R.id.btnWechatLogin;
+                missingId = R.id.btnWechatLogin;
                 ShapeFrameLayout btnWechatLogin = (ShapeFrameLayout) ViewBindings.findChildViewById(v, R.id.btnWechatLogin);
                 if (btnWechatLogin != null) {
-                    id = R.id.cbAgree;
+                    missingId = R.id.cbAgree;
                     AppCompatCheckBox cbAgree = (AppCompatCheckBox) ViewBindings.findChildViewById(v, R.id.cbAgree);
                     if (cbAgree != null) {
-                        id = R.id.ivBack;
+                        missingId = R.id.ivBack;
                         ImageView ivBack = (ImageView) ViewBindings.findChildViewById(v, R.id.ivBack);
                         if (ivBack != null) {
-                            id = 2131363159;
+                            missingId = 2131363159;
                             LinearLayoutCompat llTop = (LinearLayoutCompat) ViewBindings.findChildViewById(v, 2131363159);
                             if (llTop != null) {
                                 return new FragmentLoginMainBinding((ConstraintLayout) v, btnPhoneLogin, btnWechatLogin,
@@ -116,7 +115,7 @@ public final class LoginMainFragment extends BaseLazyFragment<FragmentLoginMainB
                 }
             }
         }
-        String missingId = v.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String resourceName = v.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -49,10 +49,10 @@ import wechat.WechatLogin;
  */
 public final class LoginViewModel extends ViewModel implements KoinComponent {
 
-    public final Lazy agreementLazy =
+    public final Lazy appInfoLazy =
             LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 7));
 
-    public final Lazy wechatApiLazy =
+    public final Lazy wechatLoginLazy =
             LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 8));
 
     public final Lazy appConfigLazy =
@@ -73,27 +73,27 @@ public final class LoginViewModel extends ViewModel implements KoinComponent {
         this.serviceUrl = ((String) KoinContext.global().getProperty("serviceUrl"))
                 .concat(((AppSettings) this.appConfigLazy.getValue()).code());
         // The same object WechatLogin posts to, so updates from loginWithWechat show up here.
-        this.wechatState = ((WechatLogin) this.wechatApiLazy.getValue()).state;
+        this.wechatState = ((WechatLogin) this.wechatLoginLazy.getValue()).state;
         this.loginEvent = ObservableStates.create(LoginIdleState.INSTANCE);
     }
 
     public final AppSettings getAppInfo() {
-        return (AppSettings) this.agreementLazy.getValue();
+        return (AppSettings) this.appInfoLazy.getValue();
     }
 
     public final void loginWithWechat() {
-        WechatLogin action = (WechatLogin) this.wechatApiLazy.getValue();
+        WechatLogin wechatLogin = (WechatLogin) this.wechatLoginLazy.getValue();
         // Installation is checked first; no request is sent when the app is missing.
-        boolean isInstall = ((IWXAPI) action.apiLazy.getValue()).isWXAppInstalled();
-        MutableObservableState mutableState = action.mutableState;
-        if (isInstall) {
+        boolean installed = ((IWXAPI) wechatLogin.apiLazy.getValue()).isWXAppInstalled();
+        MutableObservableState mutableState = wechatLogin.mutableState;
+        if (installed) {
             // Observers see WechatAuthStarted before the request is sent.
             mutableState.post(WechatAuthStarted.INSTANCE);
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
             // The state value comes back with the auth response.
             req.state = "menu";
-            ((IWXAPI) action.apiLazy.getValue()).sendReq(req);
+            ((IWXAPI) wechatLogin.apiLazy.getValue()).sendReq(req);
         } else {
             // The message reads "You have not installed WeChat".
             mutableState.post(new WechatAuthError("您尚未安装微信"));
@@ -122,14 +122,12 @@ public final class LoginViewModel extends ViewModel implements KoinComponent {
         stringBuilder.append("已阅读并同意");
         Object[] agreementSpans = new Object[1];
         int agreementColor = context.getColor(2131100546);
-        String agreementUrl = this.serviceUrl;
-        agreementSpans[0] = new LinkSpan(agreementUrl, agreementColor, "用户协议");
+        agreementSpans[0] = new LinkSpan(serviceUrl, agreementColor, "用户协议");
         stringBuilder.append(SpanFormatter.format("《用户协议》", agreementSpans));
         stringBuilder.append("和");
         Object[] policySpans = new Object[1];
         int policyColor = context.getColor(2131100546);
-        String policyLink = policyUrl;
-        policySpans[0] = new LinkSpan(policyLink, policyColor, "隐私政策");
+        policySpans[0] = new LinkSpan(policyUrl, policyColor, "隐私政策");
         stringBuilder.append(SpanFormatter.format("《隐私政策》", policySpans));
         // Copied into an immutable SpannedString, so later changes to the builder do not affect
         // it.

@@ -70,10 +70,10 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         // Koin is read in the constructor, so it must be usable whenever this fragment is
         // created. That includes recreation by Android through this no-arg constructor. Each
         // property is cast to String, so a value of another type throws here.
-        Lazy h5UrlHelper$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 7));
+        Lazy appSettingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 7));
         // Both URLs are built here, but the results are not kept.
-        ((String) KoinContext.global().getProperty("policyUrl")).concat(((AppSettings) h5UrlHelper$delegate.getValue()).code());
-        ((String) KoinContext.global().getProperty("serviceUrl")).concat(((AppSettings) h5UrlHelper$delegate.getValue()).code());
+        ((String) KoinContext.global().getProperty("policyUrl")).concat(((AppSettings) appSettingsLazy.getValue()).code());
+        ((String) KoinContext.global().getProperty("serviceUrl")).concat(((AppSettings) appSettingsLazy.getValue()).code());
         FragmentProvider ownerProducer = new FragmentProvider(this, 12);
         // The view model sits behind a Lazy with LazyThreadSafetyMode.NONE. The URL helper above uses
         // SYNCHRONIZED.
@@ -90,35 +90,35 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // The root is cast to NestedScrollView. i tracks the current lookup so the exception names
+        // The root is cast to NestedScrollView. missingId tracks the current lookup so the exception names
         // the first missing view.
         View view = inflater.inflate(2131558619, null, false);
-        int i = 2131361873;
+        int missingId = 2131361873;
         FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361873);
         if (adContainer != null) {
-            i = 2131362331;
+            missingId = 2131362331;
             ImageFilterView ivHead = (ImageFilterView) ViewBindings.findChildViewById(view, 2131362331);
             if (ivHead != null) {
-                i = 2131363145;
+                missingId = 2131363145;
                 LinearLayoutCompat llRoot = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131363145);
                 if (llRoot != null) {
-                    i = 2131363494;
+                    missingId = 2131363494;
                     RelativeLayout rlAbout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363494);
                     if (rlAbout != null) {
-                        i = 2131363497;
+                        missingId = 2131363497;
                         RelativeLayout rlClear = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363497);
                         if (rlClear != null) {
-                            i = 2131363503;
+                            missingId = 2131363503;
                             RelativeLayout rlFeedback = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363503);
                             if (rlFeedback != null) {
-                                i = 2131363505;
+                                missingId = 2131363505;
                                 RelativeLayout rlHistory = (RelativeLayout) ViewBindings.findChildViewById(view,
                                         2131363505);
                                 if (rlHistory != null) {
-                                    i = 2131363897;
+                                    missingId = 2131363897;
                                     TextView tvNickname = (TextView) ViewBindings.findChildViewById(view, 2131363897);
                                     if (tvNickname != null) {
-                                        i = 2131363972;
+                                        missingId = 2131363972;
                                         TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, 2131363972);
                                         if (tvDesc != null) {
                                             return new FragmentUserBinding((NestedScrollView) view, adContainer, ivHead,
@@ -132,7 +132,7 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -151,10 +151,10 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         Intrinsics.checkNotNull(viewBinding);
         View llRoot = ((FragmentUserBinding) viewBinding).llRoot;
         Intrinsics.checkNotNullExpressionValue(llRoot, "llRoot");
-        int status = StatusBarUtils.getStatusBarHeight(requireContext());
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext());
         // The top padding is set to the status-bar height plus AppUtils.dp2px(10), replacing the old value,
         // so calling initView again does not grow it.
-        llRoot.setPadding(llRoot.getPaddingLeft(), AppUtils.dp2px(10) + status, llRoot.getPaddingRight(), llRoot.getPaddingBottom());
+        llRoot.setPadding(llRoot.getPaddingLeft(), AppUtils.dp2px(10) + statusBarHeight, llRoot.getPaddingRight(), llRoot.getPaddingBottom());
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The scope belongs to the view lifecycle owner, so the collector ends with the view. It
@@ -162,20 +162,20 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new UserStateCollector(this, null), 3);
         ViewBinding clickBinding = this.binding;
         Intrinsics.checkNotNull(clickBinding);
-        FragmentUserBinding fragmentUserBinding2 = (FragmentUserBinding) clickBinding;
-        RelativeLayout rlHistory = fragmentUserBinding2.rlHistory;
+        FragmentUserBinding userBinding = (FragmentUserBinding) clickBinding;
+        RelativeLayout rlHistory = userBinding.rlHistory;
         Intrinsics.checkNotNullExpressionValue(rlHistory, "rlHistory");
         // UserClickListener integers are 0 for rlHistory, 1 for rlFeedback and 2 for rlAbout.
         ViewUtils.setOnSingleClick(200L, rlHistory, new UserClickListener(this, 0));
-        RelativeLayout rlFeedback = fragmentUserBinding2.rlFeedback;
+        RelativeLayout rlFeedback = userBinding.rlFeedback;
         Intrinsics.checkNotNullExpressionValue(rlFeedback, "rlFeedback");
         ViewUtils.setOnSingleClick(200L, rlFeedback, new UserClickListener(this, 1));
-        RelativeLayout rlClear = fragmentUserBinding2.rlClear;
+        RelativeLayout rlClear = userBinding.rlClear;
         Intrinsics.checkNotNullExpressionValue(rlClear, "rlClear");
         // Unlike the other rows, this listener receives the binding captured at this moment. It
         // sits on a view inside that same binding, so the two share a lifetime.
-        ViewUtils.setOnSingleClick(200L, rlClear, new BindingClickListener(14, this, fragmentUserBinding2));
-        RelativeLayout rlAbout = fragmentUserBinding2.rlAbout;
+        ViewUtils.setOnSingleClick(200L, rlClear, new BindingClickListener(14, this, userBinding));
+        RelativeLayout rlAbout = userBinding.rlAbout;
         Intrinsics.checkNotNullExpressionValue(rlAbout, "rlAbout");
         ViewUtils.setOnSingleClick(200L, rlAbout, new UserClickListener(this, 2));
     }
@@ -188,28 +188,28 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         Intrinsics.checkNotNull(viewBinding);
         ImageFilterView ivHead = ((FragmentUserBinding) viewBinding).ivHead;
         Intrinsics.checkNotNullExpressionValue(ivHead, "ivHead");
-        Integer valueOf = 2131231474;
+        Integer avatar = 2131231474;
         // The enqueue below goes through the ImageLoader interface, whichever loader Coil returns.
-        ImageLoader basicCoil = Coil.imageLoader(ivHead.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(ivHead.getContext());
         // The loader and the request both use ivHead's own context, so they match the target view.
         ImageRequest.Builder builder = new ImageRequest.Builder(ivHead.getContext());
-        builder.data(valueOf);
+        builder.data(avatar);
         builder.target(ivHead);
-        ImageRequest hRequest = builder.build();
-        basicCoil.enqueue(hRequest);
+        ImageRequest request = builder.build();
+        imageLoader.enqueue(request);
     }
 
     @Override
     public void onLazyLoad() {
         // requireActivity throws if the fragment is detached, and adContainer is read from a
         // binding that must already exist.
-        FragmentActivity requireActivity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         FrameLayout adContainer = ((FragmentUserBinding) viewBinding).adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
-        ActivityNavigator.loadAd(requireActivity, adContainer, new UserAdCallback(this, 10), 24);
+        ActivityNavigator.loadAd(activity, adContainer, new UserAdCallback(this, 10), 24);
     }
 
     @Override

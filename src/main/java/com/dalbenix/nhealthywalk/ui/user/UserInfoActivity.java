@@ -55,7 +55,7 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
      * than a URL, and the request is built with the view's own context.
      */
     public final void loadAvatar() {
-        ImageFilterView ivHead = ((ActivityUserInfoBinding) getBinding()).ivHead;
+        ImageFilterView ivHead = getBinding().ivHead;
         Intrinsics.checkNotNullExpressionValue(ivHead, "ivHead");
         Integer model = 2131231474;
         ImageLoader imageLoader = Coil.imageLoader(ivHead.getContext());
@@ -70,15 +70,15 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
     @Override
     public final void initView() {
        
-        ActivityUserInfoBinding activityUserInfoBinding = (ActivityUserInfoBinding) getBinding();
-        LinearLayoutCompat llTop = activityUserInfoBinding.rootView;
-        Intrinsics.checkNotNullExpressionValue(llTop, "getRoot(...)");
+        ActivityUserInfoBinding activityUserInfoBinding = getBinding();
+        LinearLayoutCompat root = activityUserInfoBinding.rootView;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Keep the content below the status bar
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
         int topPadding = AppUtils.dp2px(10) + statusBarHeight;
         // Only the top padding is replaced, and it is set rather than added, so running this again
         // does not stack the offset. Left, right and bottom keep their layout values.
-        llTop.setPadding(llTop.getPaddingLeft(), topPadding, llTop.getPaddingRight(), llTop.getPaddingBottom());
+        root.setPadding(root.getPaddingLeft(), topPadding, root.getPaddingRight(), root.getPaddingBottom());
       
       
         ImageView ivBack = activityUserInfoBinding.ivBack;
@@ -88,15 +88,14 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
         // so the values must stay with their views.
         ViewUtils.setOnSingleClick(200L, ivBack, new UserInfoClickAction(this, 1));
         
-        ActivityUserInfoBinding activityUserInfoBinding2 = (ActivityUserInfoBinding) getBinding();
       
-        TextView tvLoginout = activityUserInfoBinding2.tvLoginout;
+        TextView tvLoginout = activityUserInfoBinding.tvLoginout;
         Intrinsics.checkNotNullExpressionValue(tvLoginout, "tvLoginout");
         ViewUtils.setOnSingleClick(200L, tvLoginout, new UserInfoClickAction(this, 0));
         
-        ShapeTextView tvExit = activityUserInfoBinding2.tvExit;
+        ShapeTextView tvExit = activityUserInfoBinding.tvExit;
         Intrinsics.checkNotNullExpressionValue(tvExit, "tvExit");
-        ViewUtils.setOnSingleClick(200L, tvExit, new UserExitClickAction(this, activityUserInfoBinding2, 1));
+        ViewUtils.setOnSingleClick(200L, tvExit, new UserExitClickAction(this, activityUserInfoBinding, 1));
         
         // The load runs in this activity's lifecycleScope, so it is cancelled when the activity is
         // destroyed.
