@@ -92,7 +92,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
         miui10Calendar2.setCalendarAdapter(this.adapter);
         miui10Calendar2.setOnCalendarChangedListener(new androidx.constraintlayout.core.state.a_2(this, 17));
         // Posted work runs on a later main-thread pass, after the calendar has been attached.
-        miui10Calendar2.post(new androidx.constraintlayout.helper.widget.a_2(this, 11));
+        miui10Calendar2.post(new DiaryPostedWork(this, 11));
         // The step-days panel is hidden only when the code equals "005"; any other value leaves it
         // visible.
         if (Intrinsics.areEqual(((AppSettings) this.sessionManager$delegate.getValue()).code(), "005")) {

@@ -1,13 +1,11 @@
-package androidx.constraintlayout.helper.widget;
+package com.dalbenix.nhealthywalk.ui.mood;
 
-import com.dalbenix.nhealthywalk.ui.mood.DiaryActivity;
-
-/** Work posted to run once the view is laid out; kind says which. */
-public final class a_2 implements Runnable {
+/** Work the diary posts to run once its calendar is laid out; kind says which. */
+public final class DiaryPostedWork implements Runnable {
     private final Object owner;
     private final int kind;
 
-    public a_2(Object owner, int kind) {
+    public DiaryPostedWork(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
