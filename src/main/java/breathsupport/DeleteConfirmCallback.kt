@@ -16,8 +16,8 @@ class DeleteConfirmCallback(
 ) : Callback {
     override fun invoke() {
         activity.lifecycleScope.launch {
-            val config = BreathViewModel.getBreathConfig(activity.lazyDelegate.value as BreathViewModel)
-            when (val result = config.delete(item.record, deleteGroup)) {
+            val repository = BreathViewModel.getRepository(activity.lazyDelegate.value as BreathViewModel)
+            when (val result = repository.delete(item.record, deleteGroup)) {
                 is ApiResult.Success -> activity.loadData(true)
                 is ApiResult.Error -> com.bumptech.glide.c.G(activity, result.message)
             }

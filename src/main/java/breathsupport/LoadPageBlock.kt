@@ -20,9 +20,9 @@ class LoadPageBlock(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val config = BreathViewModel.getBreathConfig(activity.lazyDelegate.value as BreathViewModel)
+        val repository = BreathViewModel.getRepository(activity.lazyDelegate.value as BreathViewModel)
         val refreshLayout = activity.binding.refreshLayout
-        when (val result = config.records(page, activity.pageSize)) {
+        when (val result = repository.records(page, activity.pageSize)) {
             is ApiResult.Success -> {
                 val adapter = activity.adapter
                 if (page == 1) {

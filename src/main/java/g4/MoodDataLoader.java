@@ -5,7 +5,7 @@ import app.privacy.PolicyText;
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
 import project.ProjectConfig;
-import y4.BreathConfig;
+import data.BreathRepository;
 import wechat.WechatLogin;
 
 /** Supplies an owner's Koin-provided value on first use; kind says which one. */
@@ -32,7 +32,7 @@ public final class MoodDataLoader implements Function0<Object> {
             case 6:
                 return ThemeProvider.get().get(ProjectConfig.class);
             case 25:
-                return ThemeProvider.get().get(BreathConfig.class);
+                return ThemeProvider.get().get(BreathRepository.class);
             case 8:
                 return ThemeProvider.get().get(WechatLogin.class);
             case 18:

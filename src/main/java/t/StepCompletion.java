@@ -6,7 +6,7 @@ import com.dalbenix.nhealthywalk.databinding.LayoutPrivacyActionDefaultBinding;
 import com.dalbenix.nhealthywalk.databinding.LayoutPrivacyActionStrictBinding;
 
 import app.privacy.PrivacyDialog;
-import d5.StepCallback;
+import breathsupport.StepCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import y8.Callback;

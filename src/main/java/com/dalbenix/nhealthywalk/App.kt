@@ -18,7 +18,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel
 import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
-import y4.BreathConfig
+import data.BreathRepository
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel
 import org.koin.dsl.module
 import org.greenrobot.eventbus.EventBus
@@ -55,7 +55,7 @@ class App : Application() {
                 }
                 single { get<Retrofit>().create(ApiService::class.java) }
                 viewModel { TrainViewModel() }
-                single { BreathConfig(get()) }
+                single { BreathRepository(get()) }
                 viewModel { BreathViewModel() }
                 single { data.ClockRepository(get()) }
                 viewModel { com.dalbenix.nhealthywalk.ui.clock.ClockViewModel() }

@@ -15,20 +15,20 @@ import r3.KoinContext;
 
 import xa.BindingHost;
 
-import y4.BreathConfig;
+import data.BreathRepository;
 
 public final class BreathViewModel extends ViewModel implements BindingHost {
     /**
      * SYNCHRONIZED here, unlike the LazyMode.NONE the fragments use for their view models.
      */
-    public final Lazy breathConfig$delegate = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 25));
+    public final Lazy repository$delegate = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 25));
 
     /**
-     * Static accessor, so code outside this class reads the config through the lazy field and gets
-     * it cast to BreathConfig.
+     * Static accessor, so code outside this class reads the repository through the lazy field and gets
+     * it cast to BreathRepository.
      */
-    public static final BreathConfig getBreathConfig(BreathViewModel model) {
-        return (BreathConfig) model.breathConfig$delegate.getValue();
+    public static final BreathRepository getRepository(BreathViewModel model) {
+        return (BreathRepository) model.repository$delegate.getValue();
     }
 
     @Override

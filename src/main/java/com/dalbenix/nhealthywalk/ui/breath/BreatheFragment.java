@@ -23,14 +23,14 @@ import com.bumptech.glide.f;
 import com.dalbenix.nhealthywalk.databinding.FragmentBreatherBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import d5.BreatheClickListener;
-import d5.BreatheCoroutine;
-import d5.StepCallback;
+import breathsupport.BreatheClickListener;
+import breathsupport.LoadSummaryBlock;
+import breathsupport.StepCallback;
 
 import statusbar.StatusBarUtils;
 
 import navigation.ActivityNavigator;
-import l3.AdLoadCallback;
+import breathsupport.AdLoadCallback;
 
 import lazy.Lazy;
 import lazy.LazyMode;
@@ -199,7 +199,7 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
     public final void initView() {
         // This runs in the fragment's own lifecycle scope, not the view's, so it is cancelled only
         // when the fragment is destroyed. Each initView call starts another one.
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BreatheCoroutine(this, null), 3);
+        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadSummaryBlock(this, null), 3);
         ViewBinding viewBinding = this.binding;
         f.j(viewBinding);
         FragmentBreatherBinding fragmentBreatherBinding = (FragmentBreatherBinding) viewBinding;

@@ -1,4 +1,4 @@
-package d5;
+package breathsupport;
 
 /** What a button does once its ad is over; text is the button's. */
 public interface StepCallback {

@@ -1,4 +1,4 @@
-package d5;
+package breathsupport;
 
 import android.content.Intent;
 import android.view.View;

@@ -1,4 +1,4 @@
-package y4
+package data
 
 import api.ApiResult
 import api.ApiService
@@ -6,7 +6,7 @@ import com.dalbenix.nhealthywalk.api.model.BreatheDetailData
 import com.dalbenix.nhealthywalk.api.model.BreatheSummary
 
 /** The breathing trainings kept on the server: store one, read them a page at a time, delete. */
-class BreathConfig(private val service: ApiService) {
+class BreathRepository(private val service: ApiService) {
     suspend fun save(record: BreatheDetailData): ApiResult<BreatheDetailData> =
         ApiResult.of { service.addBreatheRecord(record) }
 

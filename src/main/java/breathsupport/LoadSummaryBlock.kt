@@ -1,4 +1,4 @@
-package d5
+package breathsupport
 
 import api.ApiResult
 import com.dalbenix.nhealthywalk.ui.breath.BreatheFragment
@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** Shows on the breathing tab how many trainings were done, for how long and on how many days. */
-class BreatheCoroutine(private val fragment: BreatheFragment, completion: Continuation<*>?) :
+class LoadSummaryBlock(private val fragment: BreatheFragment, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val config = BreathViewModel.getBreathConfig(fragment.viewModel.value as BreathViewModel)
-        val result = config.summary()
+        val repository = BreathViewModel.getRepository(fragment.viewModel.value as BreathViewModel)
+        val result = repository.summary()
         val binding = fragment.binding ?: return
         if (result is ApiResult.Success) {
             binding.textView1.text = result.data.count.toString()

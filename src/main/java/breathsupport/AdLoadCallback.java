@@ -1,6 +1,5 @@
-package l3;
+package breathsupport;
 
-import d5.StepCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
