@@ -7,25 +7,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-/**
- * The lesson page's views under the letters its code reads: b ivBack, c ivImage, d rvContent,
- * e titleBarView, f tvTitle.
- */
+/** The lesson page's views. */
 public final class ActivityExerciseClassDetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final ImageView b;
-    public final ImageView c;
-    public final RecyclerView d;
-    public final View e;
-    public final TextView f;
+    public final ImageView ivBack;
+    public final ImageView ivImage;
+    public final RecyclerView rvContent;
+    public final View titleBarView;
+    public final TextView tvTitle;
 
-    public ActivityExerciseClassDetailBinding(ConstraintLayout rootView, ImageView b, ImageView c, RecyclerView d, View e, TextView f) {
+    public ActivityExerciseClassDetailBinding(ConstraintLayout rootView, ImageView ivBack, ImageView ivImage, RecyclerView rvContent, View titleBarView, TextView tvTitle) {
         this.rootView = rootView;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivBack = ivBack;
+        this.ivImage = ivImage;
+        this.rvContent = rvContent;
+        this.titleBarView = titleBarView;
+        this.tvTitle = tvTitle;
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
         this.exerciseType = getIntent().getIntExtra("type", -1);
         ImmersionBar immersionBar = ImmersionBar.with(this);
         f.l(immersionBar, "this");
-        View titleBarView = ((ActivityExerciseClassDetailBinding) getBinding()).e;
+        View titleBarView = ((ActivityExerciseClassDetailBinding) getBinding()).titleBarView;
         if (titleBarView != null) {
             // register the title bar view with the immersion bar
             // n is only set to 3 while it is still 0, so a value already chosen for this bar is
@@ -119,10 +119,10 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
         }
         // This call comes after the title bar view and n are set, so it sees both.
         immersionBar.init();
-        ImageView ivBack = ((ActivityExerciseClassDetailBinding) getBinding()).b;
+        ImageView ivBack = ((ActivityExerciseClassDetailBinding) getBinding()).ivBack;
         f.l(ivBack, "ivBack");
         f.P(ivBack, new ActivityClickAction(this, 23));
-        RecyclerView recyclerView = ((ActivityExerciseClassDetailBinding) getBinding()).d;
+        RecyclerView recyclerView = ((ActivityExerciseClassDetailBinding) getBinding()).rvContent;
         // setHasFixedSize(true) tells RecyclerView that changes to the adapter's content never
         // change its own size. It can then skip resizing itself on item updates. Revisit this if
         // the list's size ever comes to depend on its content.
@@ -142,8 +142,8 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
         // Types 0 to 3 pass resource id 0 to the header ImageView, which leaves it without an
         // image. Only types 4 and 5 show a picture.
         if (type == 0) {
-            ((ActivityExerciseClassDetailBinding) getBinding()).f.setText("运动安全守则");
-            ((ActivityExerciseClassDetailBinding) getBinding()).c.setImageResource(0);
+            ((ActivityExerciseClassDetailBinding) getBinding()).tvTitle.setText("运动安全守则");
+            ((ActivityExerciseClassDetailBinding) getBinding()).ivImage.setImageResource(0);
             BaseQuickAdapter adapter = getAdapter();
             // Calling getClass() only forces the lazily created content source to be built, and
             // throws at once if it yields null. The rows themselves come from static
@@ -157,24 +157,24 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
             return;
         }
         if (type == 1) {
-            ((ActivityExerciseClassDetailBinding) getBinding()).f.setText("冬季运动安全注意事项");
-            ((ActivityExerciseClassDetailBinding) getBinding()).c.setImageResource(0);
+            ((ActivityExerciseClassDetailBinding) getBinding()).tvTitle.setText("冬季运动安全注意事项");
+            ((ActivityExerciseClassDetailBinding) getBinding()).ivImage.setImageResource(0);
             BaseQuickAdapter adapter2 = getAdapter();
             getContentSource().getClass();
             adapter2.setList(ItemListFactory.createFourthItems());
             return;
         }
         if (type == 2) {
-            ((ActivityExerciseClassDetailBinding) getBinding()).f.setText("夏季运动安全注意事项");
-            ((ActivityExerciseClassDetailBinding) getBinding()).c.setImageResource(0);
+            ((ActivityExerciseClassDetailBinding) getBinding()).tvTitle.setText("夏季运动安全注意事项");
+            ((ActivityExerciseClassDetailBinding) getBinding()).ivImage.setImageResource(0);
             BaseQuickAdapter adapter3 = getAdapter();
             getContentSource().getClass();
             adapter3.setList(ItemListFactory.createThirdItems());
             return;
         }
         if (type == 3) {
-            ((ActivityExerciseClassDetailBinding) getBinding()).f.setText("运动前热身指南");
-            ((ActivityExerciseClassDetailBinding) getBinding()).c.setImageResource(0);
+            ((ActivityExerciseClassDetailBinding) getBinding()).tvTitle.setText("运动前热身指南");
+            ((ActivityExerciseClassDetailBinding) getBinding()).ivImage.setImageResource(0);
             BaseQuickAdapter adapter6 = getAdapter();
             getContentSource().getClass();
             // The leading divider is a kind 2 item given both a height and a color. The spacer
@@ -307,8 +307,8 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
             return;
         }
         if (type == 4) {
-            ((ActivityExerciseClassDetailBinding) getBinding()).f.setText("运动效益");
-            ((ActivityExerciseClassDetailBinding) getBinding()).c.setImageResource(2131231153);
+            ((ActivityExerciseClassDetailBinding) getBinding()).tvTitle.setText("运动效益");
+            ((ActivityExerciseClassDetailBinding) getBinding()).ivImage.setImageResource(2131231153);
             BaseQuickAdapter adapter4 = getAdapter();
             getContentSource().getClass();
             adapter4.setList(ItemListFactory.createFirstItems());
@@ -319,8 +319,8 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
         if (type != 5) {
             return;
         }
-        ((ActivityExerciseClassDetailBinding) getBinding()).f.setText("训练常见问题");
-        ((ActivityExerciseClassDetailBinding) getBinding()).c.setImageResource(2131231154);
+        ((ActivityExerciseClassDetailBinding) getBinding()).tvTitle.setText("训练常见问题");
+        ((ActivityExerciseClassDetailBinding) getBinding()).ivImage.setImageResource(2131231154);
         BaseQuickAdapter adapter5 = getAdapter();
         getContentSource().getClass();
         // 48 rows = 12 sections × 4 rows (top gap, title, c.o(10) gap, body). The size must match
