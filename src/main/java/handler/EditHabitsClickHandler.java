@@ -23,8 +23,8 @@ public final class EditHabitsClickHandler implements View.OnClickListener {
         if (kind == 1) {
             MoodViewModel viewModel = (MoodViewModel) fragment.viewModel.getValue();
             NStepUtilsKt.saveValue(JsonUtils.toJson(fragment.adapter.getData()), "NSTEP_HABITS_LIST");
-            viewModel.moods.clear();
-            viewModel.moods.addAll(fragment.adapter.getData());
+            viewModel.habits.clear();
+            viewModel.habits.addAll(fragment.adapter.getData());
         }
         fragment.requireActivity().onBackPressed();
     }

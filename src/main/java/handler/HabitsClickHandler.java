@@ -46,7 +46,7 @@ public final class HabitsClickHandler implements View.OnClickListener, OnItemCli
     @Override
     public void onItemClick(View view, int position) {
         MoodViewModel viewModel = (MoodViewModel) fragment.viewModel.getValue();
-        HabitItem habit = viewModel.moods.get(position);
+        HabitItem habit = viewModel.habits.get(position);
         String today = NStepUtilsKt.getToday();
         if (today.equals(habit.date)) {
             return;
@@ -56,7 +56,7 @@ public final class HabitsClickHandler implements View.OnClickListener, OnItemCli
         String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
         habit.days = yesterday.equals(habit.date) ? habit.days + 1 : 1;
         habit.date = today;
-        NStepUtilsKt.saveValue(JsonUtils.toJson(viewModel.moods), "NSTEP_HABITS_LIST");
+        NStepUtilsKt.saveValue(JsonUtils.toJson(viewModel.habits), "NSTEP_HABITS_LIST");
         fragment.adapter.notifyItemChanged(position);
     }
 }

@@ -35,8 +35,8 @@ public final class ClickAction implements View.OnClickListener {
             habits.add(new HabitItem(fragment.adapter.getData().get(fragment.selectedIndex), name));
             NStepUtilsKt.saveValue(JsonUtils.toJson(habits), "NSTEP_HABITS_LIST");
             MoodViewModel viewModel = (MoodViewModel) fragment.viewModel$delegate.getValue();
-            viewModel.moods.clear();
-            viewModel.moods.addAll(habits);
+            viewModel.habits.clear();
+            viewModel.habits.addAll(habits);
         }
         fragment.requireActivity().onBackPressed();
     }

@@ -60,7 +60,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
     public static final int DEFAULT_POSITION = 0;
     public final Lazy dataHelper$delegate = c.w(LazyMode.NONE, new ActivityLambda(this, 15));
     public CalendarAdapter adapter;
-    public final Lazy sessionManager$delegate = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 2));
+    public final Lazy appSettings$delegate = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 2));
 
     @Override
     public final r3.KoinContext koin() {
@@ -95,7 +95,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
         miui10Calendar2.post(new DiaryPostedWork(this, 11));
         // The step-days panel is hidden only when the code equals "005"; any other value leaves it
         // visible.
-        if (Intrinsics.areEqual(((AppSettings) this.sessionManager$delegate.getValue()).code(), "005")) {
+        if (Intrinsics.areEqual(((AppSettings) this.appSettings$delegate.getValue()).code(), "005")) {
             ConstraintLayout constraintLayout = ((ActivityDiaryBinding) getBinding()).clStepDays;
             ViewUtils.gone(constraintLayout);
         }

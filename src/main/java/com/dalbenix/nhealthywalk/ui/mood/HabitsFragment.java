@@ -111,7 +111,7 @@ public final class HabitsFragment extends BaseLazyFragment<FragmentHabitsBinding
         binding.recyclerView.setAdapter(adapter);
         // Shows the view model's list, which is filled once when the view model is created and is
         // not reloaded here.
-        adapter.setList(((MoodViewModel) viewModel.getValue()).moods);
+        adapter.setList(((MoodViewModel) viewModel.getValue()).habits);
 
         // 使用ViewUtils设置点击事件
         ViewUtils.setOnSingleClick(200L, binding.ivBack, new HabitsClickHandler(this, 0));

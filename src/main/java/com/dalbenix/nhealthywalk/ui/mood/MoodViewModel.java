@@ -26,19 +26,19 @@ import h9.ThemeProvider;
  */
 public final class MoodViewModel extends ViewModel implements BindingHost {
     public final Lazy repository;
-    public final ArrayList<HabitItem> moods;
+    public final ArrayList<HabitItem> habits;
     public String remark;
     public int selectedIndex;
 
     public MoodViewModel() {
         repository = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 28));
-        moods = new ArrayList<>();
+        habits = new ArrayList<>();
         remark = "";
         // -1 means no mood is chosen, and MoodFragment enables confirm only for other values.
         selectedIndex = -1;
         // Copies the habit list once at creation, so later additions to the source list are not
         // seen here.
-        moods.addAll(NStepUtilsKt.getHabitList());
+        habits.addAll(NStepUtilsKt.getHabitList());
     }
 
     @Override
