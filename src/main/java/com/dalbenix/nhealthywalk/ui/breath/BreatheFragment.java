@@ -60,97 +60,97 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
         // Inflated with no parent and attachToRoot false, so the root's layout_ attributes are not
         // applied here.
         View inflate = layoutInflater.inflate(2131558579, (ViewGroup) null, false);
-        // i3 tracks the ID being checked, so the NullPointerException at the end names the first
+        // missingId tracks the ID being checked, so the NullPointerException at the end names the first
         // missing view in this lookup order.
-        int i3 = 2131361909;
+        int missingId = 2131361909;
         // Several views are only null-checked and never handed to the binding. The layout must
         // still contain every one of them, or inflation fails.
         if (((ImageView) ViewBindings.findChildViewById(inflate, 2131361909)) != null) {
-            i3 = 2131362204;
+            missingId = 2131362204;
             FrameLayout flAd = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362204);
             if (flAd != null) {
-                i3 = 2131362226;
+                missingId = 2131362226;
                 if (((GridLayout) ViewBindings.findChildViewById(inflate, 2131362226)) != null) {
-                    i3 = 2131362329;
+                    missingId = 2131362329;
                     if (((ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362329)) != null) {
-                        i3 = 2131362333;
+                        missingId = 2131362333;
                         if (((ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362333)) != null) {
-                            i3 = 2131362337;
+                            missingId = 2131362337;
                             if (((ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362337)) != null) {
-                                i3 = 2131362338;
+                                missingId = 2131362338;
                                 if (((ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362338)) != null) {
-                                    i3 = 2131362339;
+                                    missingId = 2131362339;
                                     if (((ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362339)) != null) {
-                                        i3 = 2131362341;
+                                        missingId = 2131362341;
                                         ImageFilterView ivKnow1 = (ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362341);
                                         if (ivKnow1 != null) {
-                                            i3 = 2131362342;
+                                            missingId = 2131362342;
                                             ImageFilterView ivKnow2 = (ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362342);
                                             if (ivKnow2 != null) {
-                                                i3 = 2131362349;
+                                                missingId = 2131362349;
                                                 if (((ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362349)) != null) {
-                                                    i3 = 2131362350;
+                                                    missingId = 2131362350;
                                                     if (((ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362350)) != null) {
-                                                        i3 = 2131362355;
+                                                        missingId = 2131362355;
                                                         ImageFilterView ivRecord = (ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362355);
                                                         if (ivRecord != null) {
-                                                            i3 = 2131362380;
+                                                            missingId = 2131362380;
                                                             if (((ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362380)) != null) {
-                                                                i3 = 2131363091;
+                                                                missingId = 2131363091;
                                                                 if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131363091)) != null) {
-                                                                    i3 = 2131363123;
+                                                                    missingId = 2131363123;
                                                                     LinearLayoutCompat llKnow2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131363123);
                                                                     if (llKnow2 != null) {
-                                                                        i3 = 2131363125;
+                                                                        missingId = 2131363125;
                                                                         LinearLayoutCompat llLook1 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131363125);
                                                                         if (llLook1 != null) {
-                                                                            i3 = 2131363145;
+                                                                            missingId = 2131363145;
                                                                             LinearLayoutCompat llRoot = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131363145);
                                                                             if (llRoot != null) {
-                                                                                i3 = 2131363504;
+                                                                                missingId = 2131363504;
                                                                                 RelativeLayout rlFs = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363504);
                                                                                 if (rlFs != null) {
-                                                                                    i3 = 2131363506;
+                                                                                    missingId = 2131363506;
                                                                                     RelativeLayout rlHx = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363506);
                                                                                     if (rlHx != null) {
-                                                                                        i3 = 2131363507;
+                                                                                        missingId = 2131363507;
                                                                                         RelativeLayout rlJsy = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363507);
                                                                                         if (rlJsy != null) {
-                                                                                            i3 = 2131363508;
+                                                                                            missingId = 2131363508;
                                                                                             RelativeLayout rlJy = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363508);
                                                                                             if (rlJy != null) {
-                                                                                                i3 = 2131363509;
+                                                                                                missingId = 2131363509;
                                                                                                 RelativeLayout rlJya = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363509);
                                                                                                 if (rlJya != null) {
-                                                                                                    i3 = 2131363511;
+                                                                                                    missingId = 2131363511;
                                                                                                     RelativeLayout rlNl = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363511);
                                                                                                     if (rlNl != null) {
-                                                                                                        i3 = 2131363512;
+                                                                                                        missingId = 2131363512;
                                                                                                         RelativeLayout rlPj = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363512);
                                                                                                         if (rlPj != null) {
-                                                                                                            i3 = 2131363521;
+                                                                                                            missingId = 2131363521;
                                                                                                             RelativeLayout rlXm = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363521);
                                                                                                             if (rlXm != null) {
-                                                                                                                i3 = 2131363828;
+                                                                                                                missingId = 2131363828;
                                                                                                                 TextView textView1 = (TextView) ViewBindings.findChildViewById(inflate, 2131363828);
                                                                                                                 if (textView1 != null) {
-                                                                                                                    i3 = 2131363831;
+                                                                                                                    missingId = 2131363831;
                                                                                                                     if (((TextView) ViewBindings.findChildViewById(inflate, 2131363831)) != null) {
-                                                                                                                        i3 = 2131363874;
+                                                                                                                        missingId = 2131363874;
                                                                                                                         if (((TextView) ViewBindings.findChildViewById(inflate, 2131363874)) != null) {
-                                                                                                                            i3 = 2131363886;
+                                                                                                                            missingId = 2131363886;
                                                                                                                             if (((ShapeTextView) ViewBindings.findChildViewById(inflate, 2131363886)) != null) {
-                                                                                                                                i3 = 2131363887;
+                                                                                                                                missingId = 2131363887;
                                                                                                                                 if (((ShapeTextView) ViewBindings.findChildViewById(inflate, 2131363887)) != null) {
-                                                                                                                                    i3 = 2131363974;
+                                                                                                                                    missingId = 2131363974;
                                                                                                                                     if (((TextView) ViewBindings.findChildViewById(inflate, 2131363974)) != null) {
-                                                                                                                                        i3 = 2131363977;
+                                                                                                                                        missingId = 2131363977;
                                                                                                                                         TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363977);
                                                                                                                                         if (textView2 != null) {
-                                                                                                                                            i3 = 2131363978;
+                                                                                                                                            missingId = 2131363978;
                                                                                                                                             TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363978);
                                                                                                                                             if (textView3 != null) {
-                                                                                                                                                i3 = 2131364004;
+                                                                                                                                                missingId = 2131364004;
                                                                                                                                                 if (((TextView) ViewBindings.findChildViewById(inflate, 2131364004)) != null) {
                                                                                                                                                     // Only the views passed here are reachable through
                                                                                                                                                     // the binding. The root must be a NestedScrollView,
@@ -192,7 +192,7 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
             }
         }
         // Reached only when a lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -277,8 +277,8 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
         // setPadding replaces the top value rather than adding to it, so repeated resumes never
         // grow it. For example, a status bar of 63 gives 63 + c.o(10) on every resume, never 63 +
         // 2 × c.o(10). The value also follows any change in status bar height.
-        int o10 = StatusBarUtils.getStatusBarHeight(requireContext()) + c.o(10);
-        linearLayout.setPadding(linearLayout.getPaddingLeft(), o10, linearLayout.getPaddingRight(), linearLayout.getPaddingBottom());
+        int topPadding = StatusBarUtils.getStatusBarHeight(requireContext()) + c.o(10);
+        linearLayout.setPadding(linearLayout.getPaddingLeft(), topPadding, linearLayout.getPaddingRight(), linearLayout.getPaddingBottom());
     }
 
     /**

@@ -169,21 +169,21 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
     @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131558436, null, false);
-        // i2 always holds the ID being checked, so a missing view is reported by its resource
+        // missingId always holds the ID being checked, so a missing view is reported by its resource
         // name.
-        int i2 = 2131362310;
+        int missingId = 2131362310;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362310);
         if (imageView != null) {
-            i2 = 2131363474;
+            missingId = 2131363474;
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(inflate, 2131363474);
             if (smartRefreshLayout != null) {
-                i2 = 2131363518;
+                missingId = 2131363518;
                 // This RelativeLayout must exist but is not kept in the binding.
                 if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363518)) != null) {
-                    i2 = 2131363535;
+                    missingId = 2131363535;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363535);
                     if (recyclerView != null) {
-                        i2 = 2131363657;
+                        missingId = 2131363657;
                         View findChildViewById = ViewBindings.findChildViewById(inflate, 2131363657);
                         if (findChildViewById != null) {
                             return new ActivityBreatheTrainDetailBinding((ConstraintLayout) inflate, imageView, smartRefreshLayout, recyclerView, findChildViewById);
@@ -192,7 +192,7 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

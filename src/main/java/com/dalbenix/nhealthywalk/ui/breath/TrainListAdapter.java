@@ -140,7 +140,7 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // getName must not return null here, because hashCode is called on it next.
             String name = item.getName();
             // Icon by training name; names without their own icon keep the default one.
-            int i2 = 2131231313;
+            int iconRes = 2131231313;
             // The switch matches on hashCode first, and equals then confirms the match, because
             // different strings can share a hash.
             switch (name.hashCode()) {
@@ -148,49 +148,49 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (!name.equals("减压")) {
                         break;
                     } else {
-                        i2 = 2131231318;
+                        iconRes = 2131231318;
                         break;
                     }
                 case 706820:
                     if (!name.equals("和谐")) {
                         break;
                     } else {
-                        i2 = 2131231317;
+                        iconRes = 2131231317;
                         break;
                     }
                 case 788294:
                     if (!name.equals("平静")) {
                         break;
                     } else {
-                        i2 = 2131231315;
+                        iconRes = 2131231315;
                         break;
                     }
                 case 807181:
                     if (!name.equals("戒烟")) {
                         break;
                     } else {
-                        i2 = 2131231320;
+                        iconRes = 2131231320;
                         break;
                     }
                 case 829952:
                     if (!name.equals("放松")) {
                         break;
                     } else {
-                        i2 = 2131231314;
+                        iconRes = 2131231314;
                         break;
                     }
                 case 1060978:
                     if (!name.equals("能量")) {
                         break;
                     } else {
-                        i2 = 2131231316;
+                        iconRes = 2131231316;
                         break;
                     }
                 case 21366850:
                     if (!name.equals("减食欲")) {
                         break;
                     } else {
-                        i2 = 2131231319;
+                        iconRes = 2131231319;
                         break;
                     }
                 case 869985120:
@@ -200,7 +200,7 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     break;
             }
             ImageView imageView = ((ContentViewHolder) viewHolder).icon;
-            imageView.setImageResource(i2);
+            imageView.setImageResource(iconRes);
             TextView textView = ((ContentViewHolder) viewHolder).nameText;
             String itemName = item.getName();
             textView.setText(itemName);

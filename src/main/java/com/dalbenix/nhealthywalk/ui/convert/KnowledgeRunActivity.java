@@ -33,13 +33,13 @@ public final class KnowledgeRunActivity extends BaseActivity<ActivityKnowledgeRu
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.activity_knowledge_run, null, false);
-        // i_1 follows the id being checked, so the exception names the first absent view; iv is
+        // missingId follows the id being checked, so the exception names the first absent view; iv is
         // checked before rl.
-        int i_1 = R.id.iv;
+        int missingId = R.id.iv;
 
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv);
         if (imageView != null) {
-            i_1 = R.id.rl;
+            missingId = R.id.rl;
 
             RelativeLayout relativeLayout = (RelativeLayout) ViewBindings
                     .findChildViewById(inflate, R.id.rl);
@@ -49,6 +49,6 @@ public final class KnowledgeRunActivity extends BaseActivity<ActivityKnowledgeRu
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(
-                inflate.getResources().getResourceName(i_1)));
+                inflate.getResources().getResourceName(missingId)));
     }
 }

@@ -55,16 +55,16 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
         f.j(viewBinding);
         immersionBar.titleBar(((FragmentExerciseClassBinding) viewBinding).civ);
         immersionBar.init();
-        FragmentExerciseClassBinding fragmentexerciseclassbinding = (FragmentExerciseClassBinding) this.binding;
-        f.j(fragmentexerciseclassbinding);
+        FragmentExerciseClassBinding topBinding = (FragmentExerciseClassBinding) this.binding;
+        f.j(topBinding);
         // Two columns, so the four grid items below fill two rows.
         GridLayoutManager gridlayoutmanager = new GridLayoutManager(requireContext(), 2);
-        RecyclerView recyclerview = fragmentexerciseclassbinding.rvTop;
-        recyclerview.setLayoutManager(gridlayoutmanager);
-        RecyclerHelper.decorate(recyclerview, DecorationType.GRID);
-        // The adapter starts with null data; the items are supplied by s(...) after the adapter is
+        RecyclerView topRecycler = topBinding.rvTop;
+        topRecycler.setLayoutManager(gridlayoutmanager);
+        RecyclerHelper.decorate(topRecycler, DecorationType.GRID);
+        // The adapter starts with null data; the items are supplied by setList(...) after the adapter is
         // attached.
-        BaseQuickAdapter basequickadapter = new BaseQuickAdapter(R.layout.item_exercise_class, null) {
+        BaseQuickAdapter topAdapter = new BaseQuickAdapter(R.layout.item_exercise_class, null) {
 
             @Override
             public final void convert(BaseViewHolder baseviewholder, Object obj) {
@@ -78,22 +78,22 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
         };
         // The top grid passes 4 to c and the list below passes 3, each with its own adapter and
         // this fragment.
-        basequickadapter.setOnItemClickListener(new c(4, basequickadapter, this));
-        recyclerview.setAdapter(basequickadapter);
+        topAdapter.setOnItemClickListener(new c(4, topAdapter, this));
+        topRecycler.setAdapter(topAdapter);
         // Grid items use ids 0 to 3 and the list continues at 4 and 5. The empty subtitle and zero
         // icon and colours are never read, because this item view shows only the image and title.
-        basequickadapter.setList(ThemeProvider.listOf(new ExerciseClassItem[]{
+        topAdapter.setList(ThemeProvider.listOf(new ExerciseClassItem[]{
                 new ExerciseClassItem(0, R.drawable.shape_exercise_class_save, "运动安全守则", "", 0, 0, 0),
                 new ExerciseClassItem(1, R.drawable.shape_exercise_class_winter, "冬季运动注意事项", "", 0, 0, 0),
                 new ExerciseClassItem(2, R.drawable.shape_exercise_class_summer, "夏季运动注意事项", "", 0, 0, 0),
                 new ExerciseClassItem(3, R.drawable.shape_exercise_class_warm_up, "运动前热身指南", "", 0, 0, 0)}));
-        FragmentExerciseClassBinding fragmentexerciseclassbinding_1 = (FragmentExerciseClassBinding) this.binding;
-        f.j(fragmentexerciseclassbinding_1);
+        FragmentExerciseClassBinding listBinding = (FragmentExerciseClassBinding) this.binding;
+        f.j(listBinding);
         LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(requireContext());
-        RecyclerView recyclerview_1 = fragmentexerciseclassbinding_1.rv1;
-        recyclerview_1.setLayoutManager(linearlayoutmanager);
-        RecyclerHelper.decorate(recyclerview_1, DecorationType.LIST);
-        BaseQuickAdapter basequickadapter_1 = new BaseQuickAdapter(R.layout.item_exercise_class_other_top, null) {
+        RecyclerView listRecycler = listBinding.rv1;
+        listRecycler.setLayoutManager(linearlayoutmanager);
+        RecyclerHelper.decorate(listRecycler, DecorationType.LIST);
+        BaseQuickAdapter listAdapter = new BaseQuickAdapter(R.layout.item_exercise_class_other_top, null) {
 
             @Override
             public final void convert(BaseViewHolder baseviewholder, Object obj) {
@@ -110,11 +110,11 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
                 d.S((TextView) baseviewholder.getView(2131363974), item.iconRes);
             }
         };
-        basequickadapter_1.setOnItemClickListener(new c(3, basequickadapter_1, this));
-        recyclerview_1.setAdapter(basequickadapter_1);
+        listAdapter.setOnItemClickListener(new c(3, listAdapter, this));
+        listRecycler.setAdapter(listAdapter);
         // Color.parseColor throws IllegalArgumentException on a malformed string, so the hex
         // literals must stay valid.
-        basequickadapter_1.setList(ThemeProvider.listOf(new ExerciseClassItem[]{
+        listAdapter.setList(ThemeProvider.listOf(new ExerciseClassItem[]{
                 new ExerciseClassItem(4, R.drawable.shape_exercise_class_bg, "呼吸训练效能", "呼吸训练的好处你知道吗？", R.drawable.shape_exercise_class_huxi, Color.parseColor("#0C469F"), Color.parseColor("#384F72")),
                 new ExerciseClassItem(5, R.drawable.shape_exercise_class_bg_1, "训练常见问题", "呼吸训练的常见问题你知道吗？", R.drawable.shape_exercise_class_problem, Color.parseColor("#B65302"), Color.parseColor("#64503F"))}));
     }
@@ -137,33 +137,33 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
         // Inflated with no parent and not attached, so the root gets no layout params from a
         // container.
         View view = layoutinflater.inflate(R.layout.fragment_exercise_class, null, false);
-        // i_1 follows the id being checked, so the exception names the first missing view. The
+        // missingId follows the id being checked, so the exception names the first missing view. The
         // order is adContainer, civ, rv1, then rvTop.
-        int i_1 = R.id.adContainer;
+        int missingId = R.id.adContainer;
 
-        CardView cardview = (CardView) ViewBindings.findChildViewById(view, R.id.adContainer);
-        if (cardview != null) {
-            i_1 = R.id.civ;
+        CardView adContainer = (CardView) ViewBindings.findChildViewById(view, R.id.adContainer);
+        if (adContainer != null) {
+            missingId = R.id.civ;
 
-            ImageView imageview = (ImageView) ViewBindings.findChildViewById(view, R.id.civ);
-            if (imageview != null) {
-                i_1 = R.id.rv1;
+            ImageView civ = (ImageView) ViewBindings.findChildViewById(view, R.id.civ);
+            if (civ != null) {
+                missingId = R.id.rv1;
 
-                RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv1);
-                if (recyclerview != null) {
-                    i_1 = R.id.rvTop;
+                RecyclerView rv1 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv1);
+                if (rv1 != null) {
+                    missingId = R.id.rvTop;
 
-                    RecyclerView recyclerview_1 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvTop);
-                    if (recyclerview_1 != null) {
+                    RecyclerView rvTop = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvTop);
+                    if (rvTop != null) {
                         // The root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
-                        return new FragmentExerciseClassBinding((ConstraintLayout) view, cardview, imageview, recyclerview, recyclerview_1);
+                        return new FragmentExerciseClassBinding((ConstraintLayout) view, adContainer, civ, rv1, rvTop);
                     }
                 }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(
-                view.getResources().getResourceName(i_1)));
+                view.getResources().getResourceName(missingId)));
     }
 
 }
