@@ -16,7 +16,7 @@ class DeleteConfirmCallback(
 ) : Callback {
     override fun invoke() {
         activity.lifecycleScope.launch {
-            val repository = BreathViewModel.getRepository(activity.lazyDelegate.value as BreathViewModel)
+            val repository = BreathViewModel.getRepository(activity.viewModel.value as BreathViewModel)
             when (val result = repository.delete(item.record, deleteGroup)) {
                 is ApiResult.Success -> activity.loadData(true)
                 is ApiResult.Error -> com.bumptech.glide.c.G(activity, result.message)

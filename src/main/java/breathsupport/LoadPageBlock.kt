@@ -20,7 +20,7 @@ class LoadPageBlock(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = BreathViewModel.getRepository(activity.lazyDelegate.value as BreathViewModel)
+        val repository = BreathViewModel.getRepository(activity.viewModel.value as BreathViewModel)
         val refreshLayout = activity.binding.refreshLayout
         when (val result = repository.records(page, activity.pageSize)) {
             is ApiResult.Success -> {

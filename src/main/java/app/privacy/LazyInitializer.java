@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel;
 import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity;
-import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity$mAdapter$2$1;
+import com.dalbenix.nhealthywalk.ui.breath.BreatheRecordAdapter;
 import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel;
 import com.dalbenix.nhealthywalk.ui.user.LoginMainFragment;
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
@@ -52,7 +52,7 @@ public final class LazyInitializer implements Function0<Object> {
         switch (kind) {
             case 8: {
                 BreatheTrainDetailActivity activity = (BreatheTrainDetailActivity) screen;
-                BreatheTrainDetailActivity$mAdapter$2$1 adapter = new BreatheTrainDetailActivity$mAdapter$2$1(activity);
+                BreatheRecordAdapter adapter = new BreatheRecordAdapter(activity);
                 adapter.setOnItemChildClickListener(new BreatheItemChildClick(activity));
                 adapter.setOnItemClickListener(new BreatheItemClick(activity));
                 return adapter;

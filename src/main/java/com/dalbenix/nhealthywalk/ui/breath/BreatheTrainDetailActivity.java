@@ -61,7 +61,7 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final Lazy lazyDelegate = c.w(LazyMode.NONE, new ActivityLambda(this, 1));
+    public final Lazy viewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 1));
 
     public final PreferenceStore adapterLazy;
 
@@ -115,24 +115,24 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
 
     public final void loadData(boolean refresh) {
         // A refresh starts over at the first page; otherwise the page after the current one is requested.
-        int i = 1;
+        int nextPage = 1;
         if (refresh) {
-            this.page = i;
+            this.page = nextPage;
         } else {
-            // Only the requested number i is passed on. Advancing page is left to the load itself.
-            i = 1 + this.page;
+            // Only the requested number nextPage is passed on. Advancing page is left to the load itself.
+            nextPage = 1 + this.page;
         }
         // The load runs in the activity's lifecycle scope, so it is cancelled when the activity is
         // destroyed.
         LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(this);
-        e.G(coroutineScope, null, 0, new LoadPageBlock(this, i, null), 3);
+        e.G(coroutineScope, null, 0, new LoadPageBlock(this, nextPage, null), 3);
     }
 
     /**
      * The value held by adapterLazy must be this adapter type, or the cast fails here.
      */
-    public final BreatheTrainDetailActivity$mAdapter$2$1 getAdapter() {
-        return (BreatheTrainDetailActivity$mAdapter$2$1) this.adapterLazy.getValue();
+    public final BreatheRecordAdapter getAdapter() {
+        return (BreatheRecordAdapter) this.adapterLazy.getValue();
     }
 
     @Override
