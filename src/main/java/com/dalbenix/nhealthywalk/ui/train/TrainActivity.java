@@ -40,7 +40,7 @@ import viewext.ViewUtils;
  */
 public final class TrainActivity extends BaseActivity<ActivityTrainBinding> {
     public static final ActivityLauncher Companion = new ActivityLauncher(24, 0);
-    public final Lazy binding = c.w(LazyMode.NONE, new ActivityLambda(this, 4));
+    public final Lazy viewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 4));
     public TrainItem selectedTrain;
     public final TrainAdapter trainAdapter = new TrainAdapter();
 
@@ -88,8 +88,8 @@ public final class TrainActivity extends BaseActivity<ActivityTrainBinding> {
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
     public final void initView() {
         // -1 marks an intent that carried no "id" extra.
-        int intExtra = getIntent().getIntExtra("id", -1);
-        if (intExtra == -1) {
+        int id = getIntent().getIntExtra("id", -1);
+        if (id == -1) {
             c.G(this, "获取训练内容失败", 0L, null, 14);
             finish();
             return;
@@ -103,7 +103,7 @@ public final class TrainActivity extends BaseActivity<ActivityTrainBinding> {
                 break;
             }
             found = iterator.next();
-        } while (((TrainItem) found).id != intExtra);
+        } while (((TrainItem) found).id != id);
         selectedTrain = (TrainItem) found;
         if (selectedTrain == null) {
             c.G(this, "获取训练内容失败", 0L, null, 14);
@@ -112,7 +112,7 @@ public final class TrainActivity extends BaseActivity<ActivityTrainBinding> {
         // This call is made whether or not a train was found, and it receives the raw requested id
         // rather than selectedTrain.
         com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
-                new LoadTrainBlock(this, intExtra, null), 3);
+                new LoadTrainBlock(this, id, null), 3);
         ActivityTrainBinding activityTrainBinding = (ActivityTrainBinding) getBinding();
         TrainItem train = selectedTrain;
         // When no train matched, the title, summary, detail and tip keep whatever the layout

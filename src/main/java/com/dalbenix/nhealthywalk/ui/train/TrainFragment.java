@@ -74,11 +74,11 @@ public final class TrainFragment extends BaseLazyFragment<FragmentTrainBinding> 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
     public final void initData() {
         // The type grid receives listByType(0), which is the same value as TYPE_ALL.
-        ArrayList a = TrainData.listByType(0);
-        typeAdapter.setList(a);
+        ArrayList types = TrainData.listByType(0);
+        typeAdapter.setList(types);
 
-        ArrayList a2 = TrainData.listByType(1);
-        this.motionAdapter.setList(a2);
+        ArrayList motions = TrainData.listByType(1);
+        this.motionAdapter.setList(motions);
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
@@ -102,7 +102,7 @@ public final class TrainFragment extends BaseLazyFragment<FragmentTrainBinding> 
     public final void onInvisible() {
     }
 
-    public final void requestData(int i) {
+    public final void requestData(int id) {
         // isLoading is set before the show call. A repeated request made while it is still set
         // only shows the message and returns.
         if (isLoading) {
@@ -110,14 +110,14 @@ public final class TrainFragment extends BaseLazyFragment<FragmentTrainBinding> 
             return;
         }
         isLoading = true;
-        FragmentListener eVar = new FragmentListener(this, 22);
-        // The requested index i travels with IndexedAction and is not stored on the fragment.
-        IndexedAction indexedAction = new IndexedAction(this, i, 2);
+        FragmentListener onClose = new FragmentListener(this, 22);
+        // The requested training id travels with IndexedAction and is not stored on the fragment.
+        IndexedAction indexedAction = new IndexedAction(this, id, 2);
         TargetCallback targetCallback = new TargetCallback(this, 9);
         PreferenceStore preferenceStore = ActivityNavigator.store;
         FragmentActivity requireActivity = requireActivity();
         f.j(requireActivity);
-        ActivityNavigator.showWithCallbacks(requireActivity, eVar, indexedAction, targetCallback);
+        ActivityNavigator.showWithCallbacks(requireActivity, onClose, indexedAction, targetCallback);
     }
 
     @Override
