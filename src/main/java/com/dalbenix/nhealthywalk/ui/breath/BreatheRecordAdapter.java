@@ -19,11 +19,11 @@ import models.BreatheTrainItem;
 /**
  * Row types: 0 is a training record and 1 is a date header. Items of any other type bind nothing.
  */
-public final class BreatheTrainDetailActivity$mAdapter$2$1 extends BaseMultiItemQuickAdapter<BreatheTrainItem, BaseViewHolder> implements LoadMoreModule {
+public final class BreatheRecordAdapter extends BaseMultiItemQuickAdapter<BreatheTrainItem, BaseViewHolder> implements LoadMoreModule {
 
     public final BreatheTrainDetailActivity activity;
 
-    public BreatheTrainDetailActivity$mAdapter$2$1(BreatheTrainDetailActivity breatheTrainDetailActivity) {
+    public BreatheRecordAdapter(BreatheTrainDetailActivity breatheTrainDetailActivity) {
         super(null);
         this.activity = breatheTrainDetailActivity;
         // Registers one row layout for each of the item types 0 and 1.

@@ -16,11 +16,9 @@ import breathsupport.TrainItemClickListener;
 import com.bumptech.glide.f;
 import com.dalbenix.nhealthywalk.api.model.BreatheListDataItem;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateFormats;
 import util.TimeFormat;
 
 /**
@@ -89,25 +87,25 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // 4 marks a title row and 1 a content row. onCreateViewHolder treats every type except 4
         // as content.
-        if (((BreatheListDataItem) this.items.get(i)).isTitle()) {
+        if (((BreatheListDataItem) this.items.get(position)).isTitle()) {
             return 4;
         }
         return 1;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         f.m(viewHolder, "holder");
-        f.m(list, "payloads");
+        f.m(payloads, "payloads");
         // With no payloads, the full bind runs.
-        if (list.isEmpty()) {
-            onBindViewHolder(viewHolder, i);
+        if (payloads.isEmpty()) {
+            onBindViewHolder(viewHolder, position);
         } else {
             if (viewHolder instanceof ContentViewHolder) {
-                Object obj = this.items.get(i);
+                Object obj = this.items.get(position);
                 f.l(obj, "get(...)");
                 BreatheListDataItem item = (BreatheListDataItem) obj;
             }
@@ -115,10 +113,10 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         RecyclerView.ViewHolder holder;
         f.m(viewGroup, "parent");
-        if (i == 4) {
+        if (viewType == 4) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558661, viewGroup, false);
             f.j(inflate);
             holder = new TitleViewHolder(inflate);
@@ -131,10 +129,10 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         f.m(viewHolder, "holder");
         if (viewHolder instanceof ContentViewHolder) {
-            Object obj = this.items.get(i);
+            Object obj = this.items.get(position);
             f.l(obj, "get(...)");
             BreatheListDataItem item = (BreatheListDataItem) obj;
             // getName must not return null here, because hashCode is called on it next.
@@ -212,18 +210,17 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // row still binds.
                 int parseInt = Integer.parseInt(item.getCurTime());
                 TextView textView3 = ((ContentViewHolder) viewHolder).timeText;
-                SimpleDateFormat dateFormat = DateFormats.dateFormat;
                 textView3.setText(TimeFormat.formatSeconds(parseInt));
             } catch (NumberFormatException unused) {
                 ((ContentViewHolder) viewHolder).timeText.setText("");
             }
-            ((ContentViewHolder) viewHolder).itemLayout.setOnClickListener(new TrainItemClickHandler(this, item, i, 0));
+            ((ContentViewHolder) viewHolder).itemLayout.setOnClickListener(new TrainItemClickHandler(this, item, position, 0));
             return;
         }
         if (viewHolder instanceof TitleViewHolder) {
             TextView textView5 = ((TitleViewHolder) viewHolder).titleText;
             // Title rows show only the item's name.
-            textView5.setText(((BreatheListDataItem) this.items.get(i)).getName());
+            textView5.setText(((BreatheListDataItem) this.items.get(position)).getName());
         }
     }
 }

@@ -54,24 +54,24 @@ public final class TrainingBenefitsActivity extends BaseActivity<ActivityTrainin
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131558481, null, false);
         // The FrameLayout and the title TextView must exist but are not kept. The binding holds
-        // the root, the back icon and the content layout. i2 tracks the ID being checked so a
+        // the root, the back icon and the content layout. missingId tracks the ID being checked so a
         // missing view is named.
-        int i2 = 2131362211;
+        int missingId = 2131362211;
         if (((FrameLayout) ViewBindings.findChildViewById(inflate, 2131362211)) != null) {
-            i2 = 2131362310;
+            missingId = 2131362310;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362310);
             if (imageView != null) {
-                i2 = 2131363145;
+                missingId = 2131363145;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363145);
                 if (linearLayout != null) {
-                    i2 = 2131363974;
+                    missingId = 2131363974;
                     if (((TextView) ViewBindings.findChildViewById(inflate, 2131363974)) != null) {
                         return new ActivityTrainingBenefitsBinding((ConstraintLayout) inflate, imageView, linearLayout);
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
