@@ -774,7 +774,7 @@ fun showBreatheDetailDialog(
                                                     clMore.visibility = if (type == 1) View.GONE else View.VISIBLE
                                                     tvDate.text = data.date.toString()
                                                     tvTime.text = data.time.toString()
-                                                    tvNum.text = data.for_num.toString()
+                                                    tvNum.text = data.forNum.toString()
                                                     tvTimeFor.text = data.timeFor.toString()
                                                     // Only types 1 and 2 fill tvAverage and tvTotal. For
                                                     // other types those views keep the text from the
@@ -784,7 +784,7 @@ fun showBreatheDetailDialog(
                                                             // curTime is a numeric string here. The average is
                                                             // integer seconds per cycle, with the remainder
                                                             // dropped: "100" over 6 cycles shows "16s".
-                                                            tvAverage.text = "${data.curTime.toInt() / data.for_num.coerceAtLeast(1)}s"
+                                                            tvAverage.text = "${data.curTime.toInt() / data.forNum.coerceAtLeast(1)}s"
                                                             tvTotal.text =
                                                                 TimeFormat.formatSeconds(data.curTime.toInt()).toString()
                                                         }

@@ -13,7 +13,7 @@ data class BreatheDetailData(
     val type: Int = 0,
     val date: String = "",
     val time: String = "",
-    val for_num: Int = 0,
+    @SerializedName("for_num") val forNum: Int = 0,
     @SerializedName("time_for") val timeFor: String = "",
     @SerializedName("cur_time") val curTime: String = "",
     @SerializedName("total_time") val totalTime: Int = 0,
