@@ -29,7 +29,7 @@ class ExerciseClassDetailAdapter : BaseMultiItemQuickAdapter<ListItem, BaseViewH
                     text = value
                     // The size is taken as raw pixels, so the user's font scale does not change
                     // it.
-                    setTextSize(TypedValue.COMPLEX_UNIT_PX, item.textSize.toFloat())
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, item.textSize)
                     setTextColor(item.textColor)
 
                     typeface = if (item.isBold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
