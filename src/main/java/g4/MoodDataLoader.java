@@ -5,7 +5,7 @@ import app.privacy.PolicyText;
 import di.KoinContext;
 import kotlin.jvm.functions.Function0;
 import project.ProjectConfig;
-import y4.BreathConfig;
+import data.BreathRepository;
 import wechat.WechatLogin;
 
 /** Supplies an owner's Koin-provided value on first use; kind says which one. */
@@ -32,7 +32,7 @@ public final class MoodDataLoader implements Function0<Object> {
             case 6:
                 return KoinContext.global().get(ProjectConfig.class);
             case 25:
-                return KoinContext.global().get(BreathConfig.class);
+                return KoinContext.global().get(BreathRepository.class);
             case 8:
                 return KoinContext.global().get(WechatLogin.class);
             case 18:

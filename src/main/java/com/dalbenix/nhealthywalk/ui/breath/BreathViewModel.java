@@ -15,20 +15,20 @@ import org.koin.core.context.GlobalContext;
 
 import org.koin.core.component.KoinComponent;
 
-import y4.BreathConfig;
+import data.BreathRepository;
 
 public final class BreathViewModel extends ViewModel implements KoinComponent {
     /**
      * SYNCHRONIZED here, unlike the LazyThreadSafetyMode.NONE the fragments use for their view models.
      */
-    public final Lazy breathConfig$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 25));
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 25));
 
     /**
-     * Static accessor, so code outside this class reads the config through the lazy field and gets
-     * it cast to BreathConfig.
+     * Static accessor, so code outside this class reads the repository through the lazy field and gets
+     * it cast to BreathRepository.
      */
-    public static final BreathConfig getBreathConfig(BreathViewModel model) {
-        return (BreathConfig) model.breathConfig$delegate.getValue();
+    public static final BreathRepository getRepository(BreathViewModel model) {
+        return (BreathRepository) model.repository$delegate.getValue();
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final Lazy lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 1));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 1));
 
     public final Lazy adapterLazy;
 
@@ -114,24 +114,24 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
 
     public final void loadData(boolean refresh) {
         // A refresh starts over at the first page; otherwise the page after the current one is requested.
-        int i = 1;
+        int nextPage = 1;
         if (refresh) {
-            this.page = i;
+            this.page = nextPage;
         } else {
-            // Only the requested number i is passed on. Advancing page is left to the load itself.
-            i = 1 + this.page;
+            // Only the requested number nextPage is passed on. Advancing page is left to the load itself.
+            nextPage = 1 + this.page;
         }
         // The load runs in the activity's lifecycle scope, so it is cancelled when the activity is
         // destroyed.
         LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(this);
-        AppUtils.launch(coroutineScope, null, 0, new LoadPageBlock(this, i, null), 3);
+        AppUtils.launch(coroutineScope, null, 0, new LoadPageBlock(this, nextPage, null), 3);
     }
 
     /**
      * The value held by adapterLazy must be this adapter type, or the cast fails here.
      */
-    public final BreatheTrainDetailActivity$mAdapter$2$1 getAdapter() {
-        return (BreatheTrainDetailActivity$mAdapter$2$1) this.adapterLazy.getValue();
+    public final BreatheRecordAdapter getAdapter() {
+        return (BreatheRecordAdapter) this.adapterLazy.getValue();
     }
 
     @Override
@@ -168,21 +168,21 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
     @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131558436, null, false);
-        // i2 always holds the ID being checked, so a missing view is reported by its resource
+        // missingId always holds the ID being checked, so a missing view is reported by its resource
         // name.
-        int i2 = 2131362310;
+        int missingId = 2131362310;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362310);
         if (imageView != null) {
-            i2 = 2131363474;
+            missingId = 2131363474;
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(inflate, 2131363474);
             if (smartRefreshLayout != null) {
-                i2 = 2131363518;
+                missingId = 2131363518;
                 // This RelativeLayout must exist but is not kept in the binding.
                 if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131363518)) != null) {
-                    i2 = 2131363535;
+                    missingId = 2131363535;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363535);
                     if (recyclerView != null) {
-                        i2 = 2131363657;
+                        missingId = 2131363657;
                         View findChildViewById = ViewBindings.findChildViewById(inflate, 2131363657);
                         if (findChildViewById != null) {
                             return new ActivityBreatheTrainDetailBinding((ConstraintLayout) inflate, imageView, smartRefreshLayout, recyclerView, findChildViewById);
@@ -191,7 +191,7 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

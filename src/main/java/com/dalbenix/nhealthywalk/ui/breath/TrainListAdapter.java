@@ -16,11 +16,9 @@ import breathsupport.TrainItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import com.dalbenix.nhealthywalk.api.model.BreatheListDataItem;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateFormats;
 import util.TimeFormat;
 
 /**
@@ -89,25 +87,25 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // 4 marks a title row and 1 a content row. onCreateViewHolder treats every type except 4
         // as content.
-        if (((BreatheListDataItem) this.items.get(i)).isTitle()) {
+        if (((BreatheListDataItem) this.items.get(position)).isTitle()) {
             return 4;
         }
         return 1;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Intrinsics.checkNotNullParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // With no payloads, the full bind runs.
-        if (list.isEmpty()) {
-            onBindViewHolder(viewHolder, i);
+        if (payloads.isEmpty()) {
+            onBindViewHolder(viewHolder, position);
         } else {
             if (viewHolder instanceof ContentViewHolder) {
-                Object obj = this.items.get(i);
+                Object obj = this.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 BreatheListDataItem item = (BreatheListDataItem) obj;
             }
@@ -115,10 +113,10 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         RecyclerView.ViewHolder holder;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        if (i == 4) {
+        if (viewType == 4) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558661, viewGroup, false);
             Intrinsics.checkNotNull(inflate);
             holder = new TitleViewHolder(inflate);
@@ -131,16 +129,16 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder instanceof ContentViewHolder) {
-            Object obj = this.items.get(i);
+            Object obj = this.items.get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             BreatheListDataItem item = (BreatheListDataItem) obj;
             // getName must not return null here, because hashCode is called on it next.
             String name = item.getName();
             // Icon by training name; names without their own icon keep the default one.
-            int i2 = 2131231313;
+            int iconRes = 2131231313;
             // The switch matches on hashCode first, and equals then confirms the match, because
             // different strings can share a hash.
             switch (name.hashCode()) {
@@ -148,49 +146,49 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (!name.equals("减压")) {
                         break;
                     } else {
-                        i2 = 2131231318;
+                        iconRes = 2131231318;
                         break;
                     }
                 case 706820:
                     if (!name.equals("和谐")) {
                         break;
                     } else {
-                        i2 = 2131231317;
+                        iconRes = 2131231317;
                         break;
                     }
                 case 788294:
                     if (!name.equals("平静")) {
                         break;
                     } else {
-                        i2 = 2131231315;
+                        iconRes = 2131231315;
                         break;
                     }
                 case 807181:
                     if (!name.equals("戒烟")) {
                         break;
                     } else {
-                        i2 = 2131231320;
+                        iconRes = 2131231320;
                         break;
                     }
                 case 829952:
                     if (!name.equals("放松")) {
                         break;
                     } else {
-                        i2 = 2131231314;
+                        iconRes = 2131231314;
                         break;
                     }
                 case 1060978:
                     if (!name.equals("能量")) {
                         break;
                     } else {
-                        i2 = 2131231316;
+                        iconRes = 2131231316;
                         break;
                     }
                 case 21366850:
                     if (!name.equals("减食欲")) {
                         break;
                     } else {
-                        i2 = 2131231319;
+                        iconRes = 2131231319;
                         break;
                     }
                 case 869985120:
@@ -200,7 +198,7 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     break;
             }
             ImageView imageView = ((ContentViewHolder) viewHolder).icon;
-            imageView.setImageResource(i2);
+            imageView.setImageResource(iconRes);
             TextView textView = ((ContentViewHolder) viewHolder).nameText;
             String itemName = item.getName();
             textView.setText(itemName);
@@ -212,18 +210,17 @@ public final class TrainListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // row still binds.
                 int parseInt = Integer.parseInt(item.getCurTime());
                 TextView textView3 = ((ContentViewHolder) viewHolder).timeText;
-                SimpleDateFormat dateFormat = DateFormats.dateFormat;
                 textView3.setText(TimeFormat.formatSeconds(parseInt));
             } catch (NumberFormatException unused) {
                 ((ContentViewHolder) viewHolder).timeText.setText("");
             }
-            ((ContentViewHolder) viewHolder).itemLayout.setOnClickListener(new TrainItemClickHandler(this, item, i, 0));
+            ((ContentViewHolder) viewHolder).itemLayout.setOnClickListener(new TrainItemClickHandler(this, item, position, 0));
             return;
         }
         if (viewHolder instanceof TitleViewHolder) {
             TextView textView5 = ((TitleViewHolder) viewHolder).titleText;
             // Title rows show only the item's name.
-            textView5.setText(((BreatheListDataItem) this.items.get(i)).getName());
+            textView5.setText(((BreatheListDataItem) this.items.get(position)).getName());
         }
     }
 }

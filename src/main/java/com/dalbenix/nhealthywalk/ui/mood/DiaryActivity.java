@@ -62,7 +62,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
     public static final int DEFAULT_POSITION = 0;
     public final Lazy dataHelper$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 15));
     public CalendarAdapter adapter;
-    public final Lazy sessionManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 2));
+    public final Lazy appSettings$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 2));
 
     @Override
     public final Koin getKoin() {
@@ -94,10 +94,10 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
         miui10Calendar2.setCalendarAdapter(this.adapter);
         miui10Calendar2.setOnCalendarChangedListener(new androidx.constraintlayout.core.state.a_2(this, 17));
         // Posted work runs on a later main-thread pass, after the calendar has been attached.
-        miui10Calendar2.post(new androidx.constraintlayout.helper.widget.a_2(this, 11));
+        miui10Calendar2.post(new DiaryPostedWork(this, 11));
         // The step-days panel is hidden only when the code equals "005"; any other value leaves it
         // visible.
-        if (Intrinsics.areEqual(((AppSettings) this.sessionManager$delegate.getValue()).code(), "005")) {
+        if (Intrinsics.areEqual(((AppSettings) this.appSettings$delegate.getValue()).code(), "005")) {
             ConstraintLayout constraintLayout = ((ActivityDiaryBinding) getBinding()).clStepDays;
             ViewUtils.gone(constraintLayout);
         }

@@ -41,7 +41,7 @@ import viewext.ViewUtils;
  */
 public final class TrainActivity extends BaseActivity<ActivityTrainBinding> {
     public static final ActivityLauncher Companion = new ActivityLauncher(24, 0);
-    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 4));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 4));
     public TrainItem selectedTrain;
     public final TrainAdapter trainAdapter = new TrainAdapter();
 
@@ -89,8 +89,8 @@ public final class TrainActivity extends BaseActivity<ActivityTrainBinding> {
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
     public final void initView() {
         // -1 marks an intent that carried no "id" extra.
-        int intExtra = getIntent().getIntExtra("id", -1);
-        if (intExtra == -1) {
+        int id = getIntent().getIntExtra("id", -1);
+        if (id == -1) {
             AppUtils.toast(this, "获取训练内容失败", 0L, null, 14);
             finish();
             return;
@@ -104,7 +104,7 @@ public final class TrainActivity extends BaseActivity<ActivityTrainBinding> {
                 break;
             }
             found = iterator.next();
-        } while (((TrainItem) found).id != intExtra);
+        } while (((TrainItem) found).id != id);
         selectedTrain = (TrainItem) found;
         if (selectedTrain == null) {
             AppUtils.toast(this, "获取训练内容失败", 0L, null, 14);
@@ -113,7 +113,7 @@ public final class TrainActivity extends BaseActivity<ActivityTrainBinding> {
         // This call is made whether or not a train was found, and it receives the raw requested id
         // rather than selectedTrain.
         com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
-                new LoadTrainBlock(this, intExtra, null), 3);
+                new LoadTrainBlock(this, id, null), 3);
         ActivityTrainBinding activityTrainBinding = (ActivityTrainBinding) getBinding();
         TrainItem train = selectedTrain;
         // When no train matched, the title, summary, detail and tip keep whatever the layout

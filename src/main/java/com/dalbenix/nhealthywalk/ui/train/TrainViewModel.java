@@ -14,7 +14,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.component.KoinComponent;
 
 public final class TrainViewModel extends ViewModel implements KoinComponent {
-    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 6));
+    public final Lazy projectConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 6));
 
     /**
      * This keeps no state of its own. Each call delegates to di.KoinContext.global().
