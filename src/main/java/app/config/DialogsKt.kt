@@ -411,7 +411,7 @@ fun showCheckConfirmDialog(context: Context, onConfirm: (Boolean) -> Unit) {
             val checkState = Ref.BooleanRef()
             val checkBox: CheckBox? = root.findViewById(2131362014)
             if (checkBox != null) {
-                checkBox.setOnCheckedChangeListener(com.google.android.material.chip.a_2(checkState, 1))
+                checkBox.setOnCheckedChangeListener(CheckedStateListener(checkState))
             }
             val ivClose: ImageView? = root.findViewById(2131362268)
             if (ivClose != null) {
