@@ -20,14 +20,11 @@ import openid.IOpenID;
 import openid.OpenIdConstants;
 import openid.OpenIdProxy;
 
-import koin.KoinContext;
-
-
 import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * One connection class for the step screens and a KoinContext. kind decides how target is cast, so a
+ * One connection class for the step screens and an OpenIdWaiter. kind decides how target is cast, so a
  * kind that does not match target's class throws ClassCastException.
  */
 public final class ServiceConnectionHandler implements ServiceConnection{
@@ -47,148 +44,148 @@ public final class ServiceConnectionHandler implements ServiceConnection{
         case 0:
             f.m(name, "name");
             f.m(service, "service");
-            HomeFragment hf=(HomeFragment) target;
+            HomeFragment home=(HomeFragment) target;
             // The old task and timer are cancelled first, so a repeated connect never leaves two
             // timers polling.
-            TimerTask t =  hf.refreshTask;
-            if (t != null) {
-                t.cancel();
+            TimerTask oldHomeTask =  home.refreshTask;
+            if (oldHomeTask != null) {
+                oldHomeTask.cancel();
             }
-            Timer p= hf.refreshTimer;
-            if (p != null) {
-                p.cancel();
+            Timer oldHomeTimer= home.refreshTimer;
+            if (oldHomeTimer != null) {
+                oldHomeTimer.cancel();
             }
             // A cancelled Timer cannot schedule again and a TimerTask cannot be scheduled twice,
             // so both are created anew.
-            hf.refreshTimer = new Timer();
+            home.refreshTimer = new Timer();
             // Task codes do not follow kind: kind 0 uses 1, kind 1 uses 3, and kind 10 uses 13.
-            hf.refreshTask = new UiTimerTask(1, service, hf);
-            Timer w= hf.refreshTimer;
-            if (w != null) {
+            home.refreshTask = new UiTimerTask(1, service, home);
+            Timer homeTimer= home.refreshTimer;
+            if (homeTimer != null) {
                 // Runs at once, then every 500 ms on the Timer's own thread, not the main thread.
-                w.schedule(hf.refreshTask, 0, 500);
+                homeTimer.schedule(home.refreshTask, 0, 500);
             }
 
             break;
         case 1:
             f.m(name, "name");
             f.m(service, "service");
-            MainFragment mf=(MainFragment)target;
-            TimerTask task =  mf.stepTimerTask;
-            if (task != null) {
-                task.cancel();
+            MainFragment main=(MainFragment)target;
+            TimerTask oldMainTask =  main.stepTimerTask;
+            if (oldMainTask != null) {
+                oldMainTask.cancel();
             }
-            Timer timer= mf.stepTimer;
-            if (timer != null) {
-                timer.cancel();
+            Timer oldMainTimer= main.stepTimer;
+            if (oldMainTimer != null) {
+                oldMainTimer.cancel();
             }
-            mf.stepTimer = new Timer();
-            mf.stepTimerTask = new UiTimerTask(3, service, mf);
-            Timer timer2= mf.stepTimer;
-            if (timer2 != null) {
-                timer2.schedule(mf.stepTimerTask, 0, 500);
+            main.stepTimer = new Timer();
+            main.stepTimerTask = new UiTimerTask(3, service, main);
+            Timer mainTimer= main.stepTimer;
+            if (mainTimer != null) {
+                mainTimer.schedule(main.stepTimerTask, 0, 500);
             }
             break;
         case 4:
             f.m(name, "name");
             f.m(service, "service");
-            StepBreatheFragment mf4=(StepBreatheFragment) target;
-            TimerTask task4 =  mf4.stepTimerTask;
-            if (task4 != null) {
-                task4.cancel();
+            StepBreatheFragment breathe=(StepBreatheFragment) target;
+            TimerTask oldBreatheTask =  breathe.stepTimerTask;
+            if (oldBreatheTask != null) {
+                oldBreatheTask.cancel();
             }
-            Timer timer7= mf4.stepTimer;
-            if (timer7 != null) {
-                timer7.cancel();
+            Timer oldBreatheTimer= breathe.stepTimer;
+            if (oldBreatheTimer != null) {
+                oldBreatheTimer.cancel();
             }
-            mf4.stepTimer = new Timer();
-            mf4.stepTimerTask = new UiTimerTask(6, service, mf4);
-            Timer timer8= mf4.stepTimer;
-            if (timer8 != null) {
-                timer8.schedule(mf4.stepTimerTask, 0, 500);
+            breathe.stepTimer = new Timer();
+            breathe.stepTimerTask = new UiTimerTask(6, service, breathe);
+            Timer breatheTimer= breathe.stepTimer;
+            if (breatheTimer != null) {
+                breatheTimer.schedule(breathe.stepTimerTask, 0, 500);
             }
             break;
         case 6:
             f.m(name, "name");
             f.m(service, "service");
-            HWHomeFragment mf6=(HWHomeFragment) target;
-            TimerTask task6 =  mf6.stepTimerTask;
-            if (task6 != null) {
-                task6.cancel();
+            HWHomeFragment hwHome=(HWHomeFragment) target;
+            TimerTask oldHwHomeTask =  hwHome.stepTimerTask;
+            if (oldHwHomeTask != null) {
+                oldHwHomeTask.cancel();
             }
-            Timer timer11= mf6.stepTimer;
-            if (timer11 != null) {
-                timer11.cancel();
+            Timer oldHwHomeTimer= hwHome.stepTimer;
+            if (oldHwHomeTimer != null) {
+                oldHwHomeTimer.cancel();
             }
-            mf6.stepTimer = new Timer();
-            mf6.stepTimerTask = new UiTimerTask(8, service, mf6);
-            Timer timer12= mf6.stepTimer;
-            if (timer12 != null) {
-                timer12.schedule(mf6.stepTimerTask, 0, 500);
+            hwHome.stepTimer = new Timer();
+            hwHome.stepTimerTask = new UiTimerTask(8, service, hwHome);
+            Timer hwHomeTimer= hwHome.stepTimer;
+            if (hwHomeTimer != null) {
+                hwHomeTimer.schedule(hwHome.stepTimerTask, 0, 500);
             }
             break;
         case 7:
             f.m(name, "name");
             f.m(service, "service");
-            HappyStepHomeFragment mf7=(HappyStepHomeFragment) target;
-            TimerTask task7 =  mf7.stepTask;
-            if (task7 != null) {
-                task7.cancel();
+            HappyStepHomeFragment happyStep=(HappyStepHomeFragment) target;
+            TimerTask oldHappyStepTask =  happyStep.stepTask;
+            if (oldHappyStepTask != null) {
+                oldHappyStepTask.cancel();
             }
-            Timer timer13= mf7.stepTimer;
-            if (timer13 != null) {
-                timer13.cancel();
+            Timer oldHappyStepTimer= happyStep.stepTimer;
+            if (oldHappyStepTimer != null) {
+                oldHappyStepTimer.cancel();
             }
-            mf7.stepTimer = new Timer();
-            mf7.stepTask = new UiTimerTask(9, service, mf7);
-            Timer timer14= mf7.stepTimer;
-            if (timer14 != null) {
-                timer14.schedule(mf7.stepTask, 0, 500);
+            happyStep.stepTimer = new Timer();
+            happyStep.stepTask = new UiTimerTask(9, service, happyStep);
+            Timer happyStepTimer= happyStep.stepTimer;
+            if (happyStepTimer != null) {
+                happyStepTimer.schedule(happyStep.stepTask, 0, 500);
             }
             break;
         case 9:
             f.m(name, "name");
             f.m(service, "service");
-            SportActivity mf9=(SportActivity) target;
-            TimerTask task9 =  mf9.stepTask;
-            if (task9 != null) {
-                task9.cancel();
+            SportActivity sportActivity=(SportActivity) target;
+            TimerTask oldSportActivityTask =  sportActivity.stepTask;
+            if (oldSportActivityTask != null) {
+                oldSportActivityTask.cancel();
             }
-            Timer timer17= mf9.stepTimer;
-            if (timer17 != null) {
-                timer17.cancel();
+            Timer oldSportActivityTimer= sportActivity.stepTimer;
+            if (oldSportActivityTimer != null) {
+                oldSportActivityTimer.cancel();
             }
-            mf9.stepTimer = new Timer();
-            mf9.stepTask = new UiTimerTask(11, service, mf9);
-            Timer timer18= mf9.stepTimer;
-            if (timer18 != null) {
-                timer18.schedule(mf9.stepTask, 0, 500);
+            sportActivity.stepTimer = new Timer();
+            sportActivity.stepTask = new UiTimerTask(11, service, sportActivity);
+            Timer sportActivityTimer= sportActivity.stepTimer;
+            if (sportActivityTimer != null) {
+                sportActivityTimer.schedule(sportActivity.stepTask, 0, 500);
             }
             break;
         case 10:
             f.m(name, "name");
             f.m(service, "service");
-            SportFragment mf10=(SportFragment) target;
-            TimerTask task10 =  mf10.stepTimerTask;
-            if (task10 != null) {
-                task10.cancel();
+            SportFragment sportFragment=(SportFragment) target;
+            TimerTask oldSportFragmentTask =  sportFragment.stepTimerTask;
+            if (oldSportFragmentTask != null) {
+                oldSportFragmentTask.cancel();
             }
-            Timer timer19= mf10.stepTimer;
-            if (timer19 != null) {
-                timer19.cancel();
+            Timer oldSportFragmentTimer= sportFragment.stepTimer;
+            if (oldSportFragmentTimer != null) {
+                oldSportFragmentTimer.cancel();
             }
-            mf10.stepTimer = new Timer();
-            mf10.stepTimerTask = new UiTimerTask(13, service, mf10);
-            Timer timer20= mf10.stepTimer;
-            if (timer20 != null) {
-                timer20.schedule(mf10.stepTimerTask, 0, 500);
+            sportFragment.stepTimer = new Timer();
+            sportFragment.stepTimerTask = new UiTimerTask(13, service, sportFragment);
+            Timer sportFragmentTimer= sportFragment.stepTimer;
+            if (sportFragmentTimer != null) {
+                sportFragmentTimer.schedule(sportFragment.stepTimerTask, 0, 500);
             }
             break;
 
 
         // Stores an IOpenID for the waiting thread, then wakes it.
         default:
-            KoinContext ac=(KoinContext) target;
+            OpenIdWaiter waiter=(OpenIdWaiter) target;
             int i = OpenIdConstants.code;
             IOpenID openId;
             // A null binder leaves openId null; the waiter is still woken.
@@ -208,11 +205,11 @@ public final class ServiceConnectionHandler implements ServiceConnection{
             }
             // Written before notify, so the woken thread reads the new value once it reacquires
             // the lock.
-            ac.openId = openId;
+            waiter.openId = openId;
             // notify must hold the monitor or it throws IllegalMonitorStateException, and it wakes
             // only one waiting thread.
-            synchronized (((KoinContext)target).lock) {
-                ((KoinContext)target).lock.notify();
+            synchronized (waiter.lock) {
+                waiter.lock.notify();
             }
 
 
@@ -260,7 +257,7 @@ public final class ServiceConnectionHandler implements ServiceConnection{
                 break;
             // openId is cleared without notify, so no waiting thread is woken here.
             default:
-                ((KoinContext)target).openId = null;
+                ((OpenIdWaiter)target).openId = null;
                 break;
         }
 
