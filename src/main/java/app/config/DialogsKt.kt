@@ -55,7 +55,7 @@ import picker.SelectedNumListener
 import y8.Callback as PlanConfirmCallback
 import plan.PlanFinishCallback
 import h9.ThemeProvider
-import k.SpanFormatter
+import spans.SpanFormatter
 import train.TrainDeleteCallback
 import train.TrainNumCallback
 import util.TimeFormat

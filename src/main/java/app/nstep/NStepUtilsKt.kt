@@ -17,7 +17,7 @@ import com.dalbenix.nhealthywalk.R
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import k.SpanFormatter
+import spans.SpanFormatter
 import a4.AppSettings
 import kotlin.jvm.internal.Ref
 import s0.JsonUtils

@@ -33,7 +33,7 @@ public final class ContactServiceAction extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object $result) {
         com.bumptech.glide.d.W($result);
         ContactServiceDialog contactServiceDialog = $this_cancelListener;
-        com.bumptech.glide.f.U(contactServiceDialog, new k.DialogAction(contactServiceDialog, 6));
+        com.bumptech.glide.f.U(contactServiceDialog, new action.DialogAction(contactServiceDialog, 6));
         return kotlin.Unit.INSTANCE;
     }
 }

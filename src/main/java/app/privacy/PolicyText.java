@@ -59,14 +59,14 @@ public final class PolicyText implements BindingHost {
 
         // 添加服务协议链接
         LinkSpan serviceLinkSpan = new LinkSpan(serviceUrl, context.getColor(2131100317), "服务协议");
-        builder.append(k.SpanFormatter.format("《服务协议》", serviceLinkSpan));
+        builder.append(spans.SpanFormatter.format("《服务协议》", serviceLinkSpan));
 
         // 添加“和”文本
         builder.append("和");
 
         // 添加隐私协议链接
         serviceLinkSpan = new LinkSpan(privacyUrl, context.getColor(2131100317), "隐私协议");
-        builder.append(k.SpanFormatter.format("《隐私协议》", serviceLinkSpan));
+        builder.append(spans.SpanFormatter.format("《隐私协议》", serviceLinkSpan));
 
         // 返回生成的隐私政策文本
         return new SpannedString(builder);

@@ -116,19 +116,19 @@ public final class PrivacyDialog implements BindingHost {
                                 welcomeSpans[1] = new AbsoluteSizeSpan(14, true);
                                 // The newline ends the heading so the following sentence starts on
                                 // its own line.
-                                builder.append(k.SpanFormatter.format(welcomeText, welcomeSpans)).append("\n");
+                                builder.append(spans.SpanFormatter.format(welcomeText, welcomeSpans)).append("\n");
                                 builder.append("我们将通过");
                                 int linkColor = context.getColor(2131100546);
                                 // Both links take their URL from the delegate's PolicyText, the
                                 // same source the action row uses for its link text.
                                 serviceSpans[0] = new LinkSpan(policyText.serviceUrl, linkColor, "服务协议");
-                                builder.append(k.SpanFormatter.format("《服务协议》", serviceSpans));
+                                builder.append(spans.SpanFormatter.format("《服务协议》", serviceSpans));
                                 builder.append("和");
                                 linkColor = context.getColor(2131100546);
                                 String privacyUrl = policyText.privacyUrl;
                                 String title = "隐私协议";
                                 privacySpans[0] = new LinkSpan(privacyUrl, linkColor, title);
-                                builder.append(k.SpanFormatter.format("《隐私协议》", privacySpans));
+                                builder.append(spans.SpanFormatter.format("《隐私协议》", privacySpans));
                                 builder.append("帮助您了解我们为您提供的服务，以及收集、处理个人信息的方式。\n");
                                 // 段落之间的间距
                                 float density = context.getResources().getDisplayMetrics().density;
@@ -138,33 +138,33 @@ public final class PrivacyDialog implements BindingHost {
                                 // The "[space]" text only carries the SpaceSpan that separates
                                 // paragraphs. Every gap built this way is 4 dp except the last
                                 // one.
-                                builder.append(k.SpanFormatter.format("[space]", new s0.SpaceSpan(space, 1)));
+                                builder.append(spans.SpanFormatter.format("[space]", new spans.SpaceSpan(space, 1)));
                                 Object[] explainSpans = new Object[2];
                                 int explainColor = context.getColor(2131099700);
                                 explainSpans[0] = new ForegroundColorSpan(explainColor);
                                 explainSpans[1] = new AbsoluteSizeSpan(14, true);
-                                builder.append(k.SpanFormatter.format("现向您做如下说明:", explainSpans)).append("\n");
+                                builder.append(spans.SpanFormatter.format("现向您做如下说明:", explainSpans)).append("\n");
                                 space = (int) (context.getResources().getDisplayMetrics().density * 4.0F);
-                                builder.append(k.SpanFormatter.format("[space]", new s0.SpaceSpan(space, 1)));
+                                builder.append(spans.SpanFormatter.format("[space]", new spans.SpaceSpan(space, 1)));
                                 builder.append("* 我们会申请系统收集设备信息、日志信息:其中包括: 安卓ID 、应用列表、移动设备型号、移动设备系统版本、APP版本号、互联网服务提供商、网络状态、IP地址、MAC地址、IMEI、IMSI信息、地理位置。用于统计APP的使用情况、定位错误问题和不断提供APP稳定性、安全性;\n");
                                 space = (int) (context.getResources().getDisplayMetrics().density * 4.0F);
-                                builder.append(k.SpanFormatter.format("[space]", new s0.SpaceSpan(space, 1)));
+                                builder.append(spans.SpanFormatter.format("[space]", new spans.SpaceSpan(space, 1)));
                                 builder.append("* 我们会尽力采取各种安全技术保护您的个人信息，未经您的同意，我们不会从第三方获取、共享或对外提供您的信息；\n");
                                 space = (int) (context.getResources().getDisplayMetrics().density * 4.0F);
-                                builder.append(k.SpanFormatter.format("[space]", new s0.SpaceSpan(space, 1)));
+                                builder.append(spans.SpanFormatter.format("[space]", new spans.SpaceSpan(space, 1)));
                                 builder.append("* 您可以访问、更正、删除您的个人信息，我们提供意见反馈功能入口。如您已阅读并同意政策，请点击“同意”，开始使用我们的产品和服务。\n");
                                 space = (int) (context.getResources().getDisplayMetrics().density * 4.0F);
-                                builder.append(k.SpanFormatter.format("[space]", new s0.SpaceSpan(space, 1)));
+                                builder.append(spans.SpanFormatter.format("[space]", new spans.SpaceSpan(space, 1)));
                                 String companyName = context.getResources().getString(2131886131);
                                 String servicePermission = companyName + "稍后会向您申请获取相关权限，在此，我们会对一些重要权限做说明，请您仔细审阅并理解:";
                                 int permissionTitleColor = context.getColor(2131099700);
                                 Object[] permissionTitleSpans = new Object[2];
                                 permissionTitleSpans[0] = new ForegroundColorSpan(permissionTitleColor);
                                 permissionTitleSpans[1] = new AbsoluteSizeSpan(14, true);
-                                builder.append(k.SpanFormatter.format(servicePermission, permissionTitleSpans)).append("\n");
+                                builder.append(spans.SpanFormatter.format(servicePermission, permissionTitleSpans)).append("\n");
                                 // This gap is 8 dp, twice the others, e.g. 22 px at density 2.75.
                                 space = (int) (context.getResources().getDisplayMetrics().density * (float) 8);
-                                builder.append(k.SpanFormatter.format("[space]", new s0.SpaceSpan(space, 1)));
+                                builder.append(spans.SpanFormatter.format("[space]", new spans.SpaceSpan(space, 1)));
                                 builder.append("* 我们会申请存储空间权限信息，申请该权限是为了获取缓存信息，实现应用软件功能；\n");
                                 // SpannedString freezes the assembled text and its spans before
                                 // they are handed to the view.
@@ -196,7 +196,7 @@ public final class PrivacyDialog implements BindingHost {
                                                 // the checkbox, together with this dialog and the
                                                 // agree callback. Both buttons use the same 200 ms
                                                 // value.
-                                                ViewUtils.setOnSingleClick(200L, actionEnter, new t.StepCompletion(1, binding, this, agree));
+                                                ViewUtils.setOnSingleClick(200L, actionEnter, new action.StepCompletion(1, binding, this, agree));
                                                 // Config code "003" changes the button label here.
                                                 // PolicyText checks the same code to switch the link
                                                 // prefix to "阅读并同意", so keep the two checks in step.
@@ -242,7 +242,7 @@ public final class PrivacyDialog implements BindingHost {
                                             sportAction.addView(actionRoot);
                                             policyLink.setMovementMethod(LinkMovementMethod.getInstance());
                                             policyLink.setText(((PolicyText) policyText$delegate.getValue()).buildPolicyText(context, strict));
-                                            ViewUtils.setOnSingleClick(200L, actionEnter, new t.StepCompletion(2, binding, agree, this));
+                                            ViewUtils.setOnSingleClick(200L, actionEnter, new action.StepCompletion(2, binding, agree, this));
                                             ViewUtils.setOnSingleClick(200L, actionExit, new PrivacyClickAction(this, close, 0));
                                             return;
                                         }

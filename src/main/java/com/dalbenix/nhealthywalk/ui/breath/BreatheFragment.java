@@ -292,6 +292,6 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
         FragmentActivity requireActivity = breatheFragment.requireActivity();
         f.l(requireActivity, "requireActivity(...)");
         // Both callbacks receive the same step and btnText.
-        ActivityNavigator.open(2, requireActivity, new AdLoadCallback(breatheFragment, step, btnText, 3), new t.StepCompletion(3, breatheFragment, step, btnText));
+        ActivityNavigator.open(2, requireActivity, new AdLoadCallback(breatheFragment, step, btnText, 3), new action.StepCompletion(3, breatheFragment, step, btnText));
     }
 }

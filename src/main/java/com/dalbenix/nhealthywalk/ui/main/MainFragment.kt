@@ -35,7 +35,7 @@ import tasks.TodayStepTask
 import java.util.Timer
 import java.util.TimerTask
 
-import k.SpanFormatter
+import spans.SpanFormatter
 
 import navigation.ActivityNavigator
 

@@ -32,7 +32,7 @@ import app.config.LinkSpan;
 
 import xa.BindingHost;
 
-import k.SpanFormatter;
+import spans.SpanFormatter;
 
 import useractions.LoadAgreementsTask;
 import useractions.LoginIdleState;

@@ -1,4 +1,4 @@
-package t;
+package action;
 
 import android.view.View;
 

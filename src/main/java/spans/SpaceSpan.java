@@ -1,4 +1,4 @@
-package s0;
+package spans;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -1,4 +1,4 @@
-package k;
+package spans;
 
 import android.text.SpannableString;
 import android.text.Spanned;

@@ -1,4 +1,4 @@
-package k;
+package action;
 
 import android.app.Dialog;
 import android.view.View;
