@@ -19,7 +19,7 @@ import h9.ThemeProvider;
 public final class ItemListFactory {
 
     // Each list is assembled row by row in display order.
-    public static List<ListItem> createFirstItems() {
+    public static List<ListItem> createBenefitItems() {
         // There are 42 slots. Index 0 is a lone entry whose first argument is 2. After it, rows
         // alternate: labelled rows on odd indices and entries with first argument 2 on even
         // indices, ending on the labelled row at 41. Inserting a row means raising this length and
@@ -32,8 +32,8 @@ public final class ItemListFactory {
         // 39).
         String label;
         float size;
-        int spacing;
-        int v;
+        int paddingStart;
+        int paddingEnd;
         int bgColor;
         int textColor;
 
@@ -48,178 +48,178 @@ public final class ItemListFactory {
         // aligned when groups are reordered.
         label = com.bumptech.glide.c.t(2131886229);
         // Only rows passing true, bgColor, true in the seventh to ninth positions read bgColor.
-        // Those rows also use size 2131166310 and spacing 2131165388. Every other labelled row in
-        // this list uses spacing 2131165389.
+        // Those rows also use size 2131166310 and paddingStart 2131165388. Every other labelled row in
+        // this list uses paddingStart 2131165389.
         bgColor = e.w().getColor(2131099815);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166310);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         // Every labelled row passes its label through f.j between the lookup and the constructor.
         // New rows should keep that call in the same place.
         f.j(label);
         // The final argument changes together with the rest of the argument shape. It is 1536 for
         // true, bgColor, true rows, 1984 for false, 0, false rows, 1920 for true, 0, false rows
         // and 1534 for entries with first argument 2. Copy it along with the shape it belongs to.
-        items[1] = new ListItem(0, label, textColor, size, spacing, v, true, bgColor, true, 0, 0, 1536);
+        items[1] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, bgColor, true, 0, 0, 1536);
         items[2] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
         label = com.bumptech.glide.c.t(2131886219);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
         // The second row of each pair uses text color 2131099817 and size 2131166308. The first
         // row uses text color 2131099818.
-        items[3] = new ListItem(0, label, textColor, size, spacing, v, false, 0, false, 0, 0, 1984);
+        items[3] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
         items[4] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(20), 0, 1534);
 
         label = com.bumptech.glide.c.t(2131886230);
         bgColor = e.w().getColor(2131099815);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166310);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[5] = new ListItem(0, label, textColor, size, spacing, v, true, bgColor, true, 0, 0, 1536);
+        items[5] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, bgColor, true, 0, 0, 1536);
         items[6] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
         label = com.bumptech.glide.c.t(2131886220);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[7] = new ListItem(0, label, textColor, size, spacing, v, false, 0, false, 0, 0, 1984);
+        items[7] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
         items[8] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(20), 0, 1534);
 
         label = com.bumptech.glide.c.t(2131886231);
         bgColor = e.w().getColor(2131099815);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166310);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[9] = new ListItem(0, label, textColor, size, spacing, v, true, bgColor, true, 0, 0, 1536);
+        items[9] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, bgColor, true, 0, 0, 1536);
         items[10] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
         label = com.bumptech.glide.c.t(2131886232);
         // From here through items[35], heading rows use size 2131166309 and pass 0 instead of
         // bgColor. Each pair is separated by c.o(4) instead of c.o(10).
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166309);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[11] = new ListItem(0, label, textColor, size, spacing, v, true, 0, false, 0, 0, 1920);
+        items[11] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[12] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(4), 0, 1534);
         label = com.bumptech.glide.c.t(2131886221);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[13] = new ListItem(0, label, textColor, size, spacing, v, false, 0, false, 0, 0, 1984);
+        items[13] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
         items[14] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
 
         label = com.bumptech.glide.c.t(2131886233);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166309);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[15] = new ListItem(0, label, textColor, size, spacing, v, true, 0, false, 0, 0, 1920);
+        items[15] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[16] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(4), 0, 1534);
         label = com.bumptech.glide.c.t(2131886222);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[17] = new ListItem(0, label, textColor, size, spacing, v, false, 0, false, 0, 0, 1984);
+        items[17] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
         items[18] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
 
         label = com.bumptech.glide.c.t(2131886234);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166309);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[19] = new ListItem(0, label, textColor, size, spacing, v, true, 0, false, 0, 0, 1920);
+        items[19] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[20] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(4), 0, 1534);
         label = com.bumptech.glide.c.t(2131886223);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[21] = new ListItem(0, label, textColor, size, spacing, v, false, 0, false, 0, 0, 1984);
+        items[21] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
         items[22] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
 
         label = com.bumptech.glide.c.t(2131886235);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166309);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[23] = new ListItem(0, label, textColor, size, spacing, v, true, 0, false, 0, 0, 1920);
+        items[23] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[24] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(4), 0, 1534);
         label = com.bumptech.glide.c.t(2131886224);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[25] = new ListItem(0, label, textColor, size, spacing, v, false, 0, false, 0, 0, 1984);
+        items[25] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
         items[26] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
 
         label = com.bumptech.glide.c.t(2131886236);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166309);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[27] = new ListItem(0, label, textColor, size, spacing, v, true, 0, false, 0, 0, 1920);
+        items[27] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[28] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(4), 0, 1534);
         label = com.bumptech.glide.c.t(2131886225);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[29] = new ListItem(0, label, textColor, size, spacing, v, false, 0, false, 0, 0, 1984);
+        items[29] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
         items[30] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
 
         label = com.bumptech.glide.c.t(2131886237);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166309);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[31] = new ListItem(0, label, textColor, size, spacing, v, true, 0, false, 0, 0, 1920);
+        items[31] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[32] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(4), 0, 1534);
         label = com.bumptech.glide.c.t(2131886226);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[33] = new ListItem(0, label, textColor, size, spacing, v, false, 0, false, 0, 0, 1984);
+        items[33] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
         items[34] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
 
         label = com.bumptech.glide.c.t(2131886238);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166309);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[35] = new ListItem(0, label, textColor, size, spacing, v, true, 0, false, 0, 0, 1920);
+        items[35] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[36] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(4), 0, 1534);
         label = com.bumptech.glide.c.t(2131886227);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[37] = new ListItem(0, label, textColor, size, spacing, v, false, 0, false, 0, 0, 1984);
+        items[37] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
 
         // c.o(20) here matches the gap used after items[3] and items[7], so the closing bgColor
         // group is spaced like the opening ones.
@@ -229,25 +229,25 @@ public final class ItemListFactory {
         bgColor = e.w().getColor(2131099815);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166310);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[39] = new ListItem(0, label, textColor, size, spacing, v, true, bgColor, true, 0, 0, 1536);
+        items[39] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, bgColor, true, 0, 0, 1536);
         items[40] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
         label = com.bumptech.glide.c.t(2131886228);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
-        v = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[41] = new ListItem(0, label, textColor, size, spacing, v, false, 0, false, 0, 0, 1984);
+        items[41] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
 
         // All 42 slots are filled at this point. The list ends on a labelled row with no trailing
         // entry of first argument 2.
         return ThemeProvider.listOf(items);
     }
 
-    public static List<ListItem> createSecondItems() {
+    public static List<ListItem> createSafetyItems() {
         // There are 15 slots. The first four are two entries with first argument 2, the row at
         // index 2 whose first argument is 1, and another entry with first argument 2. Three pairs
         // of labelled rows follow, each pair followed by a c.o(20) entry except the last, so 4 + 3
@@ -256,8 +256,8 @@ public final class ItemListFactory {
 
         String label;
         float size;
-        int spacing;
-        int padV, textColor;
+        int paddingStart;
+        int paddingEnd, textColor;
 
         // In the second, third and fourth lists, only this first entry passes a nonzero eleventh
         // argument, and its final argument is 510 rather than 1534. ContextCompat.getColor throws
@@ -277,71 +277,71 @@ public final class ItemListFactory {
         items[2] = new ListItem(1, label, 0, 0.0F, 0, 0, false, 0, false, 0, 0, 2044);
         items[3] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(20), 0, 1534);
 
-        // In this list and the next two, both rows of a pair use spacing 2131165388. In
-        // createFirstItems, the second row uses 2131165389 instead. Heading rows here pass true,
+        // In this list and the next two, both rows of a pair use paddingStart 2131165388. In
+        // createBenefitItems, the second row uses 2131165389 instead. Heading rows here pass true,
         // 0, false like the middle groups there, but keep size 2131166310.
         label = com.bumptech.glide.c.t(2131886268);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166310);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[4] = new ListItem(0, label, textColor, size, spacing, padV, true, 0, false, 0, 0, 1920);
+        items[4] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[5] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
         label = com.bumptech.glide.c.t(2131886264);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[6] = new ListItem(0, label, textColor, size, spacing, padV, false, 0, false, 0, 0, 1984);
+        items[6] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
         items[7] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(20), 0, 1534);
 
         label = com.bumptech.glide.c.t(2131886269);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166310);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[8] = new ListItem(0, label, textColor, size, spacing, padV, true, 0, false, 0, 0, 1920);
+        items[8] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[9] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
         label = com.bumptech.glide.c.t(2131886265);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[10] = new ListItem(0, label, textColor, size, spacing, padV, false, 0, false, 0, 0, 1984);
+        items[10] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
         items[11] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(20), 0, 1534);
 
         label = com.bumptech.glide.c.t(2131886270);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166310);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[12] = new ListItem(0, label, textColor, size, spacing, padV, true, 0, false, 0, 0, 1920);
+        items[12] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[13] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
         label = com.bumptech.glide.c.t(2131886266);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[14] = new ListItem(0, label, textColor, size, spacing, padV, false, 0, false, 0, 0, 1984);
+        items[14] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
 
         return ThemeProvider.listOf(items);
     }
 
-    public static List<ListItem> createThirdItems() {
+    public static List<ListItem> createSummerItems() {
         // There are 19 slots: the same four leading entries plus four pairs, so 4 + 4 × 4 − 1 =
         // 19.
         ListItem[] items = new ListItem[19];
 
         String label;
         float size;
-        int spacing;
-        int padV, textColor;
+        int paddingStart;
+        int paddingEnd, textColor;
 
         items[0] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false,
                 com.bumptech.glide.c.o(8),
@@ -359,81 +359,81 @@ public final class ItemListFactory {
         label = com.bumptech.glide.c.t(2131886276);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166310);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[4] = new ListItem(0, label, textColor, size, spacing, padV, true, 0, false, 0, 0, 1920);
+        items[4] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[5] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
         label = com.bumptech.glide.c.t(2131886271);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[6] = new ListItem(0, label, textColor, size, spacing, padV, false, 0, false, 0, 0, 1984);
+        items[6] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
         items[7] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(20), 0, 1534);
 
         label = com.bumptech.glide.c.t(2131886277);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166310);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[8] = new ListItem(0, label, textColor, size, spacing, padV, true, 0, false, 0, 0, 1920);
+        items[8] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[9] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
         label = com.bumptech.glide.c.t(2131886272);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[10] = new ListItem(0, label, textColor, size, spacing, padV, false, 0, false, 0, 0, 1984);
+        items[10] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
         items[11] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(20), 0, 1534);
 
         label = com.bumptech.glide.c.t(2131886278);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166310);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[12] = new ListItem(0, label, textColor, size, spacing, padV, true, 0, false, 0, 0, 1920);
+        items[12] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[13] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
         label = com.bumptech.glide.c.t(2131886273);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[14] = new ListItem(0, label, textColor, size, spacing, padV, false, 0, false, 0, 0, 1984);
+        items[14] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
         items[15] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(20), 0, 1534);
 
         label = com.bumptech.glide.c.t(2131886279);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166310);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[16] = new ListItem(0, label, textColor, size, spacing, padV, true, 0, false, 0, 0, 1920);
+        items[16] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[17] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
         label = com.bumptech.glide.c.t(2131886274);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[18] = new ListItem(0, label, textColor, size, spacing, padV, false, 0, false, 0, 0, 1984);
+        items[18] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
 
         return ThemeProvider.listOf(items);
     }
 
-    public static List<ListItem> createFourthItems() {
+    public static List<ListItem> createWinterItems() {
         // There are 27 slots: the same four leading entries plus six pairs, so 4 + 6 × 4 − 1 = 27.
         ListItem[] items = new ListItem[27];
 
         String label;
         float size;
-        int spacing;
-        int padV, textColor;
+        int paddingStart;
+        int paddingEnd, textColor;
 
         items[0] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false,
                 com.bumptech.glide.c.o(8),
@@ -451,103 +451,103 @@ public final class ItemListFactory {
         label = com.bumptech.glide.c.t(2131886287);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166310);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[4] = new ListItem(0, label, textColor, size, spacing, padV, true, 0, false, 0, 0, 1920);
+        items[4] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[5] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
         label = com.bumptech.glide.c.t(2131886280);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[6] = new ListItem(0, label, textColor, size, spacing, padV, false, 0, false, 0, 0, 1984);
+        items[6] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
         items[7] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(20), 0, 1534);
 
         label = com.bumptech.glide.c.t(2131886288);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166310);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[8] = new ListItem(0, label, textColor, size, spacing, padV, true, 0, false, 0, 0, 1920);
+        items[8] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[9] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
         label = com.bumptech.glide.c.t(2131886281);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[10] = new ListItem(0, label, textColor, size, spacing, padV, false, 0, false, 0, 0, 1984);
+        items[10] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
         items[11] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(20), 0, 1534);
 
         label = com.bumptech.glide.c.t(2131886289);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166310);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[12] = new ListItem(0, label, textColor, size, spacing, padV, true, 0, false, 0, 0, 1920);
+        items[12] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[13] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
         label = com.bumptech.glide.c.t(2131886282);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[14] = new ListItem(0, label, textColor, size, spacing, padV, false, 0, false, 0, 0, 1984);
+        items[14] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
         items[15] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(20), 0, 1534);
 
         label = com.bumptech.glide.c.t(2131886290);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166310);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[16] = new ListItem(0, label, textColor, size, spacing, padV, true, 0, false, 0, 0, 1920);
+        items[16] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[17] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
         label = com.bumptech.glide.c.t(2131886283);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[18] = new ListItem(0, label, textColor, size, spacing, padV, false, 0, false, 0, 0, 1984);
+        items[18] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
         items[19] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(20), 0, 1534);
 
         label = com.bumptech.glide.c.t(2131886291);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166310);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[20] = new ListItem(0, label, textColor, size, spacing, padV, true, 0, false, 0, 0, 1920);
+        items[20] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[21] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
         label = com.bumptech.glide.c.t(2131886284);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[22] = new ListItem(0, label, textColor, size, spacing, padV, false, 0, false, 0, 0, 1984);
+        items[22] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
         items[23] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(20), 0, 1534);
 
         label = com.bumptech.glide.c.t(2131886292);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166310);
         textColor = e.w().getColor(2131099818);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[24] = new ListItem(0, label, textColor, size, spacing, padV, true, 0, false, 0, 0, 1920);
+        items[24] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, true, 0, false, 0, 0, 1920);
         items[25] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.bumptech.glide.c.o(10), 0, 1534);
         label = com.bumptech.glide.c.t(2131886285);
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166308);
         textColor = e.w().getColor(2131099817);
-        spacing = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
-        padV = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
+        paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
+        paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
         f.j(label);
-        items[26] = new ListItem(0, label, textColor, size, spacing, padV, false, 0, false, 0, 0, 1984);
+        items[26] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
 
         return ThemeProvider.listOf(items);
     }

@@ -149,10 +149,10 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
             // ItemListFactory methods, so dropping this line changes when the source is created,
             // not what is shown.
             getContentSource().getClass();
-            // Type numbers do not follow the factory method names. 0 uses createSecondItems, 1
-            // uses createFourthItems, 2 uses createThirdItems and 4 uses createFirstItems. If you
+            // Type numbers do not follow the factory method order. 0 uses createSafetyItems, 1
+            // uses createWinterItems, 2 uses createSummerItems and 4 uses createBenefitItems. If you
             // renumber a type, move its whole branch with it.
-            adapter.setList(ItemListFactory.createSecondItems());
+            adapter.setList(ItemListFactory.createSafetyItems());
             return;
         }
         if (type == 1) {
@@ -160,7 +160,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
             ((ActivityExerciseClassDetailBinding) getBinding()).c.setImageResource(0);
             BaseQuickAdapter adapter2 = getAdapter();
             getContentSource().getClass();
-            adapter2.setList(ItemListFactory.createFourthItems());
+            adapter2.setList(ItemListFactory.createWinterItems());
             return;
         }
         if (type == 2) {
@@ -168,7 +168,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
             ((ActivityExerciseClassDetailBinding) getBinding()).c.setImageResource(0);
             BaseQuickAdapter adapter3 = getAdapter();
             getContentSource().getClass();
-            adapter3.setList(ItemListFactory.createThirdItems());
+            adapter3.setList(ItemListFactory.createSummerItems());
             return;
         }
         if (type == 3) {
@@ -310,7 +310,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
             ((ActivityExerciseClassDetailBinding) getBinding()).c.setImageResource(2131231153);
             BaseQuickAdapter adapter4 = getAdapter();
             getContentSource().getClass();
-            adapter4.setList(ItemListFactory.createFirstItems());
+            adapter4.setList(ItemListFactory.createBenefitItems());
             return;
         }
         // Any other type, including the -1 default for a missing extra, stops here with the screen
