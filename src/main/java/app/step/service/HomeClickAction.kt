@@ -28,7 +28,7 @@ class HomeClickAction(private val fragment: HomeFragment, private val kind: Int)
             }
             else -> {
                 saveValue(getWaterCount() + 1, "NSTEP_WATER")
-                fragment.updateDaysText()
+                fragment.updateWaterText()
             }
         }
     }

@@ -47,7 +47,7 @@ class HomeFragment() : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback
 
     override fun onLazyLoad() {
         updateSteps(d.H())
-        updateDaysText()
+        updateWaterText()
     }
 
     override fun initView() {
@@ -137,10 +137,10 @@ class HomeFragment() : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback
     override fun onResume() {
         super.onResume()
         updateSteps(d.H())
-        updateDaysText()
+        updateWaterText()
     }
 
-    fun updateDaysText() {
+    fun updateWaterText() {
         val spanBuilder = SpanBuilder()
         spanBuilder.append(getWaterCount().toString())
         spanBuilder.foregroundColor = Color.parseColor("#FF8000")
