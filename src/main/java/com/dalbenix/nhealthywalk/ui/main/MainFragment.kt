@@ -247,7 +247,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onSetSceneRemoteEvent(event: FlowCompleteEvent) {
+    fun onFlowComplete(event: FlowCompleteEvent) {
         // Permission is requested here only while StepConfig reports the channel as not restricted;
         // MAIN delivery keeps the dialog on the UI thread.
         if (!StepConfig.isRestricted()) {
@@ -277,15 +277,15 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,B
 
         binding.tvSteps.text = steps.toString()
 
-        val string = SpannableStringBuilder()
-        string.append(
+        val distance = SpannableStringBuilder()
+        distance.append(
             SpanFormatter.format(
                 com.bumptech.glide.d.A(steps),
                 AbsoluteSizeSpan(22, true)
             )
         )
-        string.append("公里")
-        val spannedString1 = SpannedString(string)
+        distance.append("公里")
+        val spannedString1 = SpannedString(distance)
         binding.tvSportDistance.text = spannedString1
 
         val time = SpannableStringBuilder()

@@ -179,7 +179,7 @@ class StepBreatheFragment : BaseLazyFragment<FragmentStepBreatheBinding>(),
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onSetSceneRemoteEvent(event: FlowCompleteEvent) {
+    fun onFlowComplete(event: FlowCompleteEvent) {
         // Step counting starts only while StepConfig is not restricted.
         if (!StepConfig.isRestricted()) {
             checkPermissionAndStart()
@@ -196,11 +196,11 @@ class StepBreatheFragment : BaseLazyFragment<FragmentStepBreatheBinding>(),
         if (!serviceBound) {
             val sensorManager =
                 requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
-            val mStepDetectorSensor = sensorManager!!.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR)
-            val mStepCounterSensor = sensorManager!!.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+            val detectorSensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR)
+            val counterSensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
 
             // Needs either sensor. Without both, only the display is refreshed.
-            if (mStepDetectorSensor != null||mStepCounterSensor!=null) {
+            if (detectorSensor != null||counterSensor!=null) {
                 val intent = Intent(requireContext(), StepService::class.java)
                 // bindService returns false when the binding cannot be made, so serviceBound stays
                 // false and onDestroy skips unbinding.
@@ -241,12 +241,12 @@ class StepBreatheFragment : BaseLazyFragment<FragmentStepBreatheBinding>(),
             "${com.bumptech.glide.d.E(todayStepCount)}:${com.bumptech.glide.d.F(todayStepCount)}"
         val calorie = com.bumptech.glide.d.G(todayStepCount)
         binding.tvCalorie.text = calorie
-        val result = Build.VERSION.SDK_INT
+        val sdkInt = Build.VERSION.SDK_INT
         // ACTIVITY_RECOGNITION is a runtime permission only from API 29. Until it is granted the
         // count is made invisible, keeping its layout space, and the button to request it is
         // shown.
-        if (result >= Build.VERSION_CODES.Q) {
-            if (com.bumptech.glide.d.L(requireContext(), "android.permission.ACTIVITY_RECOGNITION")) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
+            if (com.bumptech.glide.d.L(requireContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
                 ViewUtils.gone(binding.tvGetStepCount)
                 ViewUtils.visible(binding.tvStepCount)
             } else {
