@@ -9,11 +9,11 @@ import retrofit.GsonRequestBodyConverter;
 import retrofit2.Converter;
 
 /** Request bodies of RetrofitAdapterFactory's other modes: the same JSON body as mode 0. */
-public final class GsonCallAdapter implements Converter<Object, Object> {
+public final class DelegatingBodyConverter implements Converter<Object, Object> {
     private final Gson gson;
     private final TypeAdapter adapter;
 
-    public GsonCallAdapter(Gson gson, TypeAdapter adapter) {
+    public DelegatingBodyConverter(Gson gson, TypeAdapter adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }

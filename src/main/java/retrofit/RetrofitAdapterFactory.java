@@ -10,14 +10,14 @@ import java.lang.reflect.Type;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import gsonadapter.GsonCallAdapter;
+import gsonadapter.DelegatingBodyConverter;
 import gsonadapter.GsonResponseConverter;
 
 import com.google.gson.reflect.TypeToken;
 
 /**
  * mode selects what is built: 0 gives request-body converters, and any other value gives
- * GsonCallAdapter. Response converters are built in every mode and differ only in their last
+ * DelegatingBodyConverter. Response converters are built in every mode and differ only in their last
  * argument.
  */
 public final class RetrofitAdapterFactory extends Converter.Factory {
@@ -58,7 +58,7 @@ public final class RetrofitAdapterFactory extends Converter.Factory {
                 f.m(retrofit, "retrofit");
                 TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
                 f.l(adapter, "getAdapter(...)");
-                return new GsonCallAdapter(this.gson, adapter);
+                return new DelegatingBodyConverter(this.gson, adapter);
             }
         }
     }
