@@ -5,7 +5,6 @@ import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 
 import a4.AppSettings;
-import lazy.Lazy;
 import app.config.LinkSpan;
 import app.config.StepConfig;
 import xa.BindingHost;
@@ -25,7 +24,6 @@ public final class PolicyText implements BindingHost {
     public PolicyText() {
         // 获取 policyUrl 和 serviceUrl，并拼接配置中的 code
         String policyUrlFromKoin = (String) h9.ThemeProvider.get().getProperty("policyUrl");
-        Lazy config = StepConfig.config;
         this.privacyUrl = policyUrlFromKoin.concat(((AppSettings) StepConfig.config.getValue()).code());
         this.serviceUrl = ((String) h9.ThemeProvider.get().getProperty("serviceUrl")).concat(((AppSettings) StepConfig.config.getValue()).code());
     }
@@ -46,7 +44,6 @@ public final class PolicyText implements BindingHost {
         // Only strict mode with code "003" reads "阅读并同意". Every other case reads "查看完整版", giving
         // e.g. "查看完整版《服务协议》和《隐私协议》".
         if (strict) {
-            Lazy config = StepConfig.config;
             if (com.bumptech.glide.f.e(((AppSettings) StepConfig.config.getValue()).code(), "003")) {
                 prefix = "阅读并同意";
             } else {

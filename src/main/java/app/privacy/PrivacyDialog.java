@@ -47,7 +47,7 @@ public final class PrivacyDialog implements BindingHost {
     public PrivacyDialog(FragmentActivity context, boolean strict, Callback agree, Callback close) {
         com.bumptech.glide.f.m(context, "context");
         this.activity = context;
-        Lazy policyText$delegate = com.bumptech.glide.c.w(LazyMode.SYNCHRONIZED, new g4.MoodDataLoader(this, 18));
+        Lazy lazyPolicyText = com.bumptech.glide.c.w(LazyMode.SYNCHRONIZED, new g4.MoodDataLoader(this, 18));
 
         // Inflated with no parent, so the root's own layout params are dropped. The dialog
         // supplies match-parent params when the content is set.
@@ -76,24 +76,24 @@ public final class PrivacyDialog implements BindingHost {
                                 // ClassCastException.
                                 ConstraintLayout boundView = (ConstraintLayout) rootView;
                                 AppCompatDialog dialog = new AppCompatDialog(context, 2131951999);
-                                // -1 is MATCH_PARENT, so the content fills the dialog window in
-                                // both directions.
-                                dialog.setContentView(boundView, new ViewGroup.LayoutParams(-1, -1));
+                                // The content fills the dialog window in both directions.
+                                dialog.setContentView(boundView, new ViewGroup.LayoutParams(
+                                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                                 // Neither the back key nor an outside tap dismisses the dialog, so
                                 // the user's choice goes through the action buttons set up below.
                                 dialog.setCancelable(false);
                                 dialog.setCanceledOnTouchOutside(false);
                                 this.dialog = dialog;
 
-                                policyText$delegate.getValue();
+                                lazyPolicyText.getValue();
                                 AdConfigCache adConfigCache = AdConfigCache.INSTANCE;
                                 adConfigCache.getBusinessId();
 
-                                // 获取 stringResId 的字符串资源
-                                String stringResId = context.getResources().getString(2131886131);
+                                // 获取 appName 的字符串资源
+                                String appName = context.getResources().getString(2131886131);
 
-                                // 将 stringResId 拼接到标题中
-                                String titleText = "欢迎来到" + stringResId;
+                                // 将 appName 拼接到标题中
+                                String titleText = "欢迎来到" + appName;
                                 sportTitle.setText(titleText);
 
                                 // Without LinkMovementMethod, clickable spans in the body would
@@ -102,12 +102,12 @@ public final class PrivacyDialog implements BindingHost {
 
                                 Object[] privacySpans = new Object[1];
                                 Object[] serviceSpans = new Object[1];
-                                PolicyText policyText = (PolicyText) policyText$delegate.getValue();
+                                PolicyText policyText = (PolicyText) lazyPolicyText.getValue();
                                 String businessId = adConfigCache.getBusinessId();
                                 SpannableStringBuilder builder = new SpannableStringBuilder();
                                 StringBuilder welcome = new StringBuilder("欢迎您使用");
-                                stringResId = context.getResources().getString(2131886131);
-                                String welcomeText = androidx.activity.a_2.t(welcome.append(stringResId).append('!'), businessId, ':');
+                                appName = context.getResources().getString(2131886131);
+                                String welcomeText = androidx.activity.a_2.t(welcome.append(appName).append('!'), businessId, ':');
                                 Object[] welcomeSpans = new Object[2];
                                 int welcomeColor = context.getColor(2131099700);
                                 welcomeSpans[0] = new ForegroundColorSpan(welcomeColor);
@@ -209,7 +209,7 @@ public final class PrivacyDialog implements BindingHost {
                                                 // tapping a link leaves no colored background
                                                 // behind.
                                                 policyLink.setHighlightColor(0);
-                                                policyLink.setText(((PolicyText) policyText$delegate.getValue()).buildPolicyText(context, strict));
+                                                policyLink.setText(((PolicyText) lazyPolicyText.getValue()).buildPolicyText(context, strict));
                                                 ViewUtils.setOnSingleClick(200L, actionExit, new PrivacyClickAction(this, close, 1));
                                                 // Returning here skips the missing-view error below.
                                                 return;
@@ -241,7 +241,7 @@ public final class PrivacyDialog implements BindingHost {
                                             LayoutPrivacyActionDefaultBinding binding = new LayoutPrivacyActionDefaultBinding(actionRoot, actionTitle, actionEnter, policyLink);
                                             sportAction.addView(actionRoot);
                                             policyLink.setMovementMethod(LinkMovementMethod.getInstance());
-                                            policyLink.setText(((PolicyText) policyText$delegate.getValue()).buildPolicyText(context, strict));
+                                            policyLink.setText(((PolicyText) lazyPolicyText.getValue()).buildPolicyText(context, strict));
                                             ViewUtils.setOnSingleClick(200L, actionEnter, new action.StepCompletion(2, binding, agree, this));
                                             ViewUtils.setOnSingleClick(200L, actionExit, new PrivacyClickAction(this, close, 0));
                                             return;
