@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.method.LinkMovementMethod
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.CheckBox
@@ -483,9 +484,9 @@ fun showTopTipDialog(context: Context, title: String?, content: String?): Permis
             val window = dialog.window
             if (window != null) {
                 val attributes = window.attributes
-                // 48 is Gravity.TOP, which places the dialog at the top of the screen. The
+                // Gravity.TOP places the dialog at the top of the screen. The
                 // attributes are written back after the gravity change.
-                window.setGravity(48)
+                window.setGravity(Gravity.TOP)
                 window.attributes = attributes
             }
             dialog.setCanceledOnTouchOutside(true)
@@ -608,8 +609,8 @@ fun showTargetCountDialog(context: Context, callback: (String) -> Unit) {
                 val window = dialog.window
                 if (window != null) {
                     val attributes = window.attributes
-                    // 80 is Gravity.BOTTOM, so the wheel sheet sits at the bottom of the screen.
-                    window.setGravity(80)
+                    // The wheel sheet sits at the bottom of the screen.
+                    window.setGravity(Gravity.BOTTOM)
                     window.attributes = attributes
                 }
                 dialog.setCanceledOnTouchOutside(true)
@@ -648,8 +649,7 @@ fun showFinishPlanDialog(context: Context, isFinish: Boolean, callback: PlanFini
                 val window = dialog.window
                 if (window != null) {
                     val attributes = window.attributes
-                    // 17 is Gravity.CENTER.
-                    window.setGravity(17)
+                    window.setGravity(Gravity.CENTER)
                     window.attributes = attributes
                 }
                 dialog.setCanceledOnTouchOutside(true)
