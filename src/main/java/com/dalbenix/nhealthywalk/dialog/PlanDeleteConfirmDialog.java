@@ -32,34 +32,34 @@ public final class PlanDeleteConfirmDialog extends BaseDialogFragment<DialogDele
         f.m(layoutInflater, "inflater");
         // Inflated with no parent and not attached. The layout root must be a ConstraintLayout, or
         // the cast below throws ClassCastException.
-        View viewInflate = layoutInflater.inflate(2131558525, null, false);
-        // i always holds the ID being looked up, so the exception names the first view that is
+        View view = layoutInflater.inflate(2131558525, null, false);
+        // missingId always holds the ID being looked up, so the exception names the first view that is
         // missing.
-        int i = 2131361935;
-        ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(viewInflate, 2131361935);
-        if (shapeTextView != null) {
-            i = 2131361945;
-            ShapeTextView shapeTextView2 = (ShapeTextView) ViewBindings.findChildViewById(viewInflate, 2131361945);
-            if (shapeTextView2 != null) {
-                return new DialogDeletePlanBinding((ConstraintLayout) viewInflate, shapeTextView, shapeTextView2);
+        int missingId = 2131361935;
+        ShapeTextView btnCancel = (ShapeTextView) ViewBindings.findChildViewById(view, 2131361935);
+        if (btnCancel != null) {
+            missingId = 2131361945;
+            ShapeTextView btnConfirm = (ShapeTextView) ViewBindings.findChildViewById(view, 2131361945);
+            if (btnConfirm != null) {
+                return new DialogDeletePlanBinding((ConstraintLayout) view, btnCancel, btnConfirm);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
     public void initView() {
         DialogDeletePlanBinding dialogDeletePlanBinding = (DialogDeletePlanBinding) this.binding;
         f.j(dialogDeletePlanBinding);
-        ShapeTextView shapeTextView = dialogDeletePlanBinding.btnCancel;
-        f.l(shapeTextView, "btnCancel");
-        f.P(shapeTextView, new PlanDeleteClicks(this, 0));
+        ShapeTextView btnCancel = dialogDeletePlanBinding.btnCancel;
+        f.l(btnCancel, "btnCancel");
+        f.P(btnCancel, new PlanDeleteClicks(this, 0));
         DialogDeletePlanBinding dialogDeletePlanBinding2 = (DialogDeletePlanBinding) this.binding;
         f.j(dialogDeletePlanBinding2);
-        ShapeTextView shapeTextView2 = dialogDeletePlanBinding2.btnConfirm;
-        f.l(shapeTextView2, "btnConfirm");
+        ShapeTextView btnConfirm = dialogDeletePlanBinding2.btnConfirm;
+        f.l(btnConfirm, "btnConfirm");
         // Uses the same handler class as cancel; only the second argument differs.
-        f.P(shapeTextView2, new PlanDeleteClicks(this, 1));
+        f.P(btnConfirm, new PlanDeleteClicks(this, 1));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment

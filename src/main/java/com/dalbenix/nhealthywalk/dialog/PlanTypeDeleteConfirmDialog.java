@@ -32,34 +32,34 @@ public final class PlanTypeDeleteConfirmDialog extends BaseDialogFragment<Dialog
         f.m(layoutInflater, "inflater");
         // Inflated with no parent and not attached. The layout root must be a ConstraintLayout, or
         // the cast below throws ClassCastException.
-        View viewInflate = layoutInflater.inflate(2131558526, null, false);
-        // i always holds the ID being looked up, so the exception names the first view that is
+        View view = layoutInflater.inflate(2131558526, null, false);
+        // missingId always holds the ID being looked up, so the exception names the first view that is
         // missing.
-        int i = 2131361935;
-        ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(viewInflate, 2131361935);
-        if (shapeTextView != null) {
-            i = 2131361945;
-            ShapeTextView shapeTextView2 = (ShapeTextView) ViewBindings.findChildViewById(viewInflate, 2131361945);
-            if (shapeTextView2 != null) {
-                return new DialogDeletePlanTypeBinding((ConstraintLayout) viewInflate, shapeTextView, shapeTextView2);
+        int missingId = 2131361935;
+        ShapeTextView btnCancel = (ShapeTextView) ViewBindings.findChildViewById(view, 2131361935);
+        if (btnCancel != null) {
+            missingId = 2131361945;
+            ShapeTextView btnConfirm = (ShapeTextView) ViewBindings.findChildViewById(view, 2131361945);
+            if (btnConfirm != null) {
+                return new DialogDeletePlanTypeBinding((ConstraintLayout) view, btnCancel, btnConfirm);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
     public void initView() {
         DialogDeletePlanTypeBinding dialogDeletePlanTypeBinding = (DialogDeletePlanTypeBinding) this.binding;
         f.j(dialogDeletePlanTypeBinding);
-        ShapeTextView shapeTextView = dialogDeletePlanTypeBinding.btnCancel;
-        f.l(shapeTextView, "btnCancel");
-        f.P(shapeTextView, new PlanTypeDeleteClicks(this, 0));
+        ShapeTextView btnCancel = dialogDeletePlanTypeBinding.btnCancel;
+        f.l(btnCancel, "btnCancel");
+        f.P(btnCancel, new PlanTypeDeleteClicks(this, 0));
         DialogDeletePlanTypeBinding dialogDeletePlanTypeBinding2 = (DialogDeletePlanTypeBinding) this.binding;
         f.j(dialogDeletePlanTypeBinding2);
-        ShapeTextView shapeTextView2 = dialogDeletePlanTypeBinding2.btnConfirm;
-        f.l(shapeTextView2, "btnConfirm");
+        ShapeTextView btnConfirm = dialogDeletePlanTypeBinding2.btnConfirm;
+        f.l(btnConfirm, "btnConfirm");
         // Uses the same handler class as cancel; only the second argument differs.
-        f.P(shapeTextView2, new PlanTypeDeleteClicks(this, 1));
+        f.P(btnConfirm, new PlanTypeDeleteClicks(this, 1));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment

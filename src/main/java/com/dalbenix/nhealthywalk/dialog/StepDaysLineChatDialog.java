@@ -46,32 +46,32 @@ public final class StepDaysLineChatDialog extends BaseDialogFragment<DialogStepD
         f.m(layoutInflater, "inflater");
         // Inflates through the fragment's own getLayoutInflater(), not the layoutInflater
         // argument. The layout root must be a LinearLayout for the cast below.
-        View viewInflate = getLayoutInflater().inflate(2131558568, null, false);
-        // i always holds the ID being looked up, so the exception names the first view that is
+        View view = getLayoutInflater().inflate(2131558568, null, false);
+        // missingId always holds the ID being looked up, so the exception names the first view that is
         // missing.
-        int i = 2131362068;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362068);
-        if (imageView != null) {
-            i = 2131363573;
-            LineChartNewView lineChartNewView = (LineChartNewView) ViewBindings.findChildViewById(viewInflate, 2131363573);
+        int missingId = 2131362068;
+        ImageView closeIv = (ImageView) ViewBindings.findChildViewById(view, 2131362068);
+        if (closeIv != null) {
+            missingId = 2131363573;
+            LineChartNewView lineChartNewView = (LineChartNewView) ViewBindings.findChildViewById(view, 2131363573);
             if (lineChartNewView != null) {
-                i = 2131363974;
+                missingId = 2131363974;
                 // This TextView is required but is not kept in the binding.
-                if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131363974)) != null) {
-                    return new DialogStepDaysLineChatBinding((LinearLayout) viewInflate, imageView, lineChartNewView);
+                if (((TextView) ViewBindings.findChildViewById(view, 2131363974)) != null) {
+                    return new DialogStepDaysLineChatBinding((LinearLayout) view, closeIv, lineChartNewView);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
     public void initView() {
         DialogStepDaysLineChatBinding dialogStepDaysLineChatBinding = (DialogStepDaysLineChatBinding) this.binding;
         f.j(dialogStepDaysLineChatBinding);
-        ImageView imageView = dialogStepDaysLineChatBinding.closeIv;
-        f.l(imageView, "closeIv");
-        f.P(imageView, new ClickAction(this, 12));
+        ImageView closeIv = dialogStepDaysLineChatBinding.closeIv;
+        f.l(closeIv, "closeIv");
+        f.P(closeIv, new ClickAction(this, 12));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment

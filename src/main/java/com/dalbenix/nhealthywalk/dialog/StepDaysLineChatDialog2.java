@@ -47,32 +47,32 @@ public final class StepDaysLineChatDialog2 extends BaseDialogFragment<DialogStep
         f.m(layoutInflater, "inflater");
         // Inflates through the fragment's own getLayoutInflater(), not the layoutInflater
         // argument. The layout root must be a LinearLayout.
-        View viewInflate = getLayoutInflater().inflate(2131558569, null, false);
-        // i always holds the ID being looked up, so the exception names the first view that is
+        View view = getLayoutInflater().inflate(2131558569, null, false);
+        // missingId always holds the ID being looked up, so the exception names the first view that is
         // missing.
-        int i = 2131362068;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362068);
-        if (imageView != null) {
-            i = 2131363063;
-            LineChart lineChart = (LineChart) ViewBindings.findChildViewById(viewInflate, 2131363063);
+        int missingId = 2131362068;
+        ImageView closeIv = (ImageView) ViewBindings.findChildViewById(view, 2131362068);
+        if (closeIv != null) {
+            missingId = 2131363063;
+            LineChart lineChart = (LineChart) ViewBindings.findChildViewById(view, 2131363063);
             if (lineChart != null) {
-                i = 2131363974;
+                missingId = 2131363974;
                 // This TextView is required but is not kept in the binding.
-                if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131363974)) != null) {
-                    return new DialogStepDaysLineChat2Binding((LinearLayout) viewInflate, imageView, lineChart);
+                if (((TextView) ViewBindings.findChildViewById(view, 2131363974)) != null) {
+                    return new DialogStepDaysLineChat2Binding((LinearLayout) view, closeIv, lineChart);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment
     public void initView() {
         DialogStepDaysLineChat2Binding dialogStepDaysLineChat2Binding = (DialogStepDaysLineChat2Binding) this.binding;
         f.j(dialogStepDaysLineChat2Binding);
-        ImageView imageView = dialogStepDaysLineChat2Binding.closeIv;
-        f.l(imageView, "closeIv");
-        f.P(imageView, new ClickAction(this, 13));
+        ImageView closeIv = dialogStepDaysLineChat2Binding.closeIv;
+        f.l(closeIv, "closeIv");
+        f.P(closeIv, new ClickAction(this, 13));
         DialogStepDaysLineChat2Binding dialogStepDaysLineChat2Binding2 = (DialogStepDaysLineChat2Binding) this.binding;
         f.j(dialogStepDaysLineChat2Binding2);
         // getXAxis() returns the chart's single axis object on every call, so the assignments
