@@ -17,8 +17,6 @@ import breathsupport.BreatheItemChildClick;
 import breathsupport.BreatheItemClick;
 
 import app.ui.list.ItemListFactory;
-import com.dalbenix.nhealthywalk.ui.user.LoginMainFragment;
-import com.dalbenix.nhealthywalk.ui.user.LoginViewModel;
 
 import com.dalbenix.nhealthywalk.ui.main.RecordViewModel;
 

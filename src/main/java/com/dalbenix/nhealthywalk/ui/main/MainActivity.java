@@ -25,7 +25,6 @@ import com.dalbenix.nhealthywalk.ui.user.SettingFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportKnowledgeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportTypeFragment;
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment;
-import com.dalbenix.nhealthywalk.ui.user.SettingFragment;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 import com.dalbenix.nhealthywalk.ui.train.TrainFragment;
 import com.dalbenix.nhealthywalk.ui.breath.BreatheFragment;
