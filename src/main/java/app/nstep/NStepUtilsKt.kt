@@ -222,11 +222,11 @@ fun getWaterCount():Int {
     return getStoredValue(0, "NSTEP_WATER") as Int
 }
 
-fun buildRatioText(str1:Int, str2:Int): SpannedString {
+fun buildRatioText(done:Int, target:Int): SpannedString {
     val span = SpannableStringBuilder()
     // For example, (3, 8) renders "3/" in grey and "8" in dark grey.
-    span.append(SpanFormatter.format("$str1/", ForegroundColorSpan(Color.parseColor("#999999"))))
-    span.append(SpanFormatter.format("$str2", ForegroundColorSpan(Color.parseColor("#333333"))))
+    span.append(SpanFormatter.format("$done/", ForegroundColorSpan(Color.parseColor("#999999"))))
+    span.append(SpanFormatter.format("$target", ForegroundColorSpan(Color.parseColor("#333333"))))
     return SpannedString(span)
 }
 
