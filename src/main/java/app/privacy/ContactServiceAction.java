@@ -7,16 +7,16 @@ import com.dalbenix.nhealthywalk.dialog.ContactServiceDialog;
  * arguments of invoke.
  */
 public final class ContactServiceAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final ContactServiceDialog $this_cancelListener;
+    public final ContactServiceDialog dialog;
 
     public ContactServiceAction(ContactServiceDialog contactServiceDialog, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        $this_cancelListener = contactServiceDialog;
+        dialog = contactServiceDialog;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new ContactServiceAction($this_cancelListener, completion);
+        return new ContactServiceAction(dialog, completion);
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class ContactServiceAction extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        com.bumptech.glide.d.W($result);
-        ContactServiceDialog contactServiceDialog = $this_cancelListener;
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.d.W(result);
+        ContactServiceDialog contactServiceDialog = dialog;
         com.bumptech.glide.f.U(contactServiceDialog, new action.DialogAction(contactServiceDialog, 6));
         return kotlin.Unit.INSTANCE;
     }
