@@ -158,7 +158,7 @@ fun getHabitList():List<HabitItem> {
     getAppKey()
     // On first use the six default habits are saved, so later calls read them back from the store.
     if (habitList == default) {
-        val habitList2 =  arrayListOf<HabitItem>(
+        val defaultHabits =  arrayListOf<HabitItem>(
             HabitItem(R.drawable.nstep_habit_1,"洗脚"),
             HabitItem(R.drawable.nstep_habit_2,"吃早饭"),
             HabitItem(R.drawable.nstep_habit_3,"不喝碳酸饮料"),
@@ -166,8 +166,8 @@ fun getHabitList():List<HabitItem> {
             HabitItem(R.drawable.nstep_habit_5,"七分饱"),
             HabitItem(R.drawable.nstep_habit_6,"20个俯卧撑")
         );
-        saveValue(JsonUtils.toJson(habitList2), global_key)
-        return  habitList2;
+        saveValue(JsonUtils.toJson(defaultHabits), global_key)
+        return  defaultHabits;
     } else {
         // A stored empty string yields an empty list.
         if (habitList != "") {
