@@ -17,7 +17,7 @@ import com.dalbenix.nhealthywalk.R
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import k.SpanFormatter
+import spans.SpanFormatter
 import a4.AppSettings
 import kotlin.jvm.internal.Ref
 import s0.JsonUtils
@@ -158,7 +158,7 @@ fun getHabitList():List<HabitItem> {
     getAppKey()
     // On first use the six default habits are saved, so later calls read them back from the store.
     if (habitList == default) {
-        val habitList2 =  arrayListOf<HabitItem>(
+        val defaultHabits =  arrayListOf<HabitItem>(
             HabitItem(R.drawable.nstep_habit_1,"洗脚"),
             HabitItem(R.drawable.nstep_habit_2,"吃早饭"),
             HabitItem(R.drawable.nstep_habit_3,"不喝碳酸饮料"),
@@ -166,8 +166,8 @@ fun getHabitList():List<HabitItem> {
             HabitItem(R.drawable.nstep_habit_5,"七分饱"),
             HabitItem(R.drawable.nstep_habit_6,"20个俯卧撑")
         );
-        saveValue(JsonUtils.toJson(habitList2), global_key)
-        return  habitList2;
+        saveValue(JsonUtils.toJson(defaultHabits), global_key)
+        return  defaultHabits;
     } else {
         // A stored empty string yields an empty list.
         if (habitList != "") {
@@ -222,11 +222,11 @@ fun getWaterCount():Int {
     return getStoredValue(0, "NSTEP_WATER") as Int
 }
 
-fun buildRatioText(str1:Int, str2:Int): SpannedString {
+fun buildRatioText(done:Int, target:Int): SpannedString {
     val span = SpannableStringBuilder()
     // For example, (3, 8) renders "3/" in grey and "8" in dark grey.
-    span.append(SpanFormatter.format("$str1/", ForegroundColorSpan(Color.parseColor("#999999"))))
-    span.append(SpanFormatter.format("$str2", ForegroundColorSpan(Color.parseColor("#333333"))))
+    span.append(SpanFormatter.format("$done/", ForegroundColorSpan(Color.parseColor("#999999"))))
+    span.append(SpanFormatter.format("$target", ForegroundColorSpan(Color.parseColor("#333333"))))
     return SpannedString(span)
 }
 

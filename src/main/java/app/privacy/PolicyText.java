@@ -5,7 +5,6 @@ import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 
 import a4.AppSettings;
-import kotlin.Lazy;
 import app.config.LinkSpan;
 import app.config.StepConfig;
 import org.koin.core.Koin;
@@ -27,7 +26,6 @@ public final class PolicyText implements KoinComponent {
     public PolicyText() {
         // 获取 policyUrl 和 serviceUrl，并拼接配置中的 code
         String policyUrlFromKoin = (String) di.KoinContext.global().getProperty("policyUrl");
-        Lazy config = StepConfig.config;
         this.privacyUrl = policyUrlFromKoin.concat(((AppSettings) StepConfig.config.getValue()).code());
         this.serviceUrl = ((String) di.KoinContext.global().getProperty("serviceUrl")).concat(((AppSettings) StepConfig.config.getValue()).code());
     }
@@ -48,7 +46,6 @@ public final class PolicyText implements KoinComponent {
         // Only strict mode with code "003" reads "阅读并同意". Every other case reads "查看完整版", giving
         // e.g. "查看完整版《服务协议》和《隐私协议》".
         if (strict) {
-            Lazy config = StepConfig.config;
             if (kotlin.jvm.internal.Intrinsics.areEqual(((AppSettings) StepConfig.config.getValue()).code(), "003")) {
                 prefix = "阅读并同意";
             } else {
@@ -61,14 +58,14 @@ public final class PolicyText implements KoinComponent {
 
         // 添加服务协议链接
         LinkSpan serviceLinkSpan = new LinkSpan(serviceUrl, context.getColor(2131100317), "服务协议");
-        builder.append(k.SpanFormatter.format("《服务协议》", serviceLinkSpan));
+        builder.append(spans.SpanFormatter.format("《服务协议》", serviceLinkSpan));
 
         // 添加“和”文本
         builder.append("和");
 
         // 添加隐私协议链接
         serviceLinkSpan = new LinkSpan(privacyUrl, context.getColor(2131100317), "隐私协议");
-        builder.append(k.SpanFormatter.format("《隐私协议》", serviceLinkSpan));
+        builder.append(spans.SpanFormatter.format("《隐私协议》", serviceLinkSpan));
 
         // 返回生成的隐私政策文本
         return new SpannedString(builder);

@@ -49,7 +49,7 @@ public final class PrivacyDialog implements KoinComponent {
     public PrivacyDialog(FragmentActivity context, boolean strict, Callback agree, Callback close) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.activity = context;
-        Lazy policyText$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new g4.MoodDataLoader(this, 18));
+        Lazy lazyPolicyText = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new g4.MoodDataLoader(this, 18));
 
         // Inflated with no parent, so the root's own layout params are dropped. The dialog
         // supplies match-parent params when the content is set.
@@ -78,24 +78,24 @@ public final class PrivacyDialog implements KoinComponent {
                                 // ClassCastException.
                                 ConstraintLayout boundView = (ConstraintLayout) rootView;
                                 AppCompatDialog dialog = new AppCompatDialog(context, 2131951999);
-                                // -1 is MATCH_PARENT, so the content fills the dialog window in
-                                // both directions.
-                                dialog.setContentView(boundView, new ViewGroup.LayoutParams(-1, -1));
+                                // The content fills the dialog window in both directions.
+                                dialog.setContentView(boundView, new ViewGroup.LayoutParams(
+                                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                                 // Neither the back key nor an outside tap dismisses the dialog, so
                                 // the user's choice goes through the action buttons set up below.
                                 dialog.setCancelable(false);
                                 dialog.setCanceledOnTouchOutside(false);
                                 this.dialog = dialog;
 
-                                policyText$delegate.getValue();
+                                lazyPolicyText.getValue();
                                 AdConfigCache adConfigCache = AdConfigCache.INSTANCE;
                                 adConfigCache.getBusinessId();
 
-                                // 获取 stringResId 的字符串资源
-                                String stringResId = context.getResources().getString(2131886131);
+                                // 获取 appName 的字符串资源
+                                String appName = context.getResources().getString(2131886131);
 
-                                // 将 stringResId 拼接到标题中
-                                String titleText = "欢迎来到" + stringResId;
+                                // 将 appName 拼接到标题中
+                                String titleText = "欢迎来到" + appName;
                                 sportTitle.setText(titleText);
 
                                 // Without LinkMovementMethod, clickable spans in the body would
@@ -104,12 +104,12 @@ public final class PrivacyDialog implements KoinComponent {
 
                                 Object[] privacySpans = new Object[1];
                                 Object[] serviceSpans = new Object[1];
-                                PolicyText policyText = (PolicyText) policyText$delegate.getValue();
+                                PolicyText policyText = (PolicyText) lazyPolicyText.getValue();
                                 String businessId = adConfigCache.getBusinessId();
                                 SpannableStringBuilder builder = new SpannableStringBuilder();
                                 StringBuilder welcome = new StringBuilder("欢迎您使用");
-                                stringResId = context.getResources().getString(2131886131);
-                                String welcomeText = welcome.append(stringResId).append('!').append(businessId).append(':').toString();
+                                appName = context.getResources().getString(2131886131);
+                                String welcomeText = welcome.append(appName).append('!').append(businessId).append(':').toString();
                                 Object[] welcomeSpans = new Object[2];
                                 int welcomeColor = context.getColor(2131099700);
                                 welcomeSpans[0] = new ForegroundColorSpan(welcomeColor);
@@ -118,19 +118,19 @@ public final class PrivacyDialog implements KoinComponent {
                                 welcomeSpans[1] = new AbsoluteSizeSpan(14, true);
                                 // The newline ends the heading so the following sentence starts on
                                 // its own line.
-                                builder.append(k.SpanFormatter.format(welcomeText, welcomeSpans)).append("\n");
+                                builder.append(spans.SpanFormatter.format(welcomeText, welcomeSpans)).append("\n");
                                 builder.append("我们将通过");
                                 int linkColor = context.getColor(2131100546);
                                 // Both links take their URL from the delegate's PolicyText, the
                                 // same source the action row uses for its link text.
                                 serviceSpans[0] = new LinkSpan(policyText.serviceUrl, linkColor, "服务协议");
-                                builder.append(k.SpanFormatter.format("《服务协议》", serviceSpans));
+                                builder.append(spans.SpanFormatter.format("《服务协议》", serviceSpans));
                                 builder.append("和");
                                 linkColor = context.getColor(2131100546);
                                 String privacyUrl = policyText.privacyUrl;
                                 String title = "隐私协议";
                                 privacySpans[0] = new LinkSpan(privacyUrl, linkColor, title);
-                                builder.append(k.SpanFormatter.format("《隐私协议》", privacySpans));
+                                builder.append(spans.SpanFormatter.format("《隐私协议》", privacySpans));
                                 builder.append("帮助您了解我们为您提供的服务，以及收集、处理个人信息的方式。\n");
                                 // 段落之间的间距
                                 float density = context.getResources().getDisplayMetrics().density;
@@ -140,33 +140,33 @@ public final class PrivacyDialog implements KoinComponent {
                                 // The "[space]" text only carries the SpaceSpan that separates
                                 // paragraphs. Every gap built this way is 4 dp except the last
                                 // one.
-                                builder.append(k.SpanFormatter.format("[space]", new s0.SpaceSpan(space, 1)));
+                                builder.append(spans.SpanFormatter.format("[space]", new spans.SpaceSpan(space, 1)));
                                 Object[] explainSpans = new Object[2];
                                 int explainColor = context.getColor(2131099700);
                                 explainSpans[0] = new ForegroundColorSpan(explainColor);
                                 explainSpans[1] = new AbsoluteSizeSpan(14, true);
-                                builder.append(k.SpanFormatter.format("现向您做如下说明:", explainSpans)).append("\n");
+                                builder.append(spans.SpanFormatter.format("现向您做如下说明:", explainSpans)).append("\n");
                                 space = (int) (context.getResources().getDisplayMetrics().density * 4.0F);
-                                builder.append(k.SpanFormatter.format("[space]", new s0.SpaceSpan(space, 1)));
+                                builder.append(spans.SpanFormatter.format("[space]", new spans.SpaceSpan(space, 1)));
                                 builder.append("* 我们会申请系统收集设备信息、日志信息:其中包括: 安卓ID 、应用列表、移动设备型号、移动设备系统版本、APP版本号、互联网服务提供商、网络状态、IP地址、MAC地址、IMEI、IMSI信息、地理位置。用于统计APP的使用情况、定位错误问题和不断提供APP稳定性、安全性;\n");
                                 space = (int) (context.getResources().getDisplayMetrics().density * 4.0F);
-                                builder.append(k.SpanFormatter.format("[space]", new s0.SpaceSpan(space, 1)));
+                                builder.append(spans.SpanFormatter.format("[space]", new spans.SpaceSpan(space, 1)));
                                 builder.append("* 我们会尽力采取各种安全技术保护您的个人信息，未经您的同意，我们不会从第三方获取、共享或对外提供您的信息；\n");
                                 space = (int) (context.getResources().getDisplayMetrics().density * 4.0F);
-                                builder.append(k.SpanFormatter.format("[space]", new s0.SpaceSpan(space, 1)));
+                                builder.append(spans.SpanFormatter.format("[space]", new spans.SpaceSpan(space, 1)));
                                 builder.append("* 您可以访问、更正、删除您的个人信息，我们提供意见反馈功能入口。如您已阅读并同意政策，请点击“同意”，开始使用我们的产品和服务。\n");
                                 space = (int) (context.getResources().getDisplayMetrics().density * 4.0F);
-                                builder.append(k.SpanFormatter.format("[space]", new s0.SpaceSpan(space, 1)));
+                                builder.append(spans.SpanFormatter.format("[space]", new spans.SpaceSpan(space, 1)));
                                 String companyName = context.getResources().getString(2131886131);
                                 String servicePermission = companyName + "稍后会向您申请获取相关权限，在此，我们会对一些重要权限做说明，请您仔细审阅并理解:";
                                 int permissionTitleColor = context.getColor(2131099700);
                                 Object[] permissionTitleSpans = new Object[2];
                                 permissionTitleSpans[0] = new ForegroundColorSpan(permissionTitleColor);
                                 permissionTitleSpans[1] = new AbsoluteSizeSpan(14, true);
-                                builder.append(k.SpanFormatter.format(servicePermission, permissionTitleSpans)).append("\n");
+                                builder.append(spans.SpanFormatter.format(servicePermission, permissionTitleSpans)).append("\n");
                                 // This gap is 8 dp, twice the others, e.g. 22 px at density 2.75.
                                 space = (int) (context.getResources().getDisplayMetrics().density * (float) 8);
-                                builder.append(k.SpanFormatter.format("[space]", new s0.SpaceSpan(space, 1)));
+                                builder.append(spans.SpanFormatter.format("[space]", new spans.SpaceSpan(space, 1)));
                                 builder.append("* 我们会申请存储空间权限信息，申请该权限是为了获取缓存信息，实现应用软件功能；\n");
                                 // SpannedString freezes the assembled text and its spans before
                                 // they are handed to the view.
@@ -198,7 +198,7 @@ public final class PrivacyDialog implements KoinComponent {
                                                 // the checkbox, together with this dialog and the
                                                 // agree callback. Both buttons use the same 200 ms
                                                 // value.
-                                                ViewUtils.setOnSingleClick(200L, actionEnter, new t.StepCompletion(1, binding, this, agree));
+                                                ViewUtils.setOnSingleClick(200L, actionEnter, new action.StepCompletion(1, binding, this, agree));
                                                 // Config code "003" changes the button label here.
                                                 // PolicyText checks the same code to switch the link
                                                 // prefix to "阅读并同意", so keep the two checks in step.
@@ -211,7 +211,7 @@ public final class PrivacyDialog implements KoinComponent {
                                                 // tapping a link leaves no colored background
                                                 // behind.
                                                 policyLink.setHighlightColor(0);
-                                                policyLink.setText(((PolicyText) policyText$delegate.getValue()).buildPolicyText(context, strict));
+                                                policyLink.setText(((PolicyText) lazyPolicyText.getValue()).buildPolicyText(context, strict));
                                                 ViewUtils.setOnSingleClick(200L, actionExit, new PrivacyClickAction(this, close, 1));
                                                 // Returning here skips the missing-view error below.
                                                 return;
@@ -243,8 +243,8 @@ public final class PrivacyDialog implements KoinComponent {
                                             LayoutPrivacyActionDefaultBinding binding = new LayoutPrivacyActionDefaultBinding(actionRoot, actionTitle, actionEnter, policyLink);
                                             sportAction.addView(actionRoot);
                                             policyLink.setMovementMethod(LinkMovementMethod.getInstance());
-                                            policyLink.setText(((PolicyText) policyText$delegate.getValue()).buildPolicyText(context, strict));
-                                            ViewUtils.setOnSingleClick(200L, actionEnter, new t.StepCompletion(2, binding, agree, this));
+                                            policyLink.setText(((PolicyText) lazyPolicyText.getValue()).buildPolicyText(context, strict));
+                                            ViewUtils.setOnSingleClick(200L, actionEnter, new action.StepCompletion(2, binding, agree, this));
                                             ViewUtils.setOnSingleClick(200L, actionExit, new PrivacyClickAction(this, close, 0));
                                             return;
                                         }

@@ -35,7 +35,7 @@ import tasks.TodayStepTask
 import java.util.Timer
 import java.util.TimerTask
 
-import k.SpanFormatter
+import spans.SpanFormatter
 
 import navigation.ActivityNavigator
 
@@ -248,7 +248,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,K
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onSetSceneRemoteEvent(event: FlowCompleteEvent) {
+    fun onFlowComplete(event: FlowCompleteEvent) {
         // Permission is requested here only while StepConfig reports the channel as not restricted;
         // MAIN delivery keeps the dialog on the UI thread.
         if (!StepConfig.isRestricted()) {
@@ -278,15 +278,15 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,K
 
         binding.tvSteps.text = steps.toString()
 
-        val string = SpannableStringBuilder()
-        string.append(
+        val distance = SpannableStringBuilder()
+        distance.append(
             SpanFormatter.format(
                 com.dalbenix.nhealthywalk.StepFigures.distanceKm(steps),
                 AbsoluteSizeSpan(22, true)
             )
         )
-        string.append("公里")
-        val spannedString1 = SpannedString(string)
+        distance.append("公里")
+        val spannedString1 = SpannedString(distance)
         binding.tvSportDistance.text = spannedString1
 
         val time = SpannableStringBuilder()

@@ -33,7 +33,7 @@ import app.config.LinkSpan;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.component.KoinComponent;
 
-import k.SpanFormatter;
+import spans.SpanFormatter;
 
 import useractions.LoadAgreementsTask;
 import useractions.LoginIdleState;
