@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import c5.AdapterFactory;
-import c5.RecordLoadCoroutine;
-import c5.AdCloseCallback;
+import record.AdapterFactory;
+import record.RecordLoadCoroutine;
+import record.AdCloseCallback;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.c;

@@ -33,11 +33,11 @@ import lazy.Lazy;
 import lazy.LazyMode;
 
 import app.privacy.FragmentProvider;
-import n5.m_2;
+import sport.AnalysisTabClickListener;
 import app.privacy.LazyInitializer;
-import n5.u_2;
+import sport.LoadAnalysisChartsCoroutine;
 import app.privacy.AxisLabelFormatter;
-import n5.w_2;
+import sport.AnalysisClickListener;
 
 import statusbar.StatusBarUtils;
 
@@ -179,25 +179,25 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
         requireBinding().tvScrollText.setSelected(true);
         LinearLayout llBody = requireBinding().llBody;
         f.l(llBody, "llBody");
-        // Every tappable entry goes through setThrottledClick with the same 200L. The four w_2
+        // Every tappable entry goes through setOnSingleClick with the same 200L. The four AnalysisClickListener
         // handlers below differ only by their int argument, 0 to 3.
-        ViewUtils.setOnSingleClick(200L, llBody, new m_2(requireBinding(), 1));
+        ViewUtils.setOnSingleClick(200L, llBody, new AnalysisTabClickListener(requireBinding(), 1));
         LinearLayout linearLayout = requireBinding().llMotion;
         f.l(linearLayout, "llMotion");
-        ViewUtils.setOnSingleClick(200L, linearLayout, new m_2(requireBinding(), 2));
+        ViewUtils.setOnSingleClick(200L, linearLayout, new AnalysisTabClickListener(requireBinding(), 2));
         ShapeTextView btnBodySet = requireBinding().btnBodySet;
         f.l(btnBodySet, "btnBodySet");
-        ViewUtils.setOnSingleClick(200L, btnBodySet, new w_2(this, 0));
+        ViewUtils.setOnSingleClick(200L, btnBodySet, new AnalysisClickListener(this, 0));
         ShapeLinearLayout llRecord = requireBinding().llRecord;
         f.l(llRecord, "llRecord");
-        ViewUtils.setOnSingleClick(200L, llRecord, new w_2(this, 1));
+        ViewUtils.setOnSingleClick(200L, llRecord, new AnalysisClickListener(this, 1));
         ShapeLinearLayout llMoreRun = requireBinding().llMoreRun;
         f.l(llMoreRun, "llMoreRun");
-        ViewUtils.setOnSingleClick(200L, llMoreRun, new w_2(this, 2));
+        ViewUtils.setOnSingleClick(200L, llMoreRun, new AnalysisClickListener(this, 2));
         ShapeLinearLayout llMoreWalk = requireBinding().llMoreWalk;
         f.l(llMoreWalk, "llMoreWalk");
-        ViewUtils.setOnSingleClick(200L, llMoreWalk, new w_2(this, 3));
-        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new u_2(this, null), 3);
+        ViewUtils.setOnSingleClick(200L, llMoreWalk, new AnalysisClickListener(this, 3));
+        com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadAnalysisChartsCoroutine(this, null), 3);
         // Both charts get identical setup except for the object stored in the x axis' f field: v_2
         // with 0 here, and with 1 for lcRun. A change to one block usually belongs in both. Touch,
         // drag and scale are off, so the charts ignore gestures. The no-data text shows until data

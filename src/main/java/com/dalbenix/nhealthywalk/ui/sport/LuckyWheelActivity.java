@@ -22,7 +22,7 @@ import navigation.ActivityNavigator;
 
 import viewext.ViewUtils;
 
-import n5.z_2;
+import sport.WheelClickListener;
 
 import statusbar.StatusBarUtils;
 
@@ -48,7 +48,7 @@ public final class LuckyWheelActivity extends BaseActivity<ActivityLuckWheelBind
         root.setPadding(root.getPaddingLeft(), statusBarHeight, root.getPaddingRight(), root.getPaddingBottom());
         ImageView ivBack = ((ActivityLuckWheelBinding) getBinding()).ivBack;
         f.l(ivBack, "ivBack");
-        ViewUtils.setOnSingleClick(200L, ivBack, new z_2(this, 0));
+        ViewUtils.setOnSingleClick(200L, ivBack, new WheelClickListener(this, 0));
         // The interstitial is requested before the banner fills flAd. Both requests run every time
         // initViews runs.
         ActivityNavigator.open(14, this, null, null);
@@ -61,7 +61,7 @@ public final class LuckyWheelActivity extends BaseActivity<ActivityLuckWheelBind
     public final void initListener() {
         ImageView btnWheelPoint = ((ActivityLuckWheelBinding) getBinding()).btnWheelPoint;
         f.l(btnWheelPoint, "btnWheelPoint");
-        ViewUtils.setOnSingleClick(200L, btnWheelPoint, new z_2(this, 1));
+        ViewUtils.setOnSingleClick(200L, btnWheelPoint, new WheelClickListener(this, 1));
         // btnWheelPoint carries both the throttled click and the 0.9f press-scale hook. Removing
         // one leaves the other in place.
         NStepUtilsKt.setPressScale(btnWheelPoint, 0.9f);

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.ActivityNavigator;
 
-import n5.KnowledgeClickListener;
+import sport.KnowledgeClickListener;
 
 import r3.KoinContext;
 

@@ -34,9 +34,9 @@ import lazy.Lazy;
 import lazy.LazyMode;
 
 import provider.ActivityLambda;
-import n5.ClickAction;
-import n5.InitTagsCoroutine;
-import n5.LoadLogsCoroutine;
+import sport.SportLogClickAction;
+import sport.InitTagsCoroutine;
+import sport.LoadLogsCoroutine;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -133,7 +133,7 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
         ImageView ivBack = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         // Back clicks closer together than the 200L window are throttled.
-        ViewUtils.setOnSingleClick(200L, ivBack, new ClickAction(this, 1));
+        ViewUtils.setOnSingleClick(200L, ivBack, new SportLogClickAction(this, 1));
 
         RecyclerView rvMotionLog = binding.rvMotionLog;
         rvMotionLog.setLayoutManager(new LinearLayoutManager(this, 1, false));
@@ -153,7 +153,7 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
         tagAdapter.setOnItemClickListener(new a_2(SportLogActivity.this, 26));
         TextView textView = ((ActivitySportLogBinding)this.getBinding()).tvTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
-        ViewUtils.setOnSingleClick(200L, textView, new ClickAction(this, 0));
+        ViewUtils.setOnSingleClick(200L, textView, new SportLogClickAction(this, 0));
         // Tags and the first page of logs load independently. The first loadLogs runs with
         // pageIndex 1 and no refresh layout recorded.
         com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new InitTagsCoroutine(this, null), 3);

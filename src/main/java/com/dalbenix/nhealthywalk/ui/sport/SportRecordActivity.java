@@ -32,9 +32,9 @@ import navigation.ActivityNavigator;
 import lazy.Lazy;
 import lazy.LazyMode;
 
-import n5.BackClickListener;
+import sport.BackClickListener;
 import provider.ActivityLambda;
-import n5.LoadRecordCoroutine;
+import sport.LoadRecordCoroutine;
 
 import app.nstep.NStepUtilsKt;
 

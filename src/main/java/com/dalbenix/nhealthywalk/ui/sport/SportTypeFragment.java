@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 import lazy.Lazy;
 import lazy.LazyMode;
 
-import n5.LoadTypesCoroutine;
+import sport.LoadTypesCoroutine;
 import app.privacy.FragmentProvider;
-import n5.RightClickListener;
+import sport.RightClickListener;
 import app.privacy.LazyInitializer;
 
 import viewext.ViewUtils;

@@ -10,7 +10,7 @@ import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 import h9.ThemeProvider;
 
-import k.FragmentLoader;
+import sportui.FragmentLoader;
 
 import navigation.ActivityNavigator;
 

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 
 import model.WeightRecord;
 
-import x4.DateFormats;
+import dateformat.DateFormats;
 
 import format.DateText;
 

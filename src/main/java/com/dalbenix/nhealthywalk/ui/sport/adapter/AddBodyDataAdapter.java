@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenix.nhealthywalk.entity.BodyDataEntity;
 
-import d5.BodyDataSelectAction;
+import sportaction.BodyDataSelectAction;
 
 import kotlin.text.StringsKt;
 

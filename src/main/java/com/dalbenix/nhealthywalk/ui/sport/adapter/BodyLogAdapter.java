@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenix.nhealthywalk.entity.BodyContentEntity;
 
-import i3.DateFormatter;
+import dateformat.DateFormatter;
 
-import x4.DateFormats;
+import dateformat.DateFormats;
 
 public final class BodyLogAdapter extends BaseQuickAdapter<BodyContentEntity, BaseViewHolder> {
     public BodyLogAdapter() {

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenix.nhealthywalk.api.model.MotionLogBeanItem;
 
-import i3.DateFormatter;
+import dateformat.DateFormatter;
 
 import java.text.DateFormat;
 import java.util.Arrays;
@@ -23,7 +23,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 
-import x4.DateFormats;
+import dateformat.DateFormats;
 
 public final class MotionLogAdapter extends BaseQuickAdapter<MotionLogBeanItem, BaseViewHolder> {
     /**

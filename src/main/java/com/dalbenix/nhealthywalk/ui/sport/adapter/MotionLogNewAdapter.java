@@ -1,18 +1,18 @@
 package com.dalbenix.nhealthywalk.ui.sport.adapter;
 
-import c8.GroupTimeProvider;
+import sport.GroupTimeProvider;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalbenix.nhealthywalk.api.model.MotionLogBeanItem;
 
-import i3.DateFormatter;
+import dateformat.DateFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 
-import x4.DateFormats;
+import dateformat.DateFormats;
 
 public final class MotionLogNewAdapter extends BaseQuickAdapter<MotionLogBeanItem, BaseViewHolder> implements GroupTimeProvider {
     public MotionLogNewAdapter() {

@@ -1,4 +1,4 @@
-package n5;
+package sport;
 
 import android.view.View;
 
@@ -8,11 +8,11 @@ import com.dalbenix.nhealthywalk.databinding.FragmentHomeAnalysisBinding;
  * The tabs of the analysis page: 1 shows the body data, 2 the step charts. The chosen tab gets
  * 18 sp text and its underline, the other 16 sp and none.
  */
-public final class m_2 implements View.OnClickListener {
+public final class AnalysisTabClickListener implements View.OnClickListener {
     private final FragmentHomeAnalysisBinding binding;
     private final int kind;
 
-    public m_2(FragmentHomeAnalysisBinding binding, int kind) {
+    public AnalysisTabClickListener(FragmentHomeAnalysisBinding binding, int kind) {
         this.binding = binding;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package n5;
+package sport;
 
 import com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem;
 import com.dalbenix.nhealthywalk.ui.sport.SportTypeFragment;

@@ -1,11 +1,9 @@
-package d5;
+package sportaction;
 
 import android.view.View;
 
 import com.dalbenix.nhealthywalk.entity.BodyDataEntity;
 import com.dalbenix.nhealthywalk.ui.sport.adapter.AddBodyDataAdapter;
-
-import sportaction.BodyDataItemListener;
 
 /** The add/delete mark of a body measurement row: a recorded value is deleted, else entered. */
 public final class BodyDataSelectAction implements View.OnClickListener {

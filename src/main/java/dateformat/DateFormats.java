@@ -1,4 +1,4 @@
-package x4;
+package dateformat;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -1,4 +1,4 @@
-package c5
+package record
 
 import api.ApiResult
 import com.bumptech.glide.c

@@ -1,4 +1,4 @@
-package n5
+package sport
 
 import api.ApiResult
 import com.bumptech.glide.c

@@ -1,4 +1,4 @@
-package n5;
+package sport;
 
 import android.content.Intent;
 import android.view.View;

@@ -1,4 +1,4 @@
-package k;
+package sportui;
 
 import androidx.fragment.app.Fragment;
 

@@ -1,4 +1,4 @@
-package n5;
+package sport;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -12,12 +12,12 @@ import com.dalbenix.nhealthywalk.ui.sport.LuckyWheelActivity;
 import java.util.Random;
 
 /** Clicks of the lucky wheel: 0 goes back, 1 spins the wheel unless it is spinning. */
-public final class z_2 implements View.OnClickListener {
+public final class WheelClickListener implements View.OnClickListener {
     private static final Random RANDOM = new Random();
     private final LuckyWheelActivity activity;
     private final int kind;
 
-    public z_2(LuckyWheelActivity activity, int kind) {
+    public WheelClickListener(LuckyWheelActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package c5;
+package record;
 
 import com.dalbenix.nhealthywalk.ui.sport.adapter.SportsAllRecordAdapter;
 

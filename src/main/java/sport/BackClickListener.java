@@ -1,4 +1,4 @@
-package n5;
+package sport;
 
 import android.app.Activity;
 import android.view.View;

@@ -1,4 +1,4 @@
-package n5
+package sport
 
 import api.ApiResult
 import com.bumptech.glide.c
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
  * charts share the x axis: chartXValues holds every day either has ("MM-dd"); chartYValues the
  * walking steps of those days.
  */
-class u_2(private val fragment: HomeAnalysisFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class LoadAnalysisChartsCoroutine(private val fragment: HomeAnalysisFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.`viewModel$delegate`.value as RecordViewModel
         val run = viewModel.getStepDays(1)

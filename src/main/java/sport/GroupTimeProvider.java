@@ -1,4 +1,4 @@
-package c8;
+package sport;
 
 /**
  * A list whose rows fall into month groups: the month of the row at a position, in milliseconds.

@@ -1,4 +1,4 @@
-package n5;
+package sport;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,11 +16,11 @@ import com.dalbenix.nhealthywalk.ui.sport.SportDoubleLogActivity;
  * (修改数据), 1 the body-data and step logs,
  * 2 and 3 the steps of the last days at full size, under the run and the walk chart.
  */
-public final class w_2 implements View.OnClickListener {
+public final class AnalysisClickListener implements View.OnClickListener {
     private final HomeAnalysisFragment fragment;
     private final int kind;
 
-    public w_2(HomeAnalysisFragment fragment, int kind) {
+    public AnalysisClickListener(HomeAnalysisFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package i3;
+package dateformat;
 
 import com.bumptech.glide.f;
 
