@@ -19,7 +19,7 @@ public final class TipClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String[] labels = (String[]) fragment.unitLabels$delegate.getValue();
+        String[] labels = (String[]) fragment.unitLabels.getValue();
         fragment.selectedIndex = (fragment.selectedIndex + 1) % labels.length;
         binding.mustTipsText.setText(labels[fragment.selectedIndex]);
     }

@@ -13,7 +13,7 @@ class RecordLoadCoroutine(private val fragment: TabRecordFragment, completion: C
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (val result = (fragment.recordViewModel.value as RecordViewModel).getAllRecordList()) {
-            is ApiResult.Success -> (fragment.`adapter$delegate`.value as SportsAllRecordAdapter).setList(result.data)
+            is ApiResult.Success -> (fragment.adapter.value as SportsAllRecordAdapter).setList(result.data)
             is ApiResult.Error -> c.G(fragment.requireContext(), result.message)
         }
     }

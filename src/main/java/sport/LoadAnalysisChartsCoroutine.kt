@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation
  */
 class LoadAnalysisChartsCoroutine(private val fragment: HomeAnalysisFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = fragment.`viewModel$delegate`.value as RecordViewModel
+        val viewModel = fragment.viewModel.value as RecordViewModel
         val run = viewModel.getStepDays(1)
         val walk = viewModel.getStepDays(4)
         if (run !is ApiResult.Success || walk !is ApiResult.Success) {

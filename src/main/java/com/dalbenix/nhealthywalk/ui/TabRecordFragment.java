@@ -57,7 +57,7 @@ import xa.BindingHost;
 public final class TabRecordFragment extends BaseLazyFragment<FragmentTabRecordBinding> implements BindingHost {
     public final Lazy recordViewModel;
     public final Lazy sportViewModel;
-    public final PreferenceStore adapter$delegate;
+    public final PreferenceStore adapter;
 
     @Override
     public final KoinContext koin() {
@@ -73,8 +73,8 @@ public final class TabRecordFragment extends BaseLazyFragment<FragmentTabRecordB
         // Top padding is the status bar height plus c.o(10), so the root starts below the status
         // bar. The other three sides keep their current values. Here it is set once per view
         // creation; BreatheFragment applies it again on every resume.
-        int imageSize = StatusBarUtils.getStatusBarHeight(requireContext()) + c.o(10);
-        view.setPadding(view.getPaddingLeft(), imageSize, view.getPaddingRight(), view.getPaddingBottom());
+        int topPadding = StatusBarUtils.getStatusBarHeight(requireContext()) + c.o(10);
+        view.setPadding(view.getPaddingLeft(), topPadding, view.getPaddingRight(), view.getPaddingBottom());
         ViewBinding viewBinding2 = this.binding;
         f.j(viewBinding2);
         FragmentTabRecordBinding fragmentTabRecordBinding = (FragmentTabRecordBinding) viewBinding2;
@@ -87,8 +87,8 @@ public final class TabRecordFragment extends BaseLazyFragment<FragmentTabRecordB
         DefaultDecoration defaultDecoration = new DefaultDecoration(context);
         defaultDecoration.setDivider(24, true);
         recyclerView.addItemDecoration(defaultDecoration);
-        PreferenceStore preferenceStore = this.adapter$delegate;
-        // The adapter comes from adapter$delegate. The same delegate is read again at the end of
+        PreferenceStore preferenceStore = this.adapter;
+        // The adapter comes from preferenceStore. The same delegate is read again at the end of
         // this method to attach the click listener, so both reads must yield the adapter the list
         // is showing.
         recyclerView.setAdapter((SportsAllRecordAdapter) preferenceStore.getValue());
@@ -117,24 +117,24 @@ public final class TabRecordFragment extends BaseLazyFragment<FragmentTabRecordB
         // Inflated with no parent and attachToRoot false, so the root's layout_ attributes are not
         // applied here.
         View inflate = layoutInflater.inflate(2131558616, (ViewGroup) null, false);
-        // i3 always holds the ID currently being looked up, so the exception at the end names the
+        // missingId always holds the ID currently being looked up, so the exception at the end names the
         // first missing view in this order.
-        int i3 = 2131361873;
+        int missingId = 2131361873;
         CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131361873);
         if (cardView != null) {
-            i3 = 2131362331;
+            missingId = 2131362331;
             ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, 2131362331);
             if (imageFilterView != null) {
-                i3 = 2131363048;
+                missingId = 2131363048;
                 ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(inflate, 2131363048);
                 if (shapeLinearLayout != null) {
-                    i3 = 2131363145;
+                    missingId = 2131363145;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363145);
                     if (linearLayout != null) {
-                        i3 = 2131363470;
+                        missingId = 2131363470;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363470);
                         if (recyclerView != null) {
-                            i3 = 2131363897;
+                            missingId = 2131363897;
                             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363897);
                             if (textView != null) {
                                 // The layout root must be a ConstraintLayout. Any other root type
@@ -148,7 +148,7 @@ public final class TabRecordFragment extends BaseLazyFragment<FragmentTabRecordB
             }
         }
         // Reached only when one of the lookups above returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     public final void loadAvatar() {
@@ -184,6 +184,6 @@ public final class TabRecordFragment extends BaseLazyFragment<FragmentTabRecordB
         LazyMode lazyMode = LazyMode.NONE;
         this.recordViewModel = c.w(lazyMode, new LazyInitializer(this, fragmentProvider, 5));
         this.sportViewModel = c.w(lazyMode, new LazyInitializer(this, new FragmentProvider(this, 6), 4));
-        this.adapter$delegate = c.x(AdapterFactory.RECORD_ADAPTER);
+        this.adapter = c.x(AdapterFactory.RECORD_ADAPTER);
     }
 }

@@ -48,7 +48,7 @@ import app.nstep.NStepUtilsKt;
  * line charts and an ad slot. Every view access goes through requireBinding.
  */
 public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAnalysisBinding> {
-    public final Lazy viewModel$delegate = c.w(LazyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 3), 31));
+    public final Lazy viewModel = c.w(LazyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 3), 31));
     public boolean isFirstLoad = true;
     public static final int DEFAULT_VALUE = 0;
     public final ArrayList chartXValues = new ArrayList();

@@ -60,18 +60,18 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
      * setting mustTipsText throws ArrayIndexOutOfBoundsException.
      */
     public int selectedIndex;
-    public final Lazy userConfig$delegate;
-    public final PreferenceStore unitLabels$delegate;
-    public final PreferenceStore tipAdapter$delegate;
+    public final Lazy userConfig;
+    public final PreferenceStore unitLabels;
+    public final PreferenceStore tipAdapter;
 
     public TargetFragment() {
         super();
         FragmentProvider ownerProvider = new FragmentProvider(this, 8);
         // The view model delegate is created but its value is not kept here
         c.w(LazyMode.NONE, new LazyInitializer(this, ownerProvider, 6));
-        userConfig$delegate = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 4));
-        unitLabels$delegate = c.x(LazyFactories.UNIT_LABELS);
-        tipAdapter$delegate = c.x(LazyFactories.TIP_ADAPTER);
+        userConfig = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 4));
+        unitLabels = c.x(LazyFactories.UNIT_LABELS);
+        tipAdapter = c.x(LazyFactories.TIP_ADAPTER);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
         root.setPadding(root.getPaddingLeft(), top, root.getPaddingRight(), root.getPaddingBottom());
         // The delegate's value has to be an AppSettings; any other type makes
         // this cast throw ClassCastException.
-        String unitId = ((AppSettings) userConfig$delegate.getValue()).code();
+        String unitId = ((AppSettings) userConfig.getValue()).code();
         // For this code the target cards are replaced by a list of health tips
         if (f.e(unitId, "005")) {
             // Only this branch changes visibility, so for every other code the layout's own
@@ -134,7 +134,7 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
         ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.rlCalories, new ClickListener(this, 3));
         ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.btnAddWater, new ClickListener(this, 4));
         // The label reflects selectedIndex as it stands when the view is built.
-        fragmentTargetBinding2.mustTipsText.setText(((String[]) unitLabels$delegate.getValue())[this.selectedIndex]);
+        fragmentTargetBinding2.mustTipsText.setText(((String[]) unitLabels.getValue())[this.selectedIndex]);
         ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.mustTipsAny, new TipClickListener(11, this, fragmentTargetBinding));
         // Fills the three target texts now. onResume repeats this, so values changed while the
         // fragment was off screen show up on return.
@@ -225,7 +225,7 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
      * The delegate must hold a TipAdapter, or this cast throws ClassCastException.
      */
     public final TipAdapter getTipAdapter() {
-        return (TipAdapter) tipAdapter$delegate.getValue();
+        return (TipAdapter) tipAdapter.getValue();
     }
 
     @Override
