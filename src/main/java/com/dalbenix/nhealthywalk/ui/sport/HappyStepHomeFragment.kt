@@ -19,7 +19,7 @@ import tasks.TodayStepTask
 import java.util.Timer
 import java.util.TimerTask
 import navigation.ActivityNavigator
-import sport.HappyStepClickHandler
+import sport.ClickHandler
 import app.privacy.LazyInitializer
 import app.privacy.FragmentProvider
 import app.nstep.getStoredValue
@@ -72,17 +72,17 @@ class HappyStepHomeFragment : BaseLazyFragment<FragmentHappyStepBinding>(), Hand
     override fun initView() {
         val binding = viewBinding!!
 
-        ViewUtils.setOnSingleClick(1000L, binding.tvReviseTarget, HappyStepClickHandler(this, 3))
-        ViewUtils.setOnSingleClick(200L, binding.tvGetStepCount, HappyStepClickHandler(this, 4))
-        ViewUtils.setOnSingleClick(200L, binding.tvFold, HappyStepClickHandler(this, 5))
-        ViewUtils.setOnSingleClick(200L, binding.tvSportRecord, HappyStepClickHandler(this, 6))
-        ViewUtils.setOnSingleClick(200L, binding.btnSportType1, HappyStepClickHandler(this, 7))
-        ViewUtils.setOnSingleClick(200L, binding.btnSportType2, HappyStepClickHandler(this, 8))
-        ViewUtils.setOnSingleClick(200L, binding.btnSportType3, HappyStepClickHandler(this, 9))
-        ViewUtils.setOnSingleClick(200L, binding.btnSportType4, HappyStepClickHandler(this, 10))
-        ViewUtils.setOnSingleClick(200L, binding.btnSportType5, HappyStepClickHandler(this, 11))
-        ViewUtils.setOnSingleClick(200L, binding.btnArticle1, HappyStepClickHandler(this, 1))
-        ViewUtils.setOnSingleClick(200L, binding.btnArticle2, HappyStepClickHandler(this, 2))
+        ViewUtils.setOnSingleClick(1000L, binding.tvReviseTarget, ClickHandler(this, 3))
+        ViewUtils.setOnSingleClick(200L, binding.tvGetStepCount, ClickHandler(this, 4))
+        ViewUtils.setOnSingleClick(200L, binding.tvFold, ClickHandler(this, 5))
+        ViewUtils.setOnSingleClick(200L, binding.tvSportRecord, ClickHandler(this, 6))
+        ViewUtils.setOnSingleClick(200L, binding.btnSportType1, ClickHandler(this, 7))
+        ViewUtils.setOnSingleClick(200L, binding.btnSportType2, ClickHandler(this, 8))
+        ViewUtils.setOnSingleClick(200L, binding.btnSportType3, ClickHandler(this, 9))
+        ViewUtils.setOnSingleClick(200L, binding.btnSportType4, ClickHandler(this, 10))
+        ViewUtils.setOnSingleClick(200L, binding.btnSportType5, ClickHandler(this, 11))
+        ViewUtils.setOnSingleClick(200L, binding.btnArticle1, ClickHandler(this, 1))
+        ViewUtils.setOnSingleClick(200L, binding.btnArticle2, ClickHandler(this, 2))
 
         // 初始化时同步一次 UI
         updateStepsUi(DEFAULT_STEPS)
@@ -96,7 +96,7 @@ class HappyStepHomeFragment : BaseLazyFragment<FragmentHappyStepBinding>(), Hand
 
     override fun loadAd() {
         val activity = requireActivity()
-        ActivityNavigator.loadAd(activity, viewBinding!!.adContainer, HappyStepClickHandler(this, 12), 24)
+        ActivityNavigator.loadAd(activity, viewBinding!!.adContainer, ClickHandler(this, 12), 24)
     }
 
     /**

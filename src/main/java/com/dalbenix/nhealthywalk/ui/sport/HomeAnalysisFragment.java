@@ -94,7 +94,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
             // skip it. The four girth entries play no part here.
             if (f.e(NStepUtilsKt.getStringOrDefault("0.0", "NSTEP_HEIGHT"), "0.0") || f.e(NStepUtilsKt.getStringOrDefault("0.0", "NSTEP_WEIGHT"), "0.0")) {
                 requireBinding().tvBmi.setText("--");
-                requireBinding().tvBmiStatus.setVisibility(8);
+                requireBinding().tvBmiStatus.setVisibility(View.GONE);
                 return;
             }
             // Height is parsed as a number of centimetres, whole or not: "170" gives 1.7f and
@@ -108,7 +108,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
             // "#.#" prints as "22.5". A whole result such as 22.0 prints as "22".
             DecimalFormat decimalFormat = new DecimalFormat("#.#");
             requireBinding().tvBmi.setText(decimalFormat.format(Float.valueOf(bmiValue)));
-            requireBinding().tvBmiStatus.setVisibility(0);
+            requireBinding().tvBmiStatus.setVisibility(View.VISIBLE);
             // If the height parses to 0, the float division yields Infinity (NaN if weight is also
             // 0) instead of throwing, so the catch never sees it. Ranges are then tested in order
             // against the float value. Each matching branch sets the text, tints the badge and
@@ -155,7 +155,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
             }
         } catch (Exception ex) {
             requireBinding().tvBmi.setText("--");
-            requireBinding().tvBmiStatus.setVisibility(8);
+            requireBinding().tvBmiStatus.setVisibility(View.GONE);
         }
     }
 

@@ -218,21 +218,21 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         if (recordType == 0) {
             binding.tvFirstTab.setSelected(true);
             binding.tvFirstTab.setTextSize(24.0F);
-            binding.ivFirstTabLine.setVisibility(0);
+            binding.ivFirstTabLine.setVisibility(View.VISIBLE);
             binding.tvSecondTab.setSelected(false);
             binding.tvSecondTab.setTextSize(18.0F);
-            binding.ivSecondTabLine.setVisibility(4);
-            binding.llFirstTabContent.setVisibility(0);
-            binding.llSecondTabContent.setVisibility(8);
+            binding.ivSecondTabLine.setVisibility(View.INVISIBLE);
+            binding.llFirstTabContent.setVisibility(View.VISIBLE);
+            binding.llSecondTabContent.setVisibility(View.GONE);
         } else {
             binding.tvFirstTab.setSelected(false);
             binding.tvFirstTab.setTextSize(18.0F);
-            binding.ivFirstTabLine.setVisibility(4);
+            binding.ivFirstTabLine.setVisibility(View.INVISIBLE);
             binding.tvSecondTab.setSelected(true);
             binding.tvSecondTab.setTextSize(24.0F);
-            binding.ivSecondTabLine.setVisibility(0);
-            binding.llFirstTabContent.setVisibility(8);
-            binding.llSecondTabContent.setVisibility(0);
+            binding.ivSecondTabLine.setVisibility(View.VISIBLE);
+            binding.llFirstTabContent.setVisibility(View.GONE);
+            binding.llSecondTabContent.setVisibility(View.VISIBLE);
         }
 
         ViewUtils.setOnSingleClick(200L, binding.ivBack, new SportDoubleLogClickAction(this, 0));
@@ -241,7 +241,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
 
         ActivitySportDoubleLogBinding b = (ActivitySportDoubleLogBinding) getBinding();
         // Orientation 1 is vertical, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         RecyclerView recyclerView = b.rvBody;
         recyclerView.setLayoutManager(layoutManager);
         // The body list and the motion list each get their own divider configuration.
@@ -249,7 +249,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         bodyAdapter = new BodyLogAdapter();
         recyclerView.setAdapter(this.bodyAdapter);
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         RecyclerView recyclerView2 = binding.rvMotion;
         recyclerView2.setLayoutManager(layoutManager2);
         RecyclerHelper.decorate(recyclerView2, LogDividerConfig.MOTION_LIST);
@@ -314,11 +314,11 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         }
         // An empty list hides the RecyclerView and shows the empty-body view.
         if ((storedLogs != null && !storedLogs.isEmpty() ? CollectionsKt.toList(storedLogs) : emptyList).isEmpty()) {
-            ((ActivitySportDoubleLogBinding) getBinding()).rvBody.setVisibility(8);
-            ((ActivitySportDoubleLogBinding) getBinding()).llEmptyBody.setVisibility(0);
+            ((ActivitySportDoubleLogBinding) getBinding()).rvBody.setVisibility(View.GONE);
+            ((ActivitySportDoubleLogBinding) getBinding()).llEmptyBody.setVisibility(View.VISIBLE);
         } else {
-            ((ActivitySportDoubleLogBinding) getBinding()).rvBody.setVisibility(0);
-            ((ActivitySportDoubleLogBinding) getBinding()).llEmptyBody.setVisibility(8);
+            ((ActivitySportDoubleLogBinding) getBinding()).rvBody.setVisibility(View.VISIBLE);
+            ((ActivitySportDoubleLogBinding) getBinding()).llEmptyBody.setVisibility(View.GONE);
         }
     }
 }

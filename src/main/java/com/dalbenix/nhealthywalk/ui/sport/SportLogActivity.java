@@ -34,7 +34,7 @@ import lazy.Lazy;
 import lazy.LazyMode;
 
 import provider.ActivityLambda;
-import sport.SportLogClickAction;
+import sport.ClickAction;
 import sport.InitTagsCoroutine;
 import sport.LoadLogsCoroutine;
 
@@ -126,17 +126,17 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
 
         RecyclerView rvMotionLogTag = binding.rvMotionLogTag;
         // Orientation 1 is vertical, and the list is not reversed.
-        rvMotionLogTag.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        rvMotionLogTag.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         MotionLogTagAdapter motionLogTagAdapter = new MotionLogTagAdapter();
         // tagAdapter is set here, before the lateinit check below reads it.
         rvMotionLogTag.setAdapter((this.tagAdapter = motionLogTagAdapter));
         ImageView ivBack = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         // Back clicks closer together than the 200L window are throttled.
-        ViewUtils.setOnSingleClick(200L, ivBack, new SportLogClickAction(this, 1));
+        ViewUtils.setOnSingleClick(200L, ivBack, new ClickAction(this, 1));
 
         RecyclerView rvMotionLog = binding.rvMotionLog;
-        rvMotionLog.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        rvMotionLog.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         MotionLogAdapter logAdapter = new MotionLogAdapter();
         new MotionLogNewAdapter();
         this.logAdapter = logAdapter;
@@ -153,7 +153,7 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
         tagAdapter.setOnItemClickListener(new a_2(SportLogActivity.this, 26));
         TextView textView = ((ActivitySportLogBinding)this.getBinding()).tvTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
-        ViewUtils.setOnSingleClick(200L, textView, new SportLogClickAction(this, 0));
+        ViewUtils.setOnSingleClick(200L, textView, new ClickAction(this, 0));
         // Tags and the first page of logs load independently. The first loadLogs runs with
         // pageIndex 1 and no refresh layout recorded.
         com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new InitTagsCoroutine(this, null), 3);

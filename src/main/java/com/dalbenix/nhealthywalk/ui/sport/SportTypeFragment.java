@@ -69,7 +69,7 @@ public final class SportTypeFragment extends BaseLazyFragment<FragmentSportTypeB
         ImageView ivRight = bind.ivRight;
         Intrinsics.checkNotNullExpressionValue(ivRight, "ivRight");
         ViewUtils.setOnSingleClick(200L, ivRight, new RightClickListener(this, 6));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         RecyclerView rv = bind.rv;
         rv.setLayoutManager(layoutManager);
         // The adapter is created and attached before LoadTypesCoroutine starts. The else branch

@@ -45,12 +45,12 @@ public final class AddBodyDataAdapter extends BaseQuickAdapter<BodyDataEntity, B
         if (hasContent) {
             textView.setText(bodyDataEntity.getContent());
             textView.setTextColor(Color.parseColor("#008FF5"));
-            textView.setTypeface(Typeface.defaultFromStyle(1));
+            textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             textView.setTextSize(18.0f);
         } else {
             textView.setText("未记录");
             textView.setTextColor(Color.parseColor("#8C8C8C"));
-            textView.setTypeface(Typeface.defaultFromStyle(0));
+            textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             textView.setTextSize(16.0f);
         }
         ViewUtils.setOnSingleClick(200L, baseViewHolder.getView(2131361926), new BodyDataSelectAction(bodyDataEntity, this, hasContent));

@@ -90,7 +90,7 @@ public final class SportTypeAdapter extends BaseQuickAdapter<MotionTagBeanItem, 
                 ActivityNavigator.loadAd((Activity) context, adCl, new TargetCallback(adCl, 8), 24);
             }
         } else {
-            adCl.setVisibility(8);
+            adCl.setVisibility(View.GONE);
         }
     }
 }

@@ -7,11 +7,11 @@ import com.dalbenix.nhealthywalk.ui.sport.SportLogActivity;
 /**
  * Clicks of the sport log: 0 the title toggles the tag panel, 1 back closes the log.
  */
-public final class SportLogClickAction implements View.OnClickListener {
+public final class ClickAction implements View.OnClickListener {
     private final SportLogActivity activity;
     private final int kind;
 
-    public SportLogClickAction(SportLogActivity activity, int kind) {
+    public ClickAction(SportLogActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

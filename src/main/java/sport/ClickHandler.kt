@@ -18,7 +18,7 @@ import viewext.ViewUtils
  * HappyStepHomeFragment's buttons: 1, 2 the articles, 3 revise the target, 4 get the step count,
  * 5 fold the progress, 6 sport records, 7..11 the five sports (behind an ad); 12 the banner's close.
  */
-class HappyStepClickHandler(private val fragment: HappyStepHomeFragment, private val kind: Int) : View.OnClickListener, () -> Unit {
+class ClickHandler(private val fragment: HappyStepHomeFragment, private val kind: Int) : View.OnClickListener, () -> Unit {
     override fun onClick(view: View) {
         val context = fragment.requireContext()
         when (kind) {
