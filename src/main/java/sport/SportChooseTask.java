@@ -2,7 +2,6 @@ package sport;
 
 import android.content.Intent;
 
-import com.dalbenix.nhealthywalk.databinding.ActivitySportChooseBinding;
 import com.dalbenix.nhealthywalk.ui.sport.SportActivity;
 import com.dalbenix.nhealthywalk.ui.sport.SportChooseActivity;
 
@@ -26,7 +25,7 @@ public final class SportChooseTask implements Function0<Unit> {
         intent.putExtra("SportTypeKey", activity.selectedTab);
         intent.putExtra("SportTargetDistanceKey", activity.targetNum);
         intent.putExtra("SportTypeTitleKey",
-                ((ActivitySportChooseBinding) activity.getBinding()).tvTitle.getText().toString());
+                activity.getBinding().tvTitle.getText().toString());
         activity.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ class SportDoubleLogLoadJob(private val activity: SportDoubleLogActivity, comple
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val page = activity.pageIndex
-        when (val result = (activity.dataLazy.value as RecordViewModel).getMotionLogs(0, page)) {
+        when (val result = (activity.recordViewModel.value as RecordViewModel).getMotionLogs(0, page)) {
             is ApiResult.Success -> if (page == 1) activity.motionStepAdapter.setList(result.data) else activity.motionStepAdapter.addData(result.data)
             is ApiResult.Error -> c.G(activity, result.message)
         }

@@ -6,7 +6,6 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import com.dalbenix.nhealthywalk.databinding.ActivityLuckWheelBinding;
 import com.dalbenix.nhealthywalk.ui.sport.LuckyWheelActivity;
 
 import java.util.Random;
@@ -32,7 +31,7 @@ public final class WheelClickListener implements View.OnClickListener {
             return;
         }
         activity.isSpinning = true;
-        View wheel = ((ActivityLuckWheelBinding) activity.getBinding()).ivWheel;
+        View wheel = activity.getBinding().ivWheel;
         // Five whole turns and a random stop, from where the last spin ended.
         float end = activity.wheelRotation + 5 * 360 + RANDOM.nextInt(360);
         ObjectAnimator animator = ObjectAnimator.ofFloat(wheel, "rotation", activity.wheelRotation, end);

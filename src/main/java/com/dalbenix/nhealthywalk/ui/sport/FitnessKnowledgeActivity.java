@@ -32,7 +32,7 @@ import xa.BindingHost;
 public final class FitnessKnowledgeActivity extends BaseActivity<ActivityFitnessKnowledgeBinding> implements BindingHost {
     @Override
     public final KoinContext koin() {
-        // Returns ContainerRegistry's container on every call; this class keeps no reference of
+        // Returns ThemeProvider's container on every call; this class keeps no reference of
         // its own.
         return ThemeProvider.get();
     }

@@ -50,7 +50,7 @@ public final class LuckyWheelActivity extends BaseActivity<ActivityLuckWheelBind
         f.l(ivBack, "ivBack");
         ViewUtils.setOnSingleClick(200L, ivBack, new WheelClickListener(this, 0));
         // The interstitial is requested before the banner fills flAd. Both requests run every time
-        // initViews runs.
+        // initView runs.
         ActivityNavigator.open(14, this, null, null);
         FrameLayout flAd = ((ActivityLuckWheelBinding) getBinding()).flAd;
         f.l(flAd, "flAd");

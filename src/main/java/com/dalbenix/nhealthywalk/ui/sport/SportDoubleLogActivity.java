@@ -64,13 +64,13 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
     public BodyLogAdapter bodyAdapter;
     public int recordType;
     /**
-     * Holds whichever layout most recently triggered a load; it is replaced on every g and j call.
+     * Holds whichever layout most recently triggered a load; it is replaced on every onLoadMore and onRefresh call.
      */
     public RefreshLayout refreshLayout;
-    public final Lazy dataLazy = c.w(LazyMode.NONE, new ActivityLambda(this, 28));
+    public final Lazy recordViewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 28));
     public final Lazy planViewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 29));
     /**
-     * Page numbers start at 1. g moves to the next page and j resets to the first.
+     * Page numbers start at 1. onLoadMore moves to the next page and onRefresh resets to the first.
      */
     public int pageIndex = 1;
 
@@ -314,11 +314,11 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         }
         // An empty list hides the RecyclerView and shows the empty-body view.
         if ((storedLogs != null && !storedLogs.isEmpty() ? CollectionsKt.toList(storedLogs) : emptyList).isEmpty()) {
-            ((ActivitySportDoubleLogBinding) getBinding()).rvBody.setVisibility(View.GONE);
-            ((ActivitySportDoubleLogBinding) getBinding()).llEmptyBody.setVisibility(View.VISIBLE);
+            getBinding().rvBody.setVisibility(View.GONE);
+            getBinding().llEmptyBody.setVisibility(View.VISIBLE);
         } else {
-            ((ActivitySportDoubleLogBinding) getBinding()).rvBody.setVisibility(View.VISIBLE);
-            ((ActivitySportDoubleLogBinding) getBinding()).llEmptyBody.setVisibility(View.GONE);
+            getBinding().rvBody.setVisibility(View.VISIBLE);
+            getBinding().llEmptyBody.setVisibility(View.GONE);
         }
     }
 }
