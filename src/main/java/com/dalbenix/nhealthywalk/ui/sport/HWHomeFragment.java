@@ -86,7 +86,6 @@ public final class HWHomeFragment extends BaseLazyFragment<FragmentHwHomeBinding
                 // Bundle.getInt gives 0 when the "steps" key is absent. A missing count and a
                 // count of zero therefore take the same branch.
                 int i = msg.getData().getInt("steps");
-                FragmentHwHomeBinding fragmentHwHomeBinding = (FragmentHwHomeBinding) this.viewBinding;
                 if (i == 0) {
                     com.bumptech.glide.d.H();
                 }
@@ -139,7 +138,6 @@ public final class HWHomeFragment extends BaseLazyFragment<FragmentHwHomeBinding
         etLq.addTextChangedListener(new BindingTextWatcher(fragmentHwHomeBinding, 2));
         ShapeTextView btnLq = fragmentHwHomeBinding.btnLq;
         ViewUtils.setOnSingleClick(200L, btnLq, new BindingClickAction(fragmentHwHomeBinding, 1));
-        FragmentHwHomeBinding fragmentHwHomeBinding2 = (FragmentHwHomeBinding) this.viewBinding;
         com.bumptech.glide.d.H();
         ((Number) NStepUtilsKt.getStoredValue(5000, "NSTEP_TARGETSTEPS")).intValue();
         // java.util.Timer runs its task on its own background thread. Anything TodayStepTask does

@@ -46,18 +46,18 @@ import viewext.ViewUtils;
 
 /**
  * Screen for picking a free or target-distance session for one motion type. The type, theme colour
- * and labels are fixed in initViews; tab styling is applied through updateTabStyles.
+ * and labels are fixed in initView; tab styling is applied through updateTabStyles.
  */
 public final class SportChooseActivity extends BaseActivity<ActivitySportChooseBinding> {
     public static final int DEFAULT_STATE;
     /**
-     * Read from the "MotionKey" extra in initViews. Values 1 to 5 pick a colour, icon and label
+     * Read from the "MotionKey" extra in initView. Values 1 to 5 pick a colour, icon and label
      * pair; any other value keeps the defaults that 1 uses.
      */
     public int motionType = 1;
     public int selectedTab = 1; // 1: Free, 2: Target
     /**
-     * Same green that motionType 1 maps to, so the colour before initViews matches the default
+     * Same green that motionType 1 maps to, so the colour before initView matches the default
      * type.
      */
     public int themeColor = Color.parseColor("#12DA00");
@@ -81,11 +81,10 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
             ActivitySportChooseBinding b = (ActivitySportChooseBinding) getBinding();
 
             ShapeTextView tvTypeFree = b.tvTypeFree;
-            // -1 is opaque white as a colour int.
-            tvTypeFree.setTextColor(-1);
+            tvTypeFree.setTextColor(Color.WHITE);
             ShapeStyle freeShape = tvTypeFree.getShapeBuilder();
             if (freeShape != null) {
-                // themeColor must already be set; initViews assigns it before its call to this
+                // themeColor must already be set; initView assigns it before its call to this
                 // method.
                 freeShape.solidColor = themeColor;
                 freeShape.applyTo(tvTypeFree);
@@ -99,7 +98,7 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
                 targetShape.applyTo(tvTypeTarget);
             }
 
-            b.clContainer.setBackgroundColor(-1);
+            b.clContainer.setBackgroundColor(Color.WHITE);
             ShapeLinearLayout llStartSport = b.llStartSport;
             ShapeStyle startShape = llStartSport.getShapeBuilder();
             if (startShape != null) {
@@ -162,13 +161,11 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
      */
     public static final void requestActivityPermission(SportChooseActivity activity) {
         SportChooseTask action = new SportChooseTask(activity, 1);
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             action.invoke();
         } else {
             boolean hasPermission = d.L(activity, "android.permission.ACTIVITY_RECOGNITION");
             if (!hasPermission) {
-                String policyUrl = DialogsKt.policyUrl;
-
                 // The explanation dialog appears before the system request, and both are tied to
                 // the same result callback.
                 PermissionDialog dialog = DialogsKt.showTopTipDialog(activity, "健身运动信息权限说明",
@@ -279,7 +276,7 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
     public final void initView() {
         // Title bar sits below the status bar
         ImmersionBar bar = ImmersionBar.with(this);
-        // Same view ID that createBinding requires to be present.
+        // Same view ID that inflateBinding requires to be present.
         bar.titleBar(2131363518);
         bar.statusBarDarkFont(true);
         bar.init();
@@ -378,7 +375,7 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
     @Override
     public final void initData() {
         CardView cardView = ((ActivitySportChooseBinding) getBinding()).adContainer;
-        // The banner is placed in the adContainer card that createBinding requires.
+        // The banner is placed in the adContainer card that inflateBinding requires.
         ActivityNavigator.loadAd(this, cardView, null, 28);
     }
 }

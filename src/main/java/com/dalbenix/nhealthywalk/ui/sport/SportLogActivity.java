@@ -117,12 +117,8 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
         // left, right and bottom are kept. For example, a 63 px status bar and a c.o(10) result of
         // 30 give a top padding of 93.
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
-        int originalPadding = c.o(10);int totalTop = statusBarHeight + originalPadding;
-        int leftPadding = root.getPaddingLeft();
-        int topPadding = totalTop;
-        int rightPadding = root.getPaddingRight();
-        int bottomPadding = root.getPaddingBottom();
-        root.setPadding(leftPadding, topPadding, rightPadding, bottomPadding);
+        int originalPadding = c.o(10);
+        root.setPadding(root.getPaddingLeft(), statusBarHeight + originalPadding, root.getPaddingRight(), root.getPaddingBottom());
 
         RecyclerView rvMotionLogTag = binding.rvMotionLogTag;
         // Orientation 1 is vertical, and the list is not reversed.

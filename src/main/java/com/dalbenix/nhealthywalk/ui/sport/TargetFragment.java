@@ -127,15 +127,14 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
         }
         // Listeners are attached in both branches, including btnKnowledge, which the "005" branch
         // hides; a gone view receives no taps. Each call passes the same 200L interval.
-        FragmentTargetBinding fragmentTargetBinding2 = fragmentTargetBinding;
-        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.btnKnowledge, new ClickListener(this, 0));
-        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.rlWater, new ClickListener(this, 1));
-        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.rlStep, new ClickListener(this, 2));
-        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.rlCalories, new ClickListener(this, 3));
-        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.btnAddWater, new ClickListener(this, 4));
+        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding.btnKnowledge, new ClickListener(this, 0));
+        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding.rlWater, new ClickListener(this, 1));
+        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding.rlStep, new ClickListener(this, 2));
+        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding.rlCalories, new ClickListener(this, 3));
+        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding.btnAddWater, new ClickListener(this, 4));
         // The label reflects selectedIndex as it stands when the view is built.
-        fragmentTargetBinding2.mustTipsText.setText(((String[]) unitLabels.getValue())[this.selectedIndex]);
-        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.mustTipsAny, new TipClickListener(11, this, fragmentTargetBinding));
+        fragmentTargetBinding.mustTipsText.setText(((String[]) unitLabels.getValue())[this.selectedIndex]);
+        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding.mustTipsAny, new TipClickListener(11, this, fragmentTargetBinding));
         // Fills the three target texts now. onResume repeats this, so values changed while the
         // fragment was off screen show up on return.
         refreshTargets();

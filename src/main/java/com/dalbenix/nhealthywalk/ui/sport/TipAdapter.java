@@ -19,8 +19,7 @@ import viewext.ViewUtils;
 public final class TipAdapter extends BaseQuickAdapter<HealthTipBean, BaseViewHolder> {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, HealthTipBean healthTipBean) {
-        HealthTipBean healthTipBean2 = healthTipBean;
-        baseViewHolder.setText(2131363974, healthTipBean2.getTitle());
+        baseViewHolder.setText(2131363974, healthTipBean.getTitle());
         // These three views may be absent from the item layout, so each is null-checked and
         // skipped when missing. The title is set without such a check.
         ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(2131364060);
@@ -29,10 +28,10 @@ public final class TipAdapter extends BaseQuickAdapter<HealthTipBean, BaseViewHo
         // Content is set even for collapsed rows, so expanding a row only has to change
         // visibility.
         if (textView != null) {
-            textView.setText(healthTipBean2.getContent());
+            textView.setText(healthTipBean.getContent());
         }
         // Selected tips show their content, the others collapse it
-        if (healthTipBean2.isSelected()) {
+        if (healthTipBean.isSelected()) {
             if (viewOrNull != null) {
                 ViewUtils.visible(viewOrNull);
             }
@@ -57,10 +56,10 @@ public final class TipAdapter extends BaseQuickAdapter<HealthTipBean, BaseViewHo
     }
 
     /**
-     * i is the item layout id and list holds the initial rows; both go straight to
+     * layoutResId is the item layout id and data holds the initial rows; both go straight to
      * BaseQuickAdapter.
      */
-    public TipAdapter(int i, List<HealthTipBean> list) {
-        super(i, list);
+    public TipAdapter(int layoutResId, List<HealthTipBean> data) {
+        super(layoutResId, data);
     }
 }
