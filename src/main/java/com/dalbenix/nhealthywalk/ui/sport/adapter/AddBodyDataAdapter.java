@@ -28,9 +28,9 @@ public final class AddBodyDataAdapter extends BaseQuickAdapter<BodyDataEntity, B
         this(null);
     }
 
-    public AddBodyDataAdapter(Function2 habitListener) {
+    public AddBodyDataAdapter(Function2 itemListener) {
         super(2131558624, null);
-        this.listener = habitListener;
+        this.listener = itemListener;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.dalbenix.nhealthywalk.ui.sport.adapter;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -96,20 +97,20 @@ public final class MotionLogAdapter extends BaseQuickAdapter<MotionLogBeanItem, 
             Object[] spans = {foregroundColorSpan, new AbsoluteSizeSpan(14, true)};
             SpannableStringBuilder targetSpan = new SpannableStringBuilder(sb);
             for (int i = 0; i < 2; i++) {
-                targetSpan.setSpan(spans[i], 0, targetSpan.length(), 33);
+                targetSpan.setSpan(spans[i], 0, targetSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             spannableStringBuilder.append((CharSequence) targetSpan);
         }
         textView.setText(new SpannedString(spannableStringBuilder));
         // Seconds become milliseconds and are then split into fields: 3725 s gives 3,725,000 ms,
         // shown as 01:02:05. Hours are not wrapped at 24.
-        int consume_time = motionLogBeanItem.getConsume_time() * 1000;
+        int consumeMillis = motionLogBeanItem.getConsume_time() * 1000;
         StringBuilder summary = new StringBuilder();
         summary.append("用时");
-        int hours = consume_time / 3600000;
+        int hours = consumeMillis / 3600000;
         int millisPerMinute = 60000;
-        int minutes = (consume_time % 3600000) / millisPerMinute;
-        int seconds = (consume_time % millisPerMinute) / 1000;
+        int minutes = (consumeMillis % 3600000) / millisPerMinute;
+        int seconds = (consumeMillis % millisPerMinute) / 1000;
         Object[] timeArgs = {Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)};
         String duration = String.format("%02d:%02d:%02d", Arrays.copyOf(timeArgs, 3));
         summary.append(duration);

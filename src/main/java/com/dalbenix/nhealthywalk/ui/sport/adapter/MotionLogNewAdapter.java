@@ -40,13 +40,13 @@ public final class MotionLogNewAdapter extends BaseQuickAdapter<MotionLogBeanIte
         BaseViewHolder gone = text.setGone(2131363955, motionLogBeanItem.getType() == 1);
         gone.setText(2131363955, "目标: " + motionLogBeanItem.getTarget_steps() + "公里");
         // This uses the same split as the duration above: 90 s gives 00:01:30.
-        int consume_time = motionLogBeanItem.getConsume_time() * 1000;
+        int consumeMillis = motionLogBeanItem.getConsume_time() * 1000;
         StringBuilder sb = new StringBuilder();
         sb.append("用时：");
-        int hours = consume_time / 3600000;
+        int hours = consumeMillis / 3600000;
         int millisPerMinute = 60000;
-        int minutes = (consume_time % 3600000) / millisPerMinute;
-        int seconds = (consume_time % millisPerMinute) / 1000;
+        int minutes = (consumeMillis % 3600000) / millisPerMinute;
+        int seconds = (consumeMillis % millisPerMinute) / 1000;
         Object[] timeArgs = {Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)};
         String format = String.format("%02d:%02d:%02d", Arrays.copyOf(timeArgs, 3));
         sb.append(format);

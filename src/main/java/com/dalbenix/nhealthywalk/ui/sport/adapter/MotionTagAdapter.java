@@ -2,6 +2,7 @@ package com.dalbenix.nhealthywalk.ui.sport.adapter;
 
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -39,7 +40,7 @@ public final class MotionTagAdapter extends BaseQuickAdapter<MotionTagBeanItem, 
             SpannableStringBuilder nameSpan = new SpannableStringBuilder(name);
             for (int i = 0; i < 2; i++) {
                 // The spans cover the whole name. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                nameSpan.setSpan(spans[i], 0, nameSpan.length(), 33);
+                nameSpan.setSpan(spans[i], 0, nameSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             spannableStringBuilder.append((CharSequence) nameSpan);
             textView.setText(new SpannedString(spannableStringBuilder));
@@ -51,7 +52,7 @@ public final class MotionTagAdapter extends BaseQuickAdapter<MotionTagBeanItem, 
             Object[] spans = {foregroundColorSpan, new AbsoluteSizeSpan(14, true)};
             SpannableStringBuilder nameSpan = new SpannableStringBuilder(name);
             for (int i = 0; i < 2; i++) {
-                nameSpan.setSpan(spans[i], 0, nameSpan.length(), 33);
+                nameSpan.setSpan(spans[i], 0, nameSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             spannableStringBuilder.append((CharSequence) nameSpan);
             textView.setText(new SpannedString(spannableStringBuilder));

@@ -29,27 +29,26 @@ public final class SportTypeAdapter extends BaseQuickAdapter<MotionTagBeanItem, 
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, MotionTagBeanItem item) {
-        MotionTagBeanItem sportType = (MotionTagBeanItem) item;
         f.m(baseViewHolder, "holder");
-        f.m(sportType, "item");
-        String str;
-        baseViewHolder.setText(2131364001, sportType.getName());
+        f.m(item, "item");
+        String tip;
+        baseViewHolder.setText(2131364001, item.getName());
         String tips = "";
-        String name = sportType.getName();
+        String name = item.getName();
         // A name outside the five cases gets an empty tip. A recycled row therefore never keeps
         // the previous item's text.
         switch (name) {
-            case "健走": str = "有氧运动提高肢体的平衡性能"; break;
-            case "徒步": str = "锻炼到身体的每个部位"; break;
-            case "骑行": str = "充分下感受旅行过程之美"; break;
-            case "室内跑": str = "增加机体的新陈代谢"; break;
-            case "户外跑": str = "去感受自然的活力与诗意"; break;
-            default: str = tips;
+            case "健走": tip = "有氧运动提高肢体的平衡性能"; break;
+            case "徒步": tip = "锻炼到身体的每个部位"; break;
+            case "骑行": tip = "充分下感受旅行过程之美"; break;
+            case "室内跑": tip = "增加机体的新陈代谢"; break;
+            case "户外跑": tip = "去感受自然的活力与诗意"; break;
+            default: tip = tips;
         }
-        baseViewHolder.setText(2131363837, str);
+        baseViewHolder.setText(2131363837, tip);
         int res;
         // "户外跑" uses the default icon
-        switch (sportType.getName()) {
+        switch (item.getName()) {
             case "健走": res = 2131231357; break;
             case "徒步": res = 2131231358; break;
             case "骑行": res = 2131231359; break;

@@ -21,14 +21,13 @@ public final class SportsAllRecordAdapter extends BaseQuickAdapter<SportRecord, 
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, SportRecord item) {
-        SportRecord allRecordBean = (SportRecord) item;
         f.m(baseViewHolder, "holder");
-        f.m(allRecordBean, "item");
-        String sportType = allRecordBean.typeName;
+        f.m(item, "item");
+        String sportType = item.typeName;
         baseViewHolder.setText(2131363896, sportType)
-                .setText(2131363769, allRecordBean.pace)
-                .setText(2131363768, allRecordBean.duration)
-                .setText(2131363767, allRecordBean.distance);
+                .setText(2131363769, item.pace)
+                .setText(2131363768, item.duration)
+                .setText(2131363767, item.distance);
         int iconRes;
         // "全部" uses the default icon
         switch (sportType) {
