@@ -91,8 +91,8 @@ public final class SportRecordBean {
      * hash buckets. Fields are folded in with multiplier 31, in declaration order.
      */
     public final int hashCode() {
-        int c = androidx.activity.a_2.e(androidx.activity.a_2.e(androidx.activity.a_2.e(androidx.activity.a_2.e(this.id.hashCode() * 31, this.date, 31), this.userId, 31), this.mood, 31), this.habits, 31);
-        return Integer.hashCode(this.calories) + androidx.activity.a_2.c(this.targetCalories, androidx.activity.a_2.c(this.waterIntake, androidx.activity.a_2.c(this.targetWaterIntake, androidx.activity.a_2.c(this.steps, androidx.activity.a_2.c(this.targetSteps, c, 31), 31), 31), 31), 31);
+        int hash = androidx.activity.a_2.e(androidx.activity.a_2.e(androidx.activity.a_2.e(androidx.activity.a_2.e(this.id.hashCode() * 31, this.date, 31), this.userId, 31), this.mood, 31), this.habits, 31);
+        return Integer.hashCode(this.calories) + androidx.activity.a_2.c(this.targetCalories, androidx.activity.a_2.c(this.waterIntake, androidx.activity.a_2.c(this.targetWaterIntake, androidx.activity.a_2.c(this.steps, androidx.activity.a_2.c(this.targetSteps, hash, 31), 31), 31), 31), 31);
     }
 
     /**
