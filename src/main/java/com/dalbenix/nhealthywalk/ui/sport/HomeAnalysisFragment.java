@@ -198,7 +198,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
         f.l(llMoreWalk, "llMoreWalk");
         ViewUtils.setOnSingleClick(200L, llMoreWalk, new AnalysisClickListener(this, 3));
         com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadAnalysisChartsCoroutine(this, null), 3);
-        // Both charts get identical setup except for the object stored in the x axis' f field: v_2
+        // Both charts get identical setup except for the object stored in the x axis' f field: AxisLabelFormatter
         // with 0 here, and with 1 for lcRun. A change to one block usually belongs in both. Touch,
         // drag and scale are off, so the charts ignore gestures. The no-data text shows until data
         // is set.
