@@ -91,8 +91,8 @@ public final class SportRecordBean {
      * hash buckets. Fields are folded in with multiplier 31, in declaration order.
      */
     public final int hashCode() {
-        int c = ((((this.id.hashCode() * 31 + this.date.hashCode()) * 31 + this.userId.hashCode()) * 31 + this.mood.hashCode()) * 31 + this.habits.hashCode()) * 31;
-        return Integer.hashCode(this.calories) + (((((c + this.targetSteps) * 31 + this.steps) * 31 + this.targetWaterIntake) * 31 + this.waterIntake) * 31 + this.targetCalories) * 31;
+        int hash = ((((this.id.hashCode() * 31 + this.date.hashCode()) * 31 + this.userId.hashCode()) * 31 + this.mood.hashCode()) * 31 + this.habits.hashCode()) * 31;
+        return Integer.hashCode(this.calories) + (((((hash + this.targetSteps) * 31 + this.steps) * 31 + this.targetWaterIntake) * 31 + this.waterIntake) * 31 + this.targetCalories) * 31;
     }
 
     /**

@@ -85,7 +85,6 @@ public final class HWHomeFragment extends BaseLazyFragment<FragmentHwHomeBinding
                 // Bundle.getInt gives 0 when the "steps" key is absent. A missing count and a
                 // count of zero therefore take the same branch.
                 int i = msg.getData().getInt("steps");
-                FragmentHwHomeBinding fragmentHwHomeBinding = (FragmentHwHomeBinding) this.viewBinding;
                 if (i == 0) {
                     com.dalbenix.nhealthywalk.StepFigures.todaySteps();
                 }
@@ -138,7 +137,6 @@ public final class HWHomeFragment extends BaseLazyFragment<FragmentHwHomeBinding
         etLq.addTextChangedListener(new BindingTextWatcher(fragmentHwHomeBinding, 2));
         ShapeTextView btnLq = fragmentHwHomeBinding.btnLq;
         ViewUtils.setOnSingleClick(200L, btnLq, new BindingClickAction(fragmentHwHomeBinding, 1));
-        FragmentHwHomeBinding fragmentHwHomeBinding2 = (FragmentHwHomeBinding) this.viewBinding;
         com.dalbenix.nhealthywalk.StepFigures.todaySteps();
         ((Number) NStepUtilsKt.getStoredValue(5000, "NSTEP_TARGETSTEPS")).intValue();
         // java.util.Timer runs its task on its own background thread. Anything TodayStepTask does

@@ -19,7 +19,7 @@ import tasks.TodayStepTask
 import java.util.Timer
 import java.util.TimerTask
 import navigation.ActivityNavigator
-import n5.ClickHandler
+import sport.ClickHandler
 import app.privacy.LazyInitializer
 import app.privacy.FragmentProvider
 import app.nstep.getStoredValue

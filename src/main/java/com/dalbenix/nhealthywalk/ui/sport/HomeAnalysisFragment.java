@@ -34,11 +34,11 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.privacy.FragmentProvider;
-import n5.m_2;
+import sport.AnalysisTabClickListener;
 import app.privacy.LazyInitializer;
-import n5.u_2;
+import sport.LoadAnalysisChartsCoroutine;
 import app.privacy.AxisLabelFormatter;
-import n5.w_2;
+import sport.AnalysisClickListener;
 
 import statusbar.StatusBarUtils;
 
@@ -49,7 +49,7 @@ import app.nstep.NStepUtilsKt;
  * line charts and an ad slot. Every view access goes through requireBinding.
  */
 public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAnalysisBinding> {
-    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 3), 31));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new FragmentProvider(this, 3), 31));
     public boolean isFirstLoad = true;
     public static final int DEFAULT_VALUE = 0;
     public final ArrayList chartXValues = new ArrayList();
@@ -95,7 +95,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
             // skip it. The four girth entries play no part here.
             if (Intrinsics.areEqual(NStepUtilsKt.getStringOrDefault("0.0", "NSTEP_HEIGHT"), "0.0") || Intrinsics.areEqual(NStepUtilsKt.getStringOrDefault("0.0", "NSTEP_WEIGHT"), "0.0")) {
                 requireBinding().tvBmi.setText("--");
-                requireBinding().tvBmiStatus.setVisibility(8);
+                requireBinding().tvBmiStatus.setVisibility(View.GONE);
                 return;
             }
             // Height is parsed as a number of centimetres, whole or not: "170" gives 1.7f and
@@ -109,7 +109,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
             // "#.#" prints as "22.5". A whole result such as 22.0 prints as "22".
             DecimalFormat decimalFormat = new DecimalFormat("#.#");
             requireBinding().tvBmi.setText(decimalFormat.format(Float.valueOf(bmiValue)));
-            requireBinding().tvBmiStatus.setVisibility(0);
+            requireBinding().tvBmiStatus.setVisibility(View.VISIBLE);
             // If the height parses to 0, the float division yields Infinity (NaN if weight is also
             // 0) instead of throwing, so the catch never sees it. Ranges are then tested in order
             // against the float value. Each matching branch sets the text, tints the badge and
@@ -156,7 +156,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
             }
         } catch (Exception ex) {
             requireBinding().tvBmi.setText("--");
-            requireBinding().tvBmiStatus.setVisibility(8);
+            requireBinding().tvBmiStatus.setVisibility(View.GONE);
         }
     }
 
@@ -180,26 +180,26 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
         requireBinding().tvScrollText.setSelected(true);
         LinearLayout llBody = requireBinding().llBody;
         Intrinsics.checkNotNullExpressionValue(llBody, "llBody");
-        // Every tappable entry goes through setThrottledClick with the same 200L. The four w_2
+        // Every tappable entry goes through setOnSingleClick with the same 200L. The four AnalysisClickListener
         // handlers below differ only by their int argument, 0 to 3.
-        ViewUtils.setOnSingleClick(200L, llBody, new m_2(requireBinding(), 1));
+        ViewUtils.setOnSingleClick(200L, llBody, new AnalysisTabClickListener(requireBinding(), 1));
         LinearLayout linearLayout = requireBinding().llMotion;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llMotion");
-        ViewUtils.setOnSingleClick(200L, linearLayout, new m_2(requireBinding(), 2));
+        ViewUtils.setOnSingleClick(200L, linearLayout, new AnalysisTabClickListener(requireBinding(), 2));
         ShapeTextView btnBodySet = requireBinding().btnBodySet;
         Intrinsics.checkNotNullExpressionValue(btnBodySet, "btnBodySet");
-        ViewUtils.setOnSingleClick(200L, btnBodySet, new w_2(this, 0));
+        ViewUtils.setOnSingleClick(200L, btnBodySet, new AnalysisClickListener(this, 0));
         ShapeLinearLayout llRecord = requireBinding().llRecord;
         Intrinsics.checkNotNullExpressionValue(llRecord, "llRecord");
-        ViewUtils.setOnSingleClick(200L, llRecord, new w_2(this, 1));
+        ViewUtils.setOnSingleClick(200L, llRecord, new AnalysisClickListener(this, 1));
         ShapeLinearLayout llMoreRun = requireBinding().llMoreRun;
         Intrinsics.checkNotNullExpressionValue(llMoreRun, "llMoreRun");
-        ViewUtils.setOnSingleClick(200L, llMoreRun, new w_2(this, 2));
+        ViewUtils.setOnSingleClick(200L, llMoreRun, new AnalysisClickListener(this, 2));
         ShapeLinearLayout llMoreWalk = requireBinding().llMoreWalk;
         Intrinsics.checkNotNullExpressionValue(llMoreWalk, "llMoreWalk");
-        ViewUtils.setOnSingleClick(200L, llMoreWalk, new w_2(this, 3));
-        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new u_2(this, null), 3);
-        // Both charts get identical setup except for the object stored in the x axis' f field: v_2
+        ViewUtils.setOnSingleClick(200L, llMoreWalk, new AnalysisClickListener(this, 3));
+        com.dalbenix.nhealthywalk.AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadAnalysisChartsCoroutine(this, null), 3);
+        // Both charts get identical setup except for the object stored in the x axis' f field: AxisLabelFormatter
         // with 0 here, and with 1 for lcRun. A change to one block usually belongs in both. Touch,
         // drag and scale are off, so the charts ignore gestures. The no-data text shows until data
         // is set.

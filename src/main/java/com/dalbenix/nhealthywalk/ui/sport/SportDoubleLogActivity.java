@@ -65,13 +65,13 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
     public BodyLogAdapter bodyAdapter;
     public int recordType;
     /**
-     * Holds whichever layout most recently triggered a load; it is replaced on every g and j call.
+     * Holds whichever layout most recently triggered a load; it is replaced on every onLoadMore and onRefresh call.
      */
     public RefreshLayout refreshLayout;
-    public final Lazy dataLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 28));
+    public final Lazy recordViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 28));
     public final Lazy planViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 29));
     /**
-     * Page numbers start at 1. g moves to the next page and j resets to the first.
+     * Page numbers start at 1. onLoadMore moves to the next page and onRefresh resets to the first.
      */
     public int pageIndex = 1;
 
@@ -219,21 +219,21 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         if (recordType == 0) {
             binding.tvFirstTab.setSelected(true);
             binding.tvFirstTab.setTextSize(24.0F);
-            binding.ivFirstTabLine.setVisibility(0);
+            binding.ivFirstTabLine.setVisibility(View.VISIBLE);
             binding.tvSecondTab.setSelected(false);
             binding.tvSecondTab.setTextSize(18.0F);
-            binding.ivSecondTabLine.setVisibility(4);
-            binding.llFirstTabContent.setVisibility(0);
-            binding.llSecondTabContent.setVisibility(8);
+            binding.ivSecondTabLine.setVisibility(View.INVISIBLE);
+            binding.llFirstTabContent.setVisibility(View.VISIBLE);
+            binding.llSecondTabContent.setVisibility(View.GONE);
         } else {
             binding.tvFirstTab.setSelected(false);
             binding.tvFirstTab.setTextSize(18.0F);
-            binding.ivFirstTabLine.setVisibility(4);
+            binding.ivFirstTabLine.setVisibility(View.INVISIBLE);
             binding.tvSecondTab.setSelected(true);
             binding.tvSecondTab.setTextSize(24.0F);
-            binding.ivSecondTabLine.setVisibility(0);
-            binding.llFirstTabContent.setVisibility(8);
-            binding.llSecondTabContent.setVisibility(0);
+            binding.ivSecondTabLine.setVisibility(View.VISIBLE);
+            binding.llFirstTabContent.setVisibility(View.GONE);
+            binding.llSecondTabContent.setVisibility(View.VISIBLE);
         }
 
         ViewUtils.setOnSingleClick(200L, binding.ivBack, new SportDoubleLogClickAction(this, 0));
@@ -242,7 +242,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
 
         ActivitySportDoubleLogBinding b = (ActivitySportDoubleLogBinding) getBinding();
         // Orientation 1 is vertical, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         RecyclerView recyclerView = b.rvBody;
         recyclerView.setLayoutManager(layoutManager);
         // The body list and the motion list each get their own divider configuration.
@@ -250,7 +250,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         bodyAdapter = new BodyLogAdapter();
         recyclerView.setAdapter(this.bodyAdapter);
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         RecyclerView recyclerView2 = binding.rvMotion;
         recyclerView2.setLayoutManager(layoutManager2);
         RecyclerHelper.decorate(recyclerView2, LogDividerConfig.MOTION_LIST);
@@ -315,11 +315,11 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         }
         // An empty list hides the RecyclerView and shows the empty-body view.
         if ((storedLogs != null && !storedLogs.isEmpty() ? CollectionsKt.toList(storedLogs) : emptyList).isEmpty()) {
-            ((ActivitySportDoubleLogBinding) getBinding()).rvBody.setVisibility(8);
-            ((ActivitySportDoubleLogBinding) getBinding()).llEmptyBody.setVisibility(0);
+            getBinding().rvBody.setVisibility(View.GONE);
+            getBinding().llEmptyBody.setVisibility(View.VISIBLE);
         } else {
-            ((ActivitySportDoubleLogBinding) getBinding()).rvBody.setVisibility(0);
-            ((ActivitySportDoubleLogBinding) getBinding()).llEmptyBody.setVisibility(8);
+            getBinding().rvBody.setVisibility(View.VISIBLE);
+            getBinding().llEmptyBody.setVisibility(View.GONE);
         }
     }
 }

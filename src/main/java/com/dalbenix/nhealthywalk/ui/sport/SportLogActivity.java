@@ -35,9 +35,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import provider.ActivityLambda;
-import n5.ClickAction;
-import n5.InitTagsCoroutine;
-import n5.LoadLogsCoroutine;
+import sport.ClickAction;
+import sport.InitTagsCoroutine;
+import sport.LoadLogsCoroutine;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -118,16 +118,12 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
         // left, right and bottom are kept. For example, a 63 px status bar and a AppUtils.dp2px(10) result of
         // 30 give a top padding of 93.
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
-        int originalPadding = AppUtils.dp2px(10);int totalTop = statusBarHeight + originalPadding;
-        int leftPadding = root.getPaddingLeft();
-        int topPadding = totalTop;
-        int rightPadding = root.getPaddingRight();
-        int bottomPadding = root.getPaddingBottom();
-        root.setPadding(leftPadding, topPadding, rightPadding, bottomPadding);
+        int originalPadding = AppUtils.dp2px(10);
+        root.setPadding(root.getPaddingLeft(), statusBarHeight + originalPadding, root.getPaddingRight(), root.getPaddingBottom());
 
         RecyclerView rvMotionLogTag = binding.rvMotionLogTag;
         // Orientation 1 is vertical, and the list is not reversed.
-        rvMotionLogTag.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        rvMotionLogTag.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         MotionLogTagAdapter motionLogTagAdapter = new MotionLogTagAdapter();
         // tagAdapter is set here, before the lateinit check below reads it.
         rvMotionLogTag.setAdapter((this.tagAdapter = motionLogTagAdapter));
@@ -137,7 +133,7 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
         ViewUtils.setOnSingleClick(200L, ivBack, new ClickAction(this, 1));
 
         RecyclerView rvMotionLog = binding.rvMotionLog;
-        rvMotionLog.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        rvMotionLog.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         MotionLogAdapter logAdapter = new MotionLogAdapter();
         new MotionLogNewAdapter();
         this.logAdapter = logAdapter;

@@ -33,9 +33,9 @@ import navigation.ActivityNavigator;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import n5.BackClickListener;
+import sport.BackClickListener;
 import provider.ActivityLambda;
-import n5.LoadRecordCoroutine;
+import sport.LoadRecordCoroutine;
 
 import app.nstep.NStepUtilsKt;
 

@@ -60,18 +60,18 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
      * setting mustTipsText throws ArrayIndexOutOfBoundsException.
      */
     public int selectedIndex;
-    public final Lazy userConfig$delegate;
-    public final Lazy unitLabels$delegate;
-    public final Lazy tipAdapter$delegate;
+    public final Lazy userConfig;
+    public final Lazy unitLabels;
+    public final Lazy tipAdapter;
 
     public TargetFragment() {
         super();
         FragmentProvider ownerProvider = new FragmentProvider(this, 8);
         // The view model delegate is created but its value is not kept here
         LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, ownerProvider, 6));
-        userConfig$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 4));
-        unitLabels$delegate = LazyKt.lazy(LazyFactories.UNIT_LABELS);
-        tipAdapter$delegate = LazyKt.lazy(LazyFactories.TIP_ADAPTER);
+        userConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 4));
+        unitLabels = LazyKt.lazy(LazyFactories.UNIT_LABELS);
+        tipAdapter = LazyKt.lazy(LazyFactories.TIP_ADAPTER);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
         root.setPadding(root.getPaddingLeft(), top, root.getPaddingRight(), root.getPaddingBottom());
         // The delegate's value has to be an AppSettings; any other type makes
         // this cast throw ClassCastException.
-        String unitId = ((AppSettings) userConfig$delegate.getValue()).code();
+        String unitId = ((AppSettings) userConfig.getValue()).code();
         // For this code the target cards are replaced by a list of health tips
         if (Intrinsics.areEqual(unitId, "005")) {
             // Only this branch changes visibility, so for every other code the layout's own
@@ -127,15 +127,14 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
         }
         // Listeners are attached in both branches, including btnKnowledge, which the "005" branch
         // hides; a gone view receives no taps. Each call passes the same 200L interval.
-        FragmentTargetBinding fragmentTargetBinding2 = fragmentTargetBinding;
-        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.btnKnowledge, new ClickListener(this, 0));
-        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.rlWater, new ClickListener(this, 1));
-        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.rlStep, new ClickListener(this, 2));
-        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.rlCalories, new ClickListener(this, 3));
-        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.btnAddWater, new ClickListener(this, 4));
+        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding.btnKnowledge, new ClickListener(this, 0));
+        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding.rlWater, new ClickListener(this, 1));
+        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding.rlStep, new ClickListener(this, 2));
+        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding.rlCalories, new ClickListener(this, 3));
+        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding.btnAddWater, new ClickListener(this, 4));
         // The label reflects selectedIndex as it stands when the view is built.
-        fragmentTargetBinding2.mustTipsText.setText(((String[]) unitLabels$delegate.getValue())[this.selectedIndex]);
-        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding2.mustTipsAny, new TipClickListener(11, this, fragmentTargetBinding));
+        fragmentTargetBinding.mustTipsText.setText(((String[]) unitLabels.getValue())[this.selectedIndex]);
+        ViewUtils.setOnSingleClick(200L, fragmentTargetBinding.mustTipsAny, new TipClickListener(11, this, fragmentTargetBinding));
         // Fills the three target texts now. onResume repeats this, so values changed while the
         // fragment was off screen show up on return.
         refreshTargets();
@@ -225,7 +224,7 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
      * The delegate must hold a TipAdapter, or this cast throws ClassCastException.
      */
     public final TipAdapter getTipAdapter() {
-        return (TipAdapter) tipAdapter$delegate.getValue();
+        return (TipAdapter) tipAdapter.getValue();
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 import org.koin.core.Koin;
 
-import k.FragmentLoader;
+import sportui.FragmentLoader;
 
 import navigation.ActivityNavigator;
 

@@ -1,4 +1,4 @@
-package n5;
+package sport;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -6,18 +6,17 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import com.dalbenix.nhealthywalk.databinding.ActivityLuckWheelBinding;
 import com.dalbenix.nhealthywalk.ui.sport.LuckyWheelActivity;
 
 import java.util.Random;
 
 /** Clicks of the lucky wheel: 0 goes back, 1 spins the wheel unless it is spinning. */
-public final class z_2 implements View.OnClickListener {
+public final class WheelClickListener implements View.OnClickListener {
     private static final Random RANDOM = new Random();
     private final LuckyWheelActivity activity;
     private final int kind;
 
-    public z_2(LuckyWheelActivity activity, int kind) {
+    public WheelClickListener(LuckyWheelActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -32,7 +31,7 @@ public final class z_2 implements View.OnClickListener {
             return;
         }
         activity.isSpinning = true;
-        View wheel = ((ActivityLuckWheelBinding) activity.getBinding()).ivWheel;
+        View wheel = activity.getBinding().ivWheel;
         // Five whole turns and a random stop, from where the last spin ended.
         float end = activity.wheelRotation + 5 * 360 + RANDOM.nextInt(360);
         ObjectAnimator animator = ObjectAnimator.ofFloat(wheel, "rotation", activity.wheelRotation, end);

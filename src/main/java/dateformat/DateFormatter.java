@@ -1,4 +1,4 @@
-package i3;
+package dateformat;
 
 import kotlin.jvm.internal.Intrinsics;
 
