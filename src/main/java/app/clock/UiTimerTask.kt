@@ -41,7 +41,7 @@ class UiTimerTask(
             // thread through the owning activity.
             0 -> {
                 (target as WaterClockActivity).runOnUiThread(
-                    androidx.constraintlayout.motion.widget.a_2(18, argument as kotlin.jvm.internal.Ref.IntRef, target),
+                    WaterCooldownTick(18, argument as kotlin.jvm.internal.Ref.IntRef, target),
                 )
             }
             // Types 1, 3, 6, 8, 9, 11 and 13 treat the target as a service binder. They send message code
@@ -93,7 +93,7 @@ class UiTimerTask(
             }
             else -> {
                 // Type 14 and any unknown type land here, so the target must be a WaterFragment.
-                val uiRunnable = androidx.constraintlayout.motion.widget.a_2(
+                val uiRunnable = WaterCooldownTick(
                     24,
                     argument as kotlin.jvm.internal.Ref.IntRef,
                     target as WaterFragment,

@@ -1,4 +1,4 @@
-package androidx.constraintlayout.motion.widget;
+package app.clock;
 
 import com.dalbenix.nhealthywalk.databinding.FragmentWaterBinding;
 import com.dalbenix.nhealthywalk.ui.clock.WaterClockActivity;
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Ref;
  * One tick of a water cooldown on the main thread (kind 18: the water check-in screen, 24: the
  * water tab): counts the seconds left down and shows them; at 0 the drink button is ready again.
  */
-public final class a_2 implements Runnable {
+public final class WaterCooldownTick implements Runnable {
     private final int kind;
     private final Ref.IntRef seconds;
     private final Object target;
 
-    public a_2(int kind, Ref.IntRef seconds, Object target) {
+    public WaterCooldownTick(int kind, Ref.IntRef seconds, Object target) {
         this.kind = kind;
         this.seconds = seconds;
         this.target = target;
