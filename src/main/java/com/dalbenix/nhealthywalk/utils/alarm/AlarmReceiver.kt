@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat
 import com.dalbenix.nhealthywalk.R
 import com.dalbenix.nhealthywalk.ui.main.MainActivity
 import com.tencent.mmkv.MMKV
-import j3.ServiceStarter
+import notification.NotificationChannels
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanBean as SportPlanItem
 import m5.SportPlanListType
 import m5.SportPlanStorage
@@ -76,7 +76,7 @@ class AlarmReceiver : BroadcastReceiver() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The channel must exist before notify on API 26 and later. Creating an existing
             // channel again does not fail.
-            notificationManager.createNotificationChannel(ServiceStarter.createNotificationChannel())
+            notificationManager.createNotificationChannel(NotificationChannels.createNotificationChannel())
         }
 
         // The fixed id 1 makes each alarm replace the previous notification instead of adding

@@ -1,11 +1,11 @@
-package j3;
+package notification;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 /** Notification channels of the app. */
-public final class ServiceStarter {
-    private ServiceStarter() {
+public final class NotificationChannels {
+    private NotificationChannels() {
     }
 
     /** The channel of the sport plan reminders, "channel_id". */
