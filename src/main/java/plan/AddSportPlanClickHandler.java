@@ -8,8 +8,6 @@ import com.dalbenix.nhealthywalk.ui.plan.AddSportPlanActivity;
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanBean;
 import com.dalbenix.nhealthywalk.utils.alarm.SportPlanAlarm;
 
-import m5.SportPlanStorage;
-
 /**
  * Buttons of the sport plan editor: 0 back, 1 save. Saving needs a title and a start time; a new
  * plan has its reminder on, an edited one keeps its reminder and check-in. The reminder's alarm

@@ -3,8 +3,6 @@ package plan;
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanBean;
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanFragment;
 
-import m5.SportPlanStorage;
-
 /** Check-in of a sport plan, once confirmed: the plan is done (status 1) and the lists refresh. */
 public final class PlanFinishCallback {
     private final SportPlanBean plan;

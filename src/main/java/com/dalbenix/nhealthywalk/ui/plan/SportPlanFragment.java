@@ -21,7 +21,7 @@ import app.config.DialogsKt;
 import kotlin.Unit;
 import launcher.SportPlanLauncher;
 import listener.ItemLongClickListener;
-import m5.SportPlanStorage;
+import plan.SportPlanStorage;
 import plan.SportPlanClickListener;
 import plan.SportPlanRefreshJob;
 import statusbar.StatusBarUtils;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import m5.SportPlanStorage;
+import plan.SportPlanStorage;
 
 /** The sport plans as stored; a plan not checked in by its end time counts as missed (-1). */
 public final class SportPlanViewModel extends ViewModel {

@@ -13,8 +13,8 @@ import com.dalbenix.nhealthywalk.ui.main.MainActivity
 import com.tencent.mmkv.MMKV
 import notification.NotificationChannels
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanBean as SportPlanItem
-import m5.SportPlanListType
-import m5.SportPlanStorage
+import plan.SportPlanListType
+import plan.SportPlanStorage
 import s0.JsonUtils
 
 class AlarmReceiver : BroadcastReceiver() {

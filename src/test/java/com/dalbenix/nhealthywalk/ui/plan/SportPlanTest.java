@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
-import m5.SportPlanStorage;
+import plan.SportPlanStorage;
 
 @RunWith(RobolectricTestRunner.class)
 public class SportPlanTest {

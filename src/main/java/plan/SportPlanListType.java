@@ -1,4 +1,4 @@
-package m5;
+package plan;
 
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanBean;
 
