@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 import navigation.ActivityNavigator
 import app.privacy.FragmentProvider
 import app.privacy.LazyInitializer
-import r5.WaterClickHandler
-import r5.observeWaterState
+import water.WaterClickHandler
+import water.observeWaterState
 import viewext.ViewUtils
 
 class WaterFragment : BaseLazyFragment<FragmentWaterBinding>() {

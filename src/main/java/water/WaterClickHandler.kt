@@ -1,4 +1,4 @@
-package r5
+package water
 
 import android.content.Intent
 import android.view.View
@@ -25,7 +25,7 @@ class WaterClickHandler(private val fragment: WaterFragment, private val mode: I
         val context = fragment.requireContext()
         when (mode) {
             1 -> if (fragment.selectedState == 0) {
-                ActivityNavigator.open(2, fragment.requireActivity(), { drink(); Unit }, null)
+                ActivityNavigator.open(2, fragment.requireActivity(), { drink() }, null)
             }
             3 -> context.startActivity(Intent(context, WaterRemindActivity::class.java))
             5 -> context.startActivity(Intent(context, MedicineRemindActivity::class.java))
