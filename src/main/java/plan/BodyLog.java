@@ -24,7 +24,7 @@ public final class BodyLog {
         String json = cache.storage.decodeString(key, "");
         List<BodyContentEntity> log = new ArrayList<>();
         if (json != null && json.length() > 0) {
-            log.addAll((List<BodyContentEntity>) JsonUtils.fromJson(json, new BodyLogListToken().type));
+            log.addAll((List<BodyContentEntity>) JsonUtils.fromJson(json, new BodyLogListToken().getType()));
         }
         log.add(0, new BodyContentEntity(System.currentTimeMillis(), saved("NSTEP_HEIGHT"), saved("NSTEP_WEIGHT"),
                 saved("NSTEP_WAIST"), saved("NSTEP_HIP"), saved("NSTEP_BIG_LEG"), saved("NSTEP_SMALL_LEG")));

@@ -4,7 +4,7 @@ import com.dalbenix.nhealthywalk.entity.BodyContentEntity;
 
 import java.util.List;
 
-import typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /** The type of the cached body-data log, a list of BodyContentEntity. */
 public final class BodyLogListToken extends TypeToken<List<BodyContentEntity>> {

@@ -44,7 +44,7 @@ public final class PlanCache implements BindingHost {
         if (json.length() == 0) {
             return null;
         }
-        return (List) JsonUtils.fromJson(json, new PlanContentCopyTypeToken().type);
+        return (List) JsonUtils.fromJson(json, new PlanContentCopyTypeToken().getType());
     }
 
     public final void savePlanContentList(ArrayList list) {

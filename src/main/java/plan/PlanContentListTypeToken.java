@@ -2,7 +2,7 @@ package plan;
 
 import com.dalbenix.nhealthywalk.entity.PlanContentEntity;
 
-import typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

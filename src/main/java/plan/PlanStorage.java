@@ -41,7 +41,7 @@ public final class PlanStorage implements BindingHost {
         // Any parse failure yields null instead of throwing. Callers see null both for missing
         // data and for data that cannot be parsed.
         try {
-            list = (List) JsonUtils.fromJson(json, new PlanTimeListTypeToken().type);
+            list = (List) JsonUtils.fromJson(json, new PlanTimeListTypeToken().getType());
         } catch (Exception unused) {
             list = null;
         }
@@ -56,7 +56,7 @@ public final class PlanStorage implements BindingHost {
             json = "";
         }
         try {
-            list = (List) JsonUtils.fromJson(json, new PlanTypeListTypeToken().type);
+            list = (List) JsonUtils.fromJson(json, new PlanTypeListTypeToken().getType());
         } catch (Exception unused) {
             list = null;
         }
@@ -74,7 +74,7 @@ public final class PlanStorage implements BindingHost {
             json = "";
         }
         try {
-            list = (List) JsonUtils.fromJson(json, new PlanContentListTypeToken().type);
+            list = (List) JsonUtils.fromJson(json, new PlanContentListTypeToken().getType());
         } catch (Exception unused) {
             list = null;
         }

@@ -4,7 +4,7 @@ import com.dalbenix.nhealthywalk.ui.plan.SportPlanBean;
 
 import java.util.List;
 
-import typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /** The stored sport plan list's type, for JSON parsing. */
 public final class SportPlanListType extends TypeToken<List<SportPlanBean>> {

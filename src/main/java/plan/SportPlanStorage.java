@@ -24,7 +24,7 @@ public final class SportPlanStorage {
         String json = getMmkv().decodeString(KEY, "");
         ArrayList<SportPlanBean> plans = new ArrayList<>();
         if (json != null && !json.isEmpty()) {
-            plans.addAll((List<SportPlanBean>) JsonUtils.fromJson(json, new SportPlanListType().type));
+            plans.addAll((List<SportPlanBean>) JsonUtils.fromJson(json, new SportPlanListType().getType()));
         }
         return plans;
     }
