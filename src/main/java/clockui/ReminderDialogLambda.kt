@@ -40,9 +40,9 @@ class ReminderDialogLambda(
     /** The switch of this reminder: the key ends with 1, 2 or 3. */
     private fun switchOf(): SwitchButton {
         val binding = when (variant) {
-            0 -> (activity as MedicineRemindActivity).getBinding().let { listOf(it.d, it.e, it.f) }
-            1 -> (activity as SitlongRemindActivity).getBinding().let { listOf(it.d, it.e, it.f) }
-            else -> (activity as WaterRemindActivity).getBinding().let { listOf(it.d, it.e, it.f) }
+            0 -> (activity as MedicineRemindActivity).getBinding().let { listOf(it.firstSwitch, it.secondSwitch, it.thirdSwitch) }
+            1 -> (activity as SitlongRemindActivity).getBinding().let { listOf(it.firstSwitch, it.secondSwitch, it.thirdSwitch) }
+            else -> (activity as WaterRemindActivity).getBinding().let { listOf(it.firstSwitch, it.secondSwitch, it.thirdSwitch) }
         }
         return binding[key.last() - '1']
     }

@@ -8,34 +8,34 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 public final class ActivityClockDetailBinding implements ViewBinding {
-    public final LinearLayoutCompat a;
-    public final FrameLayout b;
-    public final ImageView c;
-    public final ImageView d;
-    public final LinearLayoutCompat e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    /** The check-in count: the same view as {@link #f}. */
+    public final LinearLayoutCompat rootView;
+    public final FrameLayout adContainer;
+    public final ImageView ivBack;
+    public final ImageView ivPicture;
+    public final LinearLayoutCompat llRoot;
+    public final TextView tvExtra;
+    public final TextView tvContent;
+    public final TextView tvTip;
+    public final TextView tvTitle;
+    /** The check-in count: the same view as {@link #tvExtra}. */
     public final TextView tvCount;
 
-    public ActivityClockDetailBinding(LinearLayoutCompat a, FrameLayout b, ImageView c, ImageView d, LinearLayoutCompat e,
-            TextView f, TextView g, TextView h, TextView i) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.tvCount = f;
+    public ActivityClockDetailBinding(LinearLayoutCompat rootView, FrameLayout adContainer, ImageView ivBack, ImageView ivPicture, LinearLayoutCompat llRoot,
+            TextView tvExtra, TextView tvContent, TextView tvTip, TextView tvTitle) {
+        this.rootView = rootView;
+        this.adContainer = adContainer;
+        this.ivBack = ivBack;
+        this.ivPicture = ivPicture;
+        this.llRoot = llRoot;
+        this.tvExtra = tvExtra;
+        this.tvContent = tvContent;
+        this.tvTip = tvTip;
+        this.tvTitle = tvTitle;
+        this.tvCount = tvExtra;
     }
 
     @Override
     public LinearLayoutCompat getRoot() {
-        return a;
+        return rootView;
     }
 }

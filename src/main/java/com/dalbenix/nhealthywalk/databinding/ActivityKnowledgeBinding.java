@@ -6,16 +6,16 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class ActivityKnowledgeBinding implements ViewBinding {
-    public final LinearLayout a;
-    public final ImageView b;
+    public final LinearLayout rootView;
+    public final ImageView mustBackAny;
 
-    public ActivityKnowledgeBinding(LinearLayout a, ImageView b) {
-        this.a = a;
-        this.b = b;
+    public ActivityKnowledgeBinding(LinearLayout rootView, ImageView mustBackAny) {
+        this.rootView = rootView;
+        this.mustBackAny = mustBackAny;
     }
 
     @Override
     public LinearLayout getRoot() {
-        return a;
+        return rootView;
     }
 }

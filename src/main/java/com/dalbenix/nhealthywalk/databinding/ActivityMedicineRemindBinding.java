@@ -7,24 +7,24 @@ import androidx.viewbinding.ViewBinding;
 import com.kyleduo.switchbutton.SwitchButton;
 
 public final class ActivityMedicineRemindBinding implements ViewBinding {
-    public final androidx.core.widget.NestedScrollView a;
-    public final ImageView b;
-    public final androidx.appcompat.widget.LinearLayoutCompat c;
-    public final SwitchButton d;
-    public final SwitchButton e;
-    public final SwitchButton f;
+    public final androidx.core.widget.NestedScrollView rootView;
+    public final ImageView ivBack;
+    public final androidx.appcompat.widget.LinearLayoutCompat llRoot;
+    public final SwitchButton firstSwitch;
+    public final SwitchButton secondSwitch;
+    public final SwitchButton thirdSwitch;
 
-    public ActivityMedicineRemindBinding(androidx.core.widget.NestedScrollView a, ImageView b, androidx.appcompat.widget.LinearLayoutCompat c, SwitchButton d, SwitchButton e, SwitchButton f) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+    public ActivityMedicineRemindBinding(androidx.core.widget.NestedScrollView rootView, ImageView ivBack, androidx.appcompat.widget.LinearLayoutCompat llRoot, SwitchButton firstSwitch, SwitchButton secondSwitch, SwitchButton thirdSwitch) {
+        this.rootView = rootView;
+        this.ivBack = ivBack;
+        this.llRoot = llRoot;
+        this.firstSwitch = firstSwitch;
+        this.secondSwitch = secondSwitch;
+        this.thirdSwitch = thirdSwitch;
     }
 
     @Override
     public androidx.core.widget.NestedScrollView getRoot() {
-        return a;
+        return rootView;
     }
 }

@@ -7,24 +7,24 @@ import androidx.viewbinding.ViewBinding;
 import com.kyleduo.switchbutton.SwitchButton;
 
 public final class ActivityWaterRemindBinding implements ViewBinding {
-    public final android.widget.LinearLayout a;
-    public final ImageView b;
-    public final android.widget.LinearLayout c;
-    public final SwitchButton d;
-    public final SwitchButton e;
-    public final SwitchButton f;
+    public final android.widget.LinearLayout rootView;
+    public final ImageView ivBack;
+    public final android.widget.LinearLayout llRoot;
+    public final SwitchButton firstSwitch;
+    public final SwitchButton secondSwitch;
+    public final SwitchButton thirdSwitch;
 
-    public ActivityWaterRemindBinding(android.widget.LinearLayout a, ImageView b, android.widget.LinearLayout c, SwitchButton d, SwitchButton e, SwitchButton f) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+    public ActivityWaterRemindBinding(android.widget.LinearLayout rootView, ImageView ivBack, android.widget.LinearLayout llRoot, SwitchButton firstSwitch, SwitchButton secondSwitch, SwitchButton thirdSwitch) {
+        this.rootView = rootView;
+        this.ivBack = ivBack;
+        this.llRoot = llRoot;
+        this.firstSwitch = firstSwitch;
+        this.secondSwitch = secondSwitch;
+        this.thirdSwitch = thirdSwitch;
     }
 
     @Override
     public android.widget.LinearLayout getRoot() {
-        return a;
+        return rootView;
     }
 }

@@ -97,7 +97,7 @@ public final class ClockDetailActivity extends BaseActivity<ActivityClockDetailB
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity
     public final void initAd() {
-        FrameLayout adContainer = ((ActivityClockDetailBinding) getBinding()).b;
+        FrameLayout adContainer = ((ActivityClockDetailBinding) getBinding()).adContainer;
         f.l(adContainer, "adContainer");
         ActivityNavigator.loadAd(this, adContainer, null, 28);
     }
@@ -116,7 +116,7 @@ public final class ClockDetailActivity extends BaseActivity<ActivityClockDetailB
         // still finds a match.
         String str = stringExtra == null ? "散步打卡" : stringExtra;
         ActivityClockDetailBinding activityClockDetailBinding = (ActivityClockDetailBinding) getBinding();
-        LinearLayoutCompat llRoot = activityClockDetailBinding.e;
+        LinearLayoutCompat llRoot = activityClockDetailBinding.llRoot;
         f.l(llRoot, "llRoot");
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
         int extraPadding = c.o(10);
@@ -124,14 +124,14 @@ public final class ClockDetailActivity extends BaseActivity<ActivityClockDetailB
         // Adds the status bar height plus c.o(10) on top of the layout's own top padding. Left,
         // right and bottom padding are kept.
         llRoot.setPadding(paddingLeft, statusBarHeight + extraPadding, llRoot.getPaddingRight(), llRoot.getPaddingBottom());
-        ImageView ivBack = activityClockDetailBinding.c;
+        ImageView ivBack = activityClockDetailBinding.ivBack;
         f.l(ivBack, "ivBack");
         // The back button handler is passed a 200L window.
         ViewUtils.setOnSingleClick(200L, ivBack, new BackClickLambda(this, 17));
-        activityClockDetailBinding.i.setText(str);
-        TextView textView = activityClockDetailBinding.g;
-        TextView textView2 = activityClockDetailBinding.h;
-        ImageView imageView = activityClockDetailBinding.d;
+        activityClockDetailBinding.tvTitle.setText(str);
+        TextView textView = activityClockDetailBinding.tvContent;
+        TextView textView2 = activityClockDetailBinding.tvTip;
+        ImageView imageView = activityClockDetailBinding.ivPicture;
         // The hash picks a case, and equals() still confirms the exact title, so two titles
         // sharing a hash cannot mix. An unknown title leaves the picture and both texts as the
         // layout defines them.

@@ -127,7 +127,7 @@ public final class ClockFragment extends BaseLazyFragment<FragmentClockBinding> 
         // outside the view's lifetime.
         ViewBinding viewBinding = this.viewBinding;
         f.j(viewBinding);
-        FrameLayout adContainer = ((FragmentClockBinding) viewBinding).b;
+        FrameLayout adContainer = ((FragmentClockBinding) viewBinding).adContainer;
         f.l(adContainer, "adContainer");
         ActivityNavigator.loadAd(requireActivity, adContainer, null, 28);
     }
@@ -140,7 +140,7 @@ public final class ClockFragment extends BaseLazyFragment<FragmentClockBinding> 
     public final void initView() {
         FragmentClockBinding mBinding = (FragmentClockBinding) this.viewBinding;
         f.j(mBinding);
-        View root = mBinding.a;
+        View root = mBinding.rootView;
         f.l(root, "getRoot(...)");
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(requireContext());
         int extraPadding = c.o(10);
@@ -148,24 +148,24 @@ public final class ClockFragment extends BaseLazyFragment<FragmentClockBinding> 
         // Same top padding rule as the detail screens: status bar height plus c.o(10), applied
         // here to the scroll root.
         root.setPadding(paddingLeft, statusBarHeight + extraPadding, root.getPaddingRight(), root.getPaddingBottom());
-        RelativeLayout btnClock1 = mBinding.c;
+        RelativeLayout btnClock1 = mBinding.btnClock1;
         f.l(btnClock1, "btnClock1");
         // Buttons 1 to 6 map to listener indexes 0 to 5. Reordering either side changes which
         // check-in each button opens.
         ViewUtils.setOnSingleClick(200L, btnClock1, new ClockFragmentClickListener(this, 0));
-        RelativeLayout btnClock2 = mBinding.d;
+        RelativeLayout btnClock2 = mBinding.btnClock2;
         f.l(btnClock2, "btnClock2");
         ViewUtils.setOnSingleClick(200L, btnClock2, new ClockFragmentClickListener(this, 1));
-        RelativeLayout btnClock3 = mBinding.e;
+        RelativeLayout btnClock3 = mBinding.btnClock3;
         f.l(btnClock3, "btnClock3");
         ViewUtils.setOnSingleClick(200L, btnClock3, new ClockFragmentClickListener(this, 2));
-        RelativeLayout btnClock4 = mBinding.f;
+        RelativeLayout btnClock4 = mBinding.btnClock4;
         f.l(btnClock4, "btnClock4");
         ViewUtils.setOnSingleClick(200L, btnClock4, new ClockFragmentClickListener(this, 3));
-        RelativeLayout btnClock5 = mBinding.g;
+        RelativeLayout btnClock5 = mBinding.btnClock5;
         f.l(btnClock5, "btnClock5");
         ViewUtils.setOnSingleClick(200L, btnClock5, new ClockFragmentClickListener(this, 4));
-        RelativeLayout btnClock6 = mBinding.h;
+        RelativeLayout btnClock6 = mBinding.btnClock6;
         f.l(btnClock6, "btnClock6");
         ViewUtils.setOnSingleClick(200L, btnClock6, new ClockFragmentClickListener(this, 5));
     }

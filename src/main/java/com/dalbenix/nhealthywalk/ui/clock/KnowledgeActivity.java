@@ -47,7 +47,7 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
 
     @Override
     public final void initView() {
-        ImageView mustBackAny = ((ActivityKnowledgeBinding) getBinding()).b;
+        ImageView mustBackAny = ((ActivityKnowledgeBinding) getBinding()).mustBackAny;
         f.l(mustBackAny, "mustBackAny");
         ViewUtils.setOnSingleClick(200L, mustBackAny, new BackClickLambda(this, 18));
     }

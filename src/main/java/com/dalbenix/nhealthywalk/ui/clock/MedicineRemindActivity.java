@@ -97,25 +97,25 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
         long intValue2 = PreferenceHelper.get(0L, "Medicine_Remind2");
         long intValue3 = PreferenceHelper.get(0L, "Medicine_Remind3");
         ActivityMedicineRemindBinding activityMedicineRemindBinding = (ActivityMedicineRemindBinding) getBinding();
-        LinearLayoutCompat llRoot = activityMedicineRemindBinding.c;
+        LinearLayoutCompat llRoot = activityMedicineRemindBinding.llRoot;
         f.l(llRoot, "llRoot");
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
         int extraPadding = c.o(10);
         int paddingLeft = llRoot.getPaddingLeft();
         llRoot.setPadding(paddingLeft, statusBarHeight + extraPadding, llRoot.getPaddingRight(), llRoot.getPaddingBottom());
-        ImageView ivBack = activityMedicineRemindBinding.b;
+        ImageView ivBack = activityMedicineRemindBinding.ivBack;
         f.l(ivBack, "ivBack");
         ViewUtils.setOnSingleClick(200L, ivBack, new BackClickLambda(this, 19));
         // The checked state is set before the listeners are attached below, so restoring it does
         // not call toggleReminder.
-        activityMedicineRemindBinding.d.setChecked(intValue != 0);
-        activityMedicineRemindBinding.e.setChecked(intValue2 != 0);
-        activityMedicineRemindBinding.f.setChecked(intValue3 != 0);
+        activityMedicineRemindBinding.firstSwitch.setChecked(intValue != 0);
+        activityMedicineRemindBinding.secondSwitch.setChecked(intValue2 != 0);
+        activityMedicineRemindBinding.thirdSwitch.setChecked(intValue3 != 0);
         ActivityMedicineRemindBinding activityMedicineRemindBinding2 = (ActivityMedicineRemindBinding) getBinding();
         // Listener indexes 0, 1 and 2 follow the order of the first, second and third switch.
-        activityMedicineRemindBinding2.d.setOnCheckedChangeListener(new MedicineCheckedListener(this, 0));
-        activityMedicineRemindBinding2.e.setOnCheckedChangeListener(new MedicineCheckedListener(this, 1));
-        activityMedicineRemindBinding2.f.setOnCheckedChangeListener(new MedicineCheckedListener(this, 2));
+        activityMedicineRemindBinding2.firstSwitch.setOnCheckedChangeListener(new MedicineCheckedListener(this, 0));
+        activityMedicineRemindBinding2.secondSwitch.setOnCheckedChangeListener(new MedicineCheckedListener(this, 1));
+        activityMedicineRemindBinding2.thirdSwitch.setOnCheckedChangeListener(new MedicineCheckedListener(this, 2));
     }
 
     // Adds or removes the calendar event behind a reminder switch; asks for calendar permissions first if missing.

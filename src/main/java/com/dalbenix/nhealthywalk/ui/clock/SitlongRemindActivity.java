@@ -95,25 +95,25 @@ public final class SitlongRemindActivity extends BaseActivity<ActivitySitlongRem
         long intValue2 = PreferenceHelper.get(0L, "Sitlong_Remind2");
         long intValue3 = PreferenceHelper.get(0L, "Sitlong_Remind3");
         ActivitySitlongRemindBinding activitySitlongRemindBinding = (ActivitySitlongRemindBinding) getBinding();
-        LinearLayout llRoot = activitySitlongRemindBinding.c;
+        LinearLayout llRoot = activitySitlongRemindBinding.llRoot;
         f.l(llRoot, "llRoot");
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
         int extraPadding = c.o(10);
         int paddingLeft = llRoot.getPaddingLeft();
         llRoot.setPadding(paddingLeft, statusBarHeight + extraPadding, llRoot.getPaddingRight(), llRoot.getPaddingBottom());
-        ImageView ivBack = activitySitlongRemindBinding.b;
+        ImageView ivBack = activitySitlongRemindBinding.ivBack;
         f.l(ivBack, "ivBack");
         ViewUtils.setOnSingleClick(200L, ivBack, new BackClickLambda(this, 20));
         // The checked state is restored before the listeners are attached, so toggleReminder is
         // not called for the initial state.
-        activitySitlongRemindBinding.d.setChecked(intValue != 0);
-        activitySitlongRemindBinding.e.setChecked(intValue2 != 0);
-        activitySitlongRemindBinding.f.setChecked(intValue3 != 0);
+        activitySitlongRemindBinding.firstSwitch.setChecked(intValue != 0);
+        activitySitlongRemindBinding.secondSwitch.setChecked(intValue2 != 0);
+        activitySitlongRemindBinding.thirdSwitch.setChecked(intValue3 != 0);
         ActivitySitlongRemindBinding activitySitlongRemindBinding2 = (ActivitySitlongRemindBinding) getBinding();
         // Indexes 0, 1 and 2 match the first, second and third switch.
-        activitySitlongRemindBinding2.d.setOnCheckedChangeListener(new SitlongCheckedListener(this, 0));
-        activitySitlongRemindBinding2.e.setOnCheckedChangeListener(new SitlongCheckedListener(this, 1));
-        activitySitlongRemindBinding2.f.setOnCheckedChangeListener(new SitlongCheckedListener(this, 2));
+        activitySitlongRemindBinding2.firstSwitch.setOnCheckedChangeListener(new SitlongCheckedListener(this, 0));
+        activitySitlongRemindBinding2.secondSwitch.setOnCheckedChangeListener(new SitlongCheckedListener(this, 1));
+        activitySitlongRemindBinding2.thirdSwitch.setOnCheckedChangeListener(new SitlongCheckedListener(this, 2));
     }
 
     // Adds or removes the calendar event behind a reminder switch; asks for calendar permissions first if missing.

@@ -40,13 +40,13 @@ public final class WaterRemindActivity extends BaseActivity<ActivityWaterRemindB
 
     @Override
     public void initView() {
-        ViewUtils.setOnSingleClick(200L, binding.b, new BackClickLambda(this, 21));
-        binding.d.setChecked(PreferenceHelper.get(0L, "Water_Remind1") != 0);
-        binding.e.setChecked(PreferenceHelper.get(0L, "Water_Remind2") != 0);
-        binding.f.setChecked(PreferenceHelper.get(0L, "Water_Remind3") != 0);
-        binding.d.setOnCheckedChangeListener(new WaterCheckedListener(this, 0));
-        binding.e.setOnCheckedChangeListener(new WaterCheckedListener(this, 1));
-        binding.f.setOnCheckedChangeListener(new WaterCheckedListener(this, 2));
+        ViewUtils.setOnSingleClick(200L, binding.ivBack, new BackClickLambda(this, 21));
+        binding.firstSwitch.setChecked(PreferenceHelper.get(0L, "Water_Remind1") != 0);
+        binding.secondSwitch.setChecked(PreferenceHelper.get(0L, "Water_Remind2") != 0);
+        binding.thirdSwitch.setChecked(PreferenceHelper.get(0L, "Water_Remind3") != 0);
+        binding.firstSwitch.setOnCheckedChangeListener(new WaterCheckedListener(this, 0));
+        binding.secondSwitch.setOnCheckedChangeListener(new WaterCheckedListener(this, 1));
+        binding.thirdSwitch.setOnCheckedChangeListener(new WaterCheckedListener(this, 2));
     }
 
     /** Adds or deletes the reminder's event; without calendar permission, asks first. */

@@ -42,7 +42,7 @@ public class ClockTabTest {
         ClockDetailActivity detail = Robolectric.buildActivity(ClockDetailActivity.class, intent).setup().get();
         Server.await(() -> "001".contentEquals(detail.getBinding().tvCount.getText()));
         assertEquals("001", detail.getBinding().tvCount.getText().toString());
-        assertEquals("游泳打卡", detail.getBinding().i.getText().toString());
+        assertEquals("游泳打卡", detail.getBinding().tvTitle.getText().toString());
         assertEquals(1, LocalServer.rows("clock_ins").size());
     }
 

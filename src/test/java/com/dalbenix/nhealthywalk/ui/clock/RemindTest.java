@@ -46,7 +46,7 @@ public class RemindTest {
         calendars.setResults(new Object[][]{{3L}});
         calendar.setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
 
-        activity.getBinding().e.setChecked(true);
+        activity.getBinding().secondSwitch.setChecked(true);
         long eventId = PreferenceHelper.get(0L, "Medicine_Remind2");
         assertTrue(eventId != 0);
         ShadowContentResolver.InsertStatement event = calendar.getInsertStatements().stream()
@@ -55,16 +55,16 @@ public class RemindTest {
         assertEquals("FREQ=DAILY", event.getContentValues().getAsString(CalendarContract.Events.RRULE));
         assertEquals(3L, (long) event.getContentValues().getAsLong(CalendarContract.Events.CALENDAR_ID));
 
-        activity.getBinding().e.setChecked(false);
+        activity.getBinding().secondSwitch.setChecked(false);
         assertEquals(CalendarContract.Events.CONTENT_URI + "/" + eventId, calendar.getDeleteStatements().get(0).getUri().toString());
         assertEquals(0L, (long) PreferenceHelper.get(0L, "Medicine_Remind2"));
-        assertFalse(Robolectric.buildActivity(MedicineRemindActivity.class).setup().get().getBinding().e.isChecked());
+        assertFalse(Robolectric.buildActivity(MedicineRemindActivity.class).setup().get().getBinding().secondSwitch.isChecked());
     }
 
     @Test
     public void refusingTheCalendarTurnsTheSwitchBackOff() {
         SitlongRemindActivity activity = Robolectric.buildActivity(SitlongRemindActivity.class).setup().get();
-        activity.getBinding().d.setChecked(true);
+        activity.getBinding().firstSwitch.setChecked(true);
         Dialog explanation = ShadowDialog.getLatestDialog();
         assertTrue(explanation.isShowing());
         explanation.findViewById(2131362075).performClick();
@@ -74,7 +74,7 @@ public class RemindTest {
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertFalse(activity.getBinding().d.isChecked());
+        assertFalse(activity.getBinding().firstSwitch.isChecked());
         assertEquals(0L, (long) PreferenceHelper.get(0L, "Sitlong_Remind1"));
     }
 }
