@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import api.ApiResult
-import app.clock.ClockResetCoroutine
+import app.clock.DrinkCoroutine
 import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
 import com.dalbenix.nhealthywalk.ui.clock.KnowledgeActivity
 import com.dalbenix.nhealthywalk.ui.clock.MedicineRemindActivity
@@ -37,7 +37,7 @@ class WaterClickHandler(private val fragment: WaterFragment, private val mode: I
     /** Logs a drink and shows the new amount and the cooldown. */
     private fun drink() {
         fragment.lifecycleScope.launch {
-            val result = withContext(Dispatchers.IO, ClockResetCoroutine(fragment.viewModel as ClockViewModel))
+            val result = withContext(Dispatchers.IO, DrinkCoroutine(fragment.viewModel as ClockViewModel))
             if (result is ApiResult.Success && fragment.binding != null) {
                 WaterFragment.updateDrinkState(fragment, result.data.userNum, result.data.status, result.data.time)
             }
@@ -48,7 +48,7 @@ class WaterClickHandler(private val fragment: WaterFragment, private val mode: I
 /** Loads today's water and shows it on the water tab. */
 suspend fun observeWaterState(fragment: WaterFragment) {
     @Suppress("UNCHECKED_CAST")
-    val result = withContext(Dispatchers.IO, app.clock.ClockCalibrateCoroutine(fragment.viewModel as ClockViewModel))
+    val result = withContext(Dispatchers.IO, app.clock.WaterStateCoroutine(fragment.viewModel as ClockViewModel))
             as ApiResult<api.model.WaterState>
     if (result is ApiResult.Success && fragment.binding != null) {
         WaterFragment.updateDrinkState(fragment, result.data.userNum, result.data.status, result.data.time)

@@ -10,7 +10,7 @@ internal class ClockDetailCountUpdater(
 ) {
     suspend fun update() {
         val result =
-            withContext(Dispatchers.IO, ClockStartCoroutine(activity.viewModel))
+            withContext(Dispatchers.IO, ClockCountsCoroutine(activity.viewModel))
         when (result) {
             is ApiResult.Success -> {
                 // The toast shows on every success, even when no item matches the activity's sport

@@ -1,6 +1,6 @@
 package app.clock
 
-import app.clock.data.ClockCallbacks
+import app.clock.data.ClockCalls
 import app.clock.data.DistanceBlock
 import app.clock.data.DistanceError
 import app.common.launchSafely
@@ -21,7 +21,7 @@ class ClockDistanceCoroutine(
             dispatcher = repository.dispatcher(),
             block = DistanceBlock(repository, distance),
             onError = DistanceError(),
-            ClockCallbacks.distance
+            ClockCalls.distance
         )
     }
 }

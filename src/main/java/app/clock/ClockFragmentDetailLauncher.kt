@@ -17,7 +17,7 @@ internal class ClockFragmentDetailLauncher(
         // The sync runs on the IO dispatcher. The detail screen opens only on success, and an
         // error opens nothing.
         val result =
-            withContext(Dispatchers.IO, ClockRecordSyncCoroutine(fragment.viewModel.value as ClockViewModel, sportType))
+            withContext(Dispatchers.IO, ClockInCoroutine(fragment.viewModel.value as ClockViewModel, sportType))
         when (result) {
             is ApiResult.Success -> {
                 // requireContext throws if the fragment has detached before the request returns.

@@ -1,6 +1,6 @@
 package app.clock
 
-import app.clock.data.ClockCallbacks
+import app.clock.data.ClockCalls
 import app.clock.data.GoalBlock
 import app.clock.data.GoalError
 import app.common.launchSafely
@@ -20,7 +20,7 @@ class ClockGoalCoroutine(
             dispatcher = repository.dispatcher(),
             block = GoalBlock(repository, startValue, endValue),
             onError = GoalError(),
-            ClockCallbacks.goal
+            ClockCalls.goal
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.clock
 
-import app.clock.data.ClockCallbacks
+import app.clock.data.ClockCalls
 import app.clock.data.LoadBlock
 import app.clock.data.LoadError
 import app.common.launchSafely
@@ -18,7 +18,7 @@ class ClockLoadCoroutine(
             dispatcher = repository.dispatcher(),
             block = LoadBlock(repository),
             onError = LoadError(),
-            ClockCallbacks.load
+            ClockCalls.load
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.clock
 
-import app.clock.data.ClockCallbacks
+import app.clock.data.ClockCalls
 import app.clock.data.PauseBlock
 import app.clock.data.PauseError
 import app.common.launchSafely
@@ -18,7 +18,7 @@ class ClockPauseCoroutine(
             dispatcher = repository.dispatcher(),
             block = PauseBlock(repository),
             onError = PauseError(),
-            ClockCallbacks.pause
+            ClockCalls.pause
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.clock
 
-import app.clock.data.ClockCallbacks
+import app.clock.data.ClockCalls
 import app.clock.data.RefreshBlock
 import app.clock.data.RefreshError
 import app.common.launchSafely
@@ -18,7 +18,7 @@ class ClockRefreshCoroutine(
             dispatcher = repository.dispatcher(),
             block = RefreshBlock(repository),
             onError = RefreshError(),
-            ClockCallbacks.refresh
+            ClockCalls.refresh
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.clock
 
-import app.clock.data.ClockCallbacks
+import app.clock.data.ClockCalls
 import app.clock.data.SkipBlock
 import app.clock.data.SkipError
 import app.common.launchSafely
@@ -18,7 +18,7 @@ class ClockSkipCoroutine(
             dispatcher = repository.dispatcher(),
             block = SkipBlock(repository),
             onError = SkipError(),
-            ClockCallbacks.skip
+            ClockCalls.skip
         )
     }
 }

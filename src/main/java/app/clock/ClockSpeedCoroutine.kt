@@ -1,6 +1,6 @@
 package app.clock
 
-import app.clock.data.ClockCallbacks
+import app.clock.data.ClockCalls
 import app.clock.data.SpeedBlock
 import app.clock.data.SpeedError
 import app.common.launchSafely
@@ -21,7 +21,7 @@ class ClockSpeedCoroutine(
             dispatcher = repository.dispatcher(),
             block = SpeedBlock(repository, speed),
             onError = SpeedError(),
-            ClockCallbacks.speed
+            ClockCalls.speed
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.clock
 
-import app.clock.data.ClockCallbacks
+import app.clock.data.ClockCalls
 import app.clock.data.StopBlock
 import app.clock.data.StopError
 import app.common.launchSafely
@@ -18,7 +18,7 @@ class ClockStopCoroutine(
             dispatcher = repository.dispatcher(),
             block = StopBlock(repository),
             onError = StopError(),
-            ClockCallbacks.stop
+            ClockCalls.stop
         )
     }
 }

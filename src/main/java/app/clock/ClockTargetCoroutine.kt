@@ -1,6 +1,6 @@
 package app.clock
 
-import app.clock.data.ClockCallbacks
+import app.clock.data.ClockCalls
 import app.clock.data.TargetBlock
 import app.clock.data.TargetError
 import app.common.launchSafely
@@ -19,7 +19,7 @@ class ClockTargetCoroutine(
             dispatcher = repository.dispatcher(),
             block = TargetBlock(target, repository),
             onError = TargetError(),
-            ClockCallbacks.target
+            ClockCalls.target
         )
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class SyncWaterStateJob(private val activity: WaterClockActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
-        val result = withContext(Dispatchers.IO, ClockCalibrateCoroutine(activity.viewModel)) as ApiResult<WaterState>
+        val result = withContext(Dispatchers.IO, WaterStateCoroutine(activity.viewModel)) as ApiResult<WaterState>
         if (result is ApiResult.Success) {
             WaterClockActivity.run { activity.updateClockState(result.data.userNum, result.data.status, result.data.time) }
         }

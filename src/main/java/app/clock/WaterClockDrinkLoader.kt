@@ -12,7 +12,7 @@ internal class WaterClockDrinkLoader(
         // The request runs on the IO dispatcher. The screen update then runs back on the caller's
         // context.
         val result =
-            withContext(Dispatchers.IO, ClockResetCoroutine(activity.viewModel))
+            withContext(Dispatchers.IO, DrinkCoroutine(activity.viewModel))
         // An error result leaves the screen unchanged.
         when (result) {
             is ApiResult.Success -> {

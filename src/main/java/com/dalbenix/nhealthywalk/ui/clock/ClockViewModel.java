@@ -2,7 +2,7 @@ package com.dalbenix.nhealthywalk.ui.clock;
 
 import androidx.lifecycle.ViewModel;
 
-import app.clock.ClockCalibrateCoroutine;
+import app.clock.WaterStateCoroutine;
 
 import com.bumptech.glide.c;
 
@@ -47,10 +47,10 @@ public final class ClockViewModel extends ViewModel implements BindingHost {
 
     public final Object loadData(Continuation continuation) {
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-        ClockCalibrateCoroutine clockCalibrateCoroutine = new ClockCalibrateCoroutine(this);
-        // The calibration coroutine runs on the IO dispatcher, and the caller suspends until it
+        WaterStateCoroutine waterStateCoroutine = new WaterStateCoroutine(this);
+        // The water state call runs on the IO dispatcher, and the caller suspends until it
         // completes.
-        return com.bumptech.glide.e.a0(clockCalibrateCoroutine, ioDispatcher, continuation);
+        return com.bumptech.glide.e.a0(waterStateCoroutine, ioDispatcher, continuation);
     }
 
     @Override

@@ -1,24 +1,24 @@
 package app.clock
 
-import app.clock.data.ClockCallbacks
-import app.clock.data.ResetBlock
-import app.clock.data.ResetError
+import app.clock.data.ClockCalls
+import app.clock.data.DrinkBlock
+import app.clock.data.DrinkError
 import app.common.launchSafely
 import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class ClockResetCoroutine(
+class DrinkCoroutine(
     val viewModel: ClockViewModel
 ) : suspend (CoroutineScope) -> api.ApiResult<api.model.WaterState> {
     override suspend fun invoke(scope: CoroutineScope): api.ApiResult<api.model.WaterState> {
-        // The repository is read at each invoke. ResetBlock runs on its dispatcher, and failures
-        // go to ResetError.
+        // The repository is read at each invoke. DrinkBlock runs on its dispatcher, and failures
+        // go to DrinkError.
         val repository = ClockViewModel.getRepository(viewModel)
         return launchSafely(
             dispatcher = repository.dispatcher(),
-            block = ResetBlock(repository),
-            onError = ResetError(),
-            ClockCallbacks.reset
+            block = DrinkBlock(repository),
+            onError = DrinkError(),
+            ClockCalls.drink
         )
     }
 }

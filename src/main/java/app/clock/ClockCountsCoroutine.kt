@@ -1,24 +1,24 @@
 package app.clock
 
-import app.clock.data.ClockCallbacks
-import app.clock.data.StartBlock
-import app.clock.data.StartError
+import app.clock.data.ClockCalls
+import app.clock.data.ClockCountsBlock
+import app.clock.data.ClockCountsError
 import app.common.launchSafely
 import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class ClockStartCoroutine(
+class ClockCountsCoroutine(
     val viewModel: ClockViewModel
 ) : suspend (CoroutineScope) -> api.ApiResult<List<api.model.ClockCount>> {
     override suspend fun invoke(scope: CoroutineScope): api.ApiResult<List<api.model.ClockCount>> {
-        // The repository is read at each invoke. StartBlock runs on its dispatcher, and failures
-        // go to StartError.
+        // The repository is read at each invoke. ClockCountsBlock runs on its dispatcher, and failures
+        // go to ClockCountsError.
         val repository = ClockViewModel.getRepository(viewModel)
         return launchSafely(
             dispatcher = repository.dispatcher(),
-            block = StartBlock(repository),
-            onError = StartError(),
-            ClockCallbacks.start
+            block = ClockCountsBlock(repository),
+            onError = ClockCountsError(),
+            ClockCalls.clockCounts
         )
     }
 }

@@ -1,27 +1,27 @@
 package app.clock
 
-import app.clock.data.ClockCallbacks
-import app.clock.data.SaveRecordBlock
-import app.clock.data.SaveRecordError
+import app.clock.data.ClockCalls
+import app.clock.data.ClockInBlock
+import app.clock.data.ClockInError
 import app.common.launchSafely
 import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class ClockRecordSyncCoroutine(
+class ClockInCoroutine(
     val viewModel: ClockViewModel,
-    val minutes: Int
+    val type: Int
 ) : suspend (CoroutineScope) -> api.ApiResult<Map<String, Any>> {
     /**
-     * minutes goes to SaveRecordBlock before repository. It runs on the repository's dispatcher,
-     * and failures go to SaveRecordError.
+     * type goes to ClockInBlock before repository. It runs on the repository's dispatcher,
+     * and failures go to ClockInError.
      */
     override suspend fun invoke(scope: CoroutineScope): api.ApiResult<Map<String, Any>> {
         val repository = ClockViewModel.getRepository(viewModel)
         return launchSafely(
             dispatcher = repository.dispatcher(),
-            block = SaveRecordBlock(minutes, repository),
-            onError = SaveRecordError(),
-            ClockCallbacks.saveRecord
+            block = ClockInBlock(type, repository),
+            onError = ClockInError(),
+            ClockCalls.clockIn
         )
     }
 }
