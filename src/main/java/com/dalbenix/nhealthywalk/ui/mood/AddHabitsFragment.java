@@ -17,7 +17,7 @@ import com.bumptech.glide.c;
 import com.dalbenix.nhealthywalk.databinding.FragmentAddHabitsBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import clock.ClockListener;
+import mood.MoodCellListener;
 
 import moodkit.ClickAction;
 import handler.ListDecorations;
@@ -62,7 +62,7 @@ public final class AddHabitsFragment extends BaseLazyFragment<FragmentAddHabitsB
         root.setPadding(root.getPaddingLeft(), statusBarHeight, root.getPaddingRight(), root.getPaddingBottom());
         // The adapter must exist before setAdapter and the list submission below, since both read
         // this.adapter.
-        this.adapter = new AddHabitsAdapter(new ClockListener(this, 2));
+        this.adapter = new AddHabitsAdapter(new MoodCellListener(this, 2));
         RecyclerView recyclerView = ((FragmentAddHabitsBinding) this.binding).recyclerView;
         RecyclerHelper.setup(recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 5));

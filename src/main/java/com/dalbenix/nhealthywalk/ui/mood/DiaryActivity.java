@@ -20,7 +20,7 @@ import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.dalbenix.nhealthywalk.views.WeekBar2;
 import com.necer.calendar.Miui10Calendar;
 
-import clock.ClockListener;
+import mood.MoodCellListener;
 
 import g4.MoodDataLoader;
 
@@ -83,7 +83,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
         // The stats come from stored values, not the calendar, so they can be filled before the
         // calendar is configured.
         refreshStats();
-        this.adapter = new CalendarAdapter(new ClockListener(this, 3));
+        this.adapter = new CalendarAdapter(new MoodCellListener(this, 3));
         Miui10Calendar miui10Calendar = ((ActivityDiaryBinding) getBinding()).miui10Calendar;
         Miui10Calendar miui10Calendar2 = miui10Calendar;
         // Single-check mode with a default, so one date is checked as soon as the calendar shows.

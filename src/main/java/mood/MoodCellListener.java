@@ -1,4 +1,4 @@
-package clock;
+package mood;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -16,11 +16,11 @@ import listener.OnItemClickListener;
  * Cells handed on to their screen: 2 an icon of the add-habit grid is chosen; 3 a diary day cell
  * was drawn, and shows the face of the mood stored for its day.
  */
-public final class ClockListener implements OnItemClickListener {
+public final class MoodCellListener implements OnItemClickListener {
     private final Object owner;
     private final int kind;
 
-    public ClockListener(Object owner, int kind) {
+    public MoodCellListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
