@@ -114,7 +114,7 @@ public final class ClockDetailActivity extends BaseActivity<ActivityClockDetailB
         String stringExtra = intent.getStringExtra("SPORT_DETAIL_TITLE_KEY");
         // A missing title falls back to the same literal as the walking case below, so the switch
         // still finds a match.
-        String str = stringExtra == null ? "散步打卡" : stringExtra;
+        String title = stringExtra == null ? "散步打卡" : stringExtra;
         ActivityClockDetailBinding activityClockDetailBinding = (ActivityClockDetailBinding) getBinding();
         LinearLayoutCompat llRoot = activityClockDetailBinding.llRoot;
         f.l(llRoot, "llRoot");
@@ -128,54 +128,54 @@ public final class ClockDetailActivity extends BaseActivity<ActivityClockDetailB
         f.l(ivBack, "ivBack");
         // The back button handler is passed a 200L window.
         ViewUtils.setOnSingleClick(200L, ivBack, new BackClickLambda(this, 17));
-        activityClockDetailBinding.tvTitle.setText(str);
-        TextView textView = activityClockDetailBinding.tvContent;
-        TextView textView2 = activityClockDetailBinding.tvTip;
-        ImageView imageView = activityClockDetailBinding.ivPicture;
+        activityClockDetailBinding.tvTitle.setText(title);
+        TextView tvContent = activityClockDetailBinding.tvContent;
+        TextView tvTip = activityClockDetailBinding.tvTip;
+        ImageView ivPicture = activityClockDetailBinding.ivPicture;
         // The hash picks a case, and equals() still confirms the exact title, so two titles
         // sharing a hash cannot mix. An unknown title leaves the picture and both texts as the
         // layout defines them.
-        switch (str.hashCode()) {
+        switch (title.hashCode()) {
             case 630566088:
-                if (str.equals("体操打卡")) {
-                    imageView.setImageResource(2131231098);
-                    textView.setText(getString(2131886545));
-                    textView2.setText(getString(2131886539));
+                if (title.equals("体操打卡")) {
+                    ivPicture.setImageResource(2131231098);
+                    tvContent.setText(getString(2131886545));
+                    tvTip.setText(getString(2131886539));
                 }
                 break;
             case 761938632:
-                if (str.equals("弹跳打卡")) {
-                    imageView.setImageResource(2131231095);
-                    textView.setText(getString(2131886542));
-                    textView2.setText(getString(2131886536));
+                if (title.equals("弹跳打卡")) {
+                    ivPicture.setImageResource(2131231095);
+                    tvContent.setText(getString(2131886542));
+                    tvTip.setText(getString(2131886536));
                 }
                 break;
             case 800447824:
-                if (str.equals("散步打卡")) {
-                    imageView.setImageResource(2131231093);
-                    textView.setText(getString(2131886540));
-                    textView2.setText(getString(2131886534));
+                if (title.equals("散步打卡")) {
+                    ivPicture.setImageResource(2131231093);
+                    tvContent.setText(getString(2131886540));
+                    tvTip.setText(getString(2131886534));
                 }
                 break;
             case 868187753:
-                if (str.equals("游泳打卡")) {
-                    imageView.setImageResource(2131231096);
-                    textView.setText(getString(2131886543));
-                    textView2.setText(getString(2131886537));
+                if (title.equals("游泳打卡")) {
+                    ivPicture.setImageResource(2131231096);
+                    tvContent.setText(getString(2131886543));
+                    tvTip.setText(getString(2131886537));
                 }
                 break;
             case 1108784674:
-                if (str.equals("跑步打卡")) {
-                    imageView.setImageResource(2131231094);
-                    textView.setText(getString(2131886541));
-                    textView2.setText(getString(2131886535));
+                if (title.equals("跑步打卡")) {
+                    ivPicture.setImageResource(2131231094);
+                    tvContent.setText(getString(2131886541));
+                    tvTip.setText(getString(2131886535));
                 }
                 break;
             case 1963408592:
-                if (str.equals("乒乓球打卡")) {
-                    imageView.setImageResource(2131231097);
-                    textView.setText(getString(2131886544));
-                    textView2.setText(getString(2131886538));
+                if (title.equals("乒乓球打卡")) {
+                    ivPicture.setImageResource(2131231097);
+                    tvContent.setText(getString(2131886544));
+                    tvTip.setText(getString(2131886538));
                 }
                 break;
             default:

@@ -93,9 +93,9 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
     public final void initView() {
         PreferenceStore store = PreferenceHelper.store;
         // Only zero versus nonzero matters for the switch state.
-        long intValue = PreferenceHelper.get(0L, "Medicine_Remind1");
-        long intValue2 = PreferenceHelper.get(0L, "Medicine_Remind2");
-        long intValue3 = PreferenceHelper.get(0L, "Medicine_Remind3");
+        long eventId1 = PreferenceHelper.get(0L, "Medicine_Remind1");
+        long eventId2 = PreferenceHelper.get(0L, "Medicine_Remind2");
+        long eventId3 = PreferenceHelper.get(0L, "Medicine_Remind3");
         ActivityMedicineRemindBinding activityMedicineRemindBinding = (ActivityMedicineRemindBinding) getBinding();
         LinearLayoutCompat llRoot = activityMedicineRemindBinding.llRoot;
         f.l(llRoot, "llRoot");
@@ -108,9 +108,9 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
         ViewUtils.setOnSingleClick(200L, ivBack, new BackClickLambda(this, 19));
         // The checked state is set before the listeners are attached below, so restoring it does
         // not call toggleReminder.
-        activityMedicineRemindBinding.firstSwitch.setChecked(intValue != 0);
-        activityMedicineRemindBinding.secondSwitch.setChecked(intValue2 != 0);
-        activityMedicineRemindBinding.thirdSwitch.setChecked(intValue3 != 0);
+        activityMedicineRemindBinding.firstSwitch.setChecked(eventId1 != 0);
+        activityMedicineRemindBinding.secondSwitch.setChecked(eventId2 != 0);
+        activityMedicineRemindBinding.thirdSwitch.setChecked(eventId3 != 0);
         ActivityMedicineRemindBinding activityMedicineRemindBinding2 = (ActivityMedicineRemindBinding) getBinding();
         // Listener indexes 0, 1 and 2 follow the order of the first, second and third switch.
         activityMedicineRemindBinding2.firstSwitch.setOnCheckedChangeListener(new MedicineCheckedListener(this, 0));
@@ -133,9 +133,9 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
                 return;
             }
             PreferenceStore store = PreferenceHelper.store;
-            long intValue = PreferenceHelper.get(0L, prefKey);
+            long eventId = PreferenceHelper.get(0L, prefKey);
             ContentResolver contentResolver = getContentResolver();
-            Uri withAppendedId = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, intValue);
+            Uri withAppendedId = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId);
             f.l(withAppendedId, "withAppendedId(...)");
             contentResolver.delete(withAppendedId, null, null);
             // Reset to 0 after the delete, so the switch restores as off next time.

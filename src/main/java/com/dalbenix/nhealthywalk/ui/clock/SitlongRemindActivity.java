@@ -91,9 +91,9 @@ public final class SitlongRemindActivity extends BaseActivity<ActivitySitlongRem
     public final void initView() {
         PreferenceStore store = PreferenceHelper.store;
         // Only zero versus nonzero decides each switch's starting state.
-        long intValue = PreferenceHelper.get(0L, "Sitlong_Remind1");
-        long intValue2 = PreferenceHelper.get(0L, "Sitlong_Remind2");
-        long intValue3 = PreferenceHelper.get(0L, "Sitlong_Remind3");
+        long eventId1 = PreferenceHelper.get(0L, "Sitlong_Remind1");
+        long eventId2 = PreferenceHelper.get(0L, "Sitlong_Remind2");
+        long eventId3 = PreferenceHelper.get(0L, "Sitlong_Remind3");
         ActivitySitlongRemindBinding activitySitlongRemindBinding = (ActivitySitlongRemindBinding) getBinding();
         LinearLayout llRoot = activitySitlongRemindBinding.llRoot;
         f.l(llRoot, "llRoot");
@@ -106,9 +106,9 @@ public final class SitlongRemindActivity extends BaseActivity<ActivitySitlongRem
         ViewUtils.setOnSingleClick(200L, ivBack, new BackClickLambda(this, 20));
         // The checked state is restored before the listeners are attached, so toggleReminder is
         // not called for the initial state.
-        activitySitlongRemindBinding.firstSwitch.setChecked(intValue != 0);
-        activitySitlongRemindBinding.secondSwitch.setChecked(intValue2 != 0);
-        activitySitlongRemindBinding.thirdSwitch.setChecked(intValue3 != 0);
+        activitySitlongRemindBinding.firstSwitch.setChecked(eventId1 != 0);
+        activitySitlongRemindBinding.secondSwitch.setChecked(eventId2 != 0);
+        activitySitlongRemindBinding.thirdSwitch.setChecked(eventId3 != 0);
         ActivitySitlongRemindBinding activitySitlongRemindBinding2 = (ActivitySitlongRemindBinding) getBinding();
         // Indexes 0, 1 and 2 match the first, second and third switch.
         activitySitlongRemindBinding2.firstSwitch.setOnCheckedChangeListener(new SitlongCheckedListener(this, 0));
@@ -132,9 +132,9 @@ public final class SitlongRemindActivity extends BaseActivity<ActivitySitlongRem
             }
             PreferenceStore store = PreferenceHelper.store;
             // 0 here means no event was stored for this key.
-            long intValue = PreferenceHelper.get(0L, prefKey);
+            long eventId = PreferenceHelper.get(0L, prefKey);
             ContentResolver contentResolver = getContentResolver();
-            Uri withAppendedId = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, intValue);
+            Uri withAppendedId = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId);
             f.l(withAppendedId, "withAppendedId(...)");
             contentResolver.delete(withAppendedId, null, null);
             // Cleared to 0 so the next setupViews shows the switch off.

@@ -55,10 +55,10 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 		PlanRunViewModel planRunViewModel = getViewModel();
 		planContentListAdapter.setList(planRunViewModel.getRecentPlans());
 		if (getViewModel().getRecentPlans().isEmpty()) {
-			PlanContentListAdapter planContentListAdapter2 = getAdapter();
+			PlanContentListAdapter adapter = getAdapter();
 			// empty-list layout
-			int i = 2131558849;
-			planContentListAdapter2.setEmptyView(i);
+			int emptyLayoutId = 2131558849;
+			adapter.setEmptyView(emptyLayoutId);
 		}
 	}
 
@@ -91,9 +91,9 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 		RecyclerHelper.decorate(recyclerView, PlanStyle.LIST_DIVIDER);
 		recyclerView.setAdapter(getAdapter());
 		PlanContentListAdapter planContentListAdapter = getAdapter();
-		int i = 2131363857;
+		int deleteId = 2131363857;
 		if (planContentListAdapter != null) {
-			planContentListAdapter.addChildClickViewIds(i);
+			planContentListAdapter.addChildClickViewIds(deleteId);
 		}
 		PlanContentListAdapter planContentListAdapter2 = getAdapter();
 		if (planContentListAdapter2 != null) {

@@ -55,7 +55,7 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 
 	public static final int STABLE = 0;
 
-	public final PreferenceStore recordAdapterg = c.x(PlanInitializers.TIME_ADAPTER);
+	public final PreferenceStore recordAdapter = c.x(PlanInitializers.TIME_ADAPTER);
 
 	public final Lazy planViewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 22));
 
@@ -80,13 +80,13 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 	 * Formats a count of seconds as HH:MM:SS. For example, 3725 gives 01:02:05. Hours are not
 	 * wrapped at 24, so 90000 gives 25:00:00.
 	 */
-	public static final void updateTimeText(PlanTimeActivity planTimeActivity, int i) {
-		ActivityPlanTimeBinding binding = (ActivityPlanTimeBinding) planTimeActivity.getBinding();
+	public static final void updateTimeText(PlanTimeActivity activity, int seconds) {
+		ActivityPlanTimeBinding binding = (ActivityPlanTimeBinding) activity.getBinding();
 		SimpleDateFormat timeFormat = TimeUtils.TIME_FORMAT;
-		int i2 = i / 3600;
-		String format2 = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[] { Integer.valueOf(i2), Integer.valueOf((i % 3600) / 60), Integer.valueOf(i % 60) }, 3));
-		f.l(format2, "format(...)");
-		binding.tvTime.setText(format2);
+		int hours = seconds / 3600;
+		String text = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[] { Integer.valueOf(hours), Integer.valueOf((seconds % 3600) / 60), Integer.valueOf(seconds % 60) }, 3));
+		f.l(text, "format(...)");
+		binding.tvTime.setText(text);
 	}
 
 	/**
@@ -121,7 +121,7 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 	 * section is hidden when the adapter ends up with no items.
 	 */
 	public final void loadRecords() {
-		PreferenceStore adapterLazy = recordAdapterg;
+		PreferenceStore adapterLazy = recordAdapter;
 		PlanTimeAdapter planTimeAdapter = (PlanTimeAdapter) adapterLazy.getValue();
 		PlanViewModel viewModel = (PlanViewModel) planViewModel.getValue();
 		int i = planType;
@@ -294,7 +294,7 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 		RecyclerHelper.setup(recyclerView);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		RecyclerHelper.decorate(recyclerView, PlanStyle.TIME_DIVIDER);
-		recyclerView.setAdapter((PlanTimeAdapter) recordAdapterg.getValue());
+		recyclerView.setAdapter((PlanTimeAdapter) recordAdapter.getValue());
 
 		CountTimerViewModel timerModel = getTimerViewModel();
 		PlanTimeCallback callback = new PlanTimeCallback(this, 1);

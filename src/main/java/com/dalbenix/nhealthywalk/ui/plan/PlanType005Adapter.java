@@ -26,7 +26,7 @@ import shape.ShapeStyle;
  */
 public final class PlanType005Adapter extends BaseQuickAdapter<PlanTypeEntity, BaseViewHolder> {
 
-	public final PreferenceStore recordAdapter = c.x(PlanInitializers.COLORS);
+	public final PreferenceStore colors = c.x(PlanInitializers.COLORS);
 
 	public PlanType005Adapter() {
 		super(2131558659, null);
@@ -37,16 +37,16 @@ public final class PlanType005Adapter extends BaseQuickAdapter<PlanTypeEntity, B
 		PlanTypeEntity planTypeEntity = (PlanTypeEntity) obj;
 		f.m(baseViewHolder, "holder");
 		f.m(planTypeEntity, "item");
-		int i = 2131364001;
-		int i2 = 2131362043;
-		int i3 = 2131362306;
-		// Type 7 hides view i and shows i3, and the other branch reverses this. Both are set on
-		// every bind because holders are reused. The text is still set on i even when it is
+		int titleId = 2131364001;
+		int tileId = 2131362043;
+		int addLabelId = 2131362306;
+		// Type 7 hides view titleId and shows addLabelId, and the other branch reverses this. Both are set on
+		// every bind because holders are reused. The text is still set on titleId even when it is
 		// hidden.
 		if (planTypeEntity.getType() == 7) {
-			baseViewHolder.setGone(i, true);
-			baseViewHolder.setGone(i3, false);
-			ShapeConstraintLayout view = (ShapeConstraintLayout) baseViewHolder.getView(i2);
+			baseViewHolder.setGone(titleId, true);
+			baseViewHolder.setGone(addLabelId, false);
+			ShapeConstraintLayout view = (ShapeConstraintLayout) baseViewHolder.getView(tileId);
 			ShapeStyle shapeBuilder = view.getShapeBuilder();
 			if (shapeBuilder != null) {
 				shapeBuilder.solidColor = Color.parseColor("#FFFFFF");
@@ -54,12 +54,12 @@ public final class PlanType005Adapter extends BaseQuickAdapter<PlanTypeEntity, B
 				shapeBuilder.applyTo(view);
 			}
 		} else {
-			baseViewHolder.setGone(i, false);
-			baseViewHolder.setGone(i3, true);
-			ShapeConstraintLayout view2 = (ShapeConstraintLayout) baseViewHolder.getView(i2);
+			baseViewHolder.setGone(titleId, false);
+			baseViewHolder.setGone(addLabelId, true);
+			ShapeConstraintLayout view2 = (ShapeConstraintLayout) baseViewHolder.getView(tileId);
 			ShapeStyle shapeBuilder2 = view2.getShapeBuilder();
 			if (shapeBuilder2 != null) {
-				List list = (List) recordAdapter.getValue();
+				List list = (List) colors.getValue();
 				Random random = Random.Default;
 				f.m(list, "<this>");
 				f.m(random, "random");
@@ -78,7 +78,7 @@ public final class PlanType005Adapter extends BaseQuickAdapter<PlanTypeEntity, B
 				}
 			}
 		}
-		baseViewHolder.setText(i, planTypeEntity.getText());
+		baseViewHolder.setText(titleId, planTypeEntity.getText());
 	}
 
 }
