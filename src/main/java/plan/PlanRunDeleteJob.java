@@ -63,7 +63,7 @@ public final class PlanRunDeleteJob extends SuspendLambda implements Function2<O
         PlanContentCopyEntity copyEntity = this.entity;
         viewModel.getClass();
         f.m(copyEntity, "entity");
-        PlanCache planStore = (PlanCache) viewModel.planStoreVm.getValue();
+        PlanCache planStore = (PlanCache) viewModel.planStore.getValue();
         planStore.getClass();
         // Null means nothing is stored, so there is nothing to remove from the store.
         List planList = planStore.getPlanContentList();

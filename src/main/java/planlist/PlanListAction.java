@@ -31,7 +31,7 @@ public final class PlanListAction implements Callback {
                     new PlanRunDeleteJob(entity, activity, null), 3);
             return;
         }
-        PlanCache cache = (PlanCache) activity.getViewModel().planStoreVm.getValue();
+        PlanCache cache = (PlanCache) activity.getViewModel().planStore.getValue();
         List stored = cache.getPlanContentList();
         ArrayList<PlanContentCopyEntity> plans = new ArrayList<>();
         if (stored != null) {

@@ -43,7 +43,7 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 
 	public final PreferenceStore adapterLazy = c.x(new LazyInitializer(this, 19));
 
-	public final Lazy runViewModelVm = c.w(LazyMode.NONE, new ActivityLambda(this, 21));
+	public final Lazy runViewModel = c.w(LazyMode.NONE, new ActivityLambda(this, 21));
 
 	/**
 	 * Pushes the view model's recent plans into the adapter. An empty list also gets the
@@ -67,7 +67,7 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 	}
 
 	public final PlanRunViewModel getViewModel() {
-		return (PlanRunViewModel) runViewModelVm.getValue();
+		return (PlanRunViewModel) runViewModel.getValue();
 	}
 
 	@Override

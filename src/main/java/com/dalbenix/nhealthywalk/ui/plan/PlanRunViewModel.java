@@ -27,7 +27,7 @@ import xa.BindingHost;
  */
 public final class PlanRunViewModel extends ViewModel implements BindingHost {
 
-	public final Lazy planStoreVm = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 0));
+	public final Lazy planStore = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 0));
 
 	public final int recentLimit;
 
@@ -36,7 +36,7 @@ public final class PlanRunViewModel extends ViewModel implements BindingHost {
 	}
 
 	public final List getRecentPlans() {
-		List planContentList = ((PlanCache) planStoreVm.getValue()).getPlanContentList();
+		List planContentList = ((PlanCache) planStore.getValue()).getPlanContentList();
 		// A null or empty cache gives the shared empty list. Lists of recentLimit (6) or more go
 		// through takeFirst with 15, so 20 entries give 15. Shorter lists go through copyList.
 		return planContentList == null || planContentList.isEmpty() ? CollectionsKt.emptyList() : planContentList.size() >= recentLimit ? CollectionsKt.take(planContentList, 15) : CollectionsKt.toList(planContentList);
@@ -53,7 +53,7 @@ public final class PlanRunViewModel extends ViewModel implements BindingHost {
 	 * stores it twice.
 	 */
 	public final void addCopiedPlan(PlanContentCopyEntity entity) {
-		PlanCache planCache = (PlanCache) planStoreVm.getValue();
+		PlanCache planCache = (PlanCache) planStore.getValue();
 		planCache.getClass();
 		ArrayList arrayList = new ArrayList();
 		List planContentList = planCache.getPlanContentList();

@@ -282,7 +282,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         Collection storedLogs = null;
         Lazy viewModelLazy = this.planViewModel;
 
-        PlanCache cache = (PlanCache) ((PlanRunViewModel) viewModelLazy.getValue()).planStoreVm.getValue();
+        PlanCache cache = (PlanCache) ((PlanRunViewModel) viewModelLazy.getValue()).planStore.getValue();
         String key = (String) cache.extraKey.getValue();
         MMKV mmkv = cache.storage;
         String storedJson = "";
@@ -302,7 +302,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         // A null or empty parsed list gives the adapter the shared empty list instead.
         adapter.setList(list != null && !list.isEmpty() ? CollectionsKt.toList(list) : emptyList);
 
-        PlanCache cache2 = (PlanCache) ((PlanRunViewModel) viewModelLazy.getValue()).planStoreVm.getValue();
+        PlanCache cache2 = (PlanCache) ((PlanRunViewModel) viewModelLazy.getValue()).planStore.getValue();
         String key2 = (String) cache2.extraKey.getValue();
         String cacheString2 = cache2.storage.decodeString(key2, "");
         if (cacheString2 != null) {
