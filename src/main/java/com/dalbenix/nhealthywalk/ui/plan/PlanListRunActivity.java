@@ -43,7 +43,7 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 
 	public final Lazy adapterLazy = LazyKt.lazy(new LazyInitializer(this, 19));
 
-	public final Lazy runViewModelVm = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 21));
+	public final Lazy runViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 21));
 
 	/**
 	 * Pushes the view model's recent plans into the adapter. An empty list also gets the
@@ -55,10 +55,10 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 		PlanRunViewModel planRunViewModel = getViewModel();
 		planContentListAdapter.setList(planRunViewModel.getRecentPlans());
 		if (getViewModel().getRecentPlans().isEmpty()) {
-			PlanContentListAdapter planContentListAdapter2 = getAdapter();
+			PlanContentListAdapter adapter = getAdapter();
 			// empty-list layout
-			int i = 2131558849;
-			planContentListAdapter2.setEmptyView(i);
+			int emptyLayoutId = 2131558849;
+			adapter.setEmptyView(emptyLayoutId);
 		}
 	}
 
@@ -67,7 +67,7 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 	}
 
 	public final PlanRunViewModel getViewModel() {
-		return (PlanRunViewModel) runViewModelVm.getValue();
+		return (PlanRunViewModel) runViewModel.getValue();
 	}
 
 	@Override
@@ -91,9 +91,9 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 		RecyclerHelper.decorate(recyclerView, PlanStyle.LIST_DIVIDER);
 		recyclerView.setAdapter(getAdapter());
 		PlanContentListAdapter planContentListAdapter = getAdapter();
-		int i = 2131363857;
+		int deleteId = 2131363857;
 		if (planContentListAdapter != null) {
-			planContentListAdapter.addChildClickViewIds(i);
+			planContentListAdapter.addChildClickViewIds(deleteId);
 		}
 		PlanContentListAdapter planContentListAdapter2 = getAdapter();
 		if (planContentListAdapter2 != null) {

@@ -283,7 +283,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         Collection storedLogs = null;
         Lazy viewModelLazy = this.planViewModel;
 
-        PlanCache cache = (PlanCache) ((PlanRunViewModel) viewModelLazy.getValue()).planStoreVm.getValue();
+        PlanCache cache = (PlanCache) ((PlanRunViewModel) viewModelLazy.getValue()).planStore.getValue();
         String key = (String) cache.extraKey.getValue();
         MMKV mmkv = cache.storage;
         String storedJson = "";
@@ -295,7 +295,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         Collection list;
         // An empty string means nothing is cached, and parsing is skipped.
         if (cacheString.length() > 0) {
-            list = (List) s0.JsonUtils.fromJson(cacheString, new BodyLogListToken().type);
+            list = (List) s0.JsonUtils.fromJson(cacheString, new BodyLogListToken().getType());
         } else {
             list = null;
         }
@@ -303,7 +303,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         // A null or empty parsed list gives the adapter the shared empty list instead.
         adapter.setList(list != null && !list.isEmpty() ? CollectionsKt.toList(list) : emptyList);
 
-        PlanCache cache2 = (PlanCache) ((PlanRunViewModel) viewModelLazy.getValue()).planStoreVm.getValue();
+        PlanCache cache2 = (PlanCache) ((PlanRunViewModel) viewModelLazy.getValue()).planStore.getValue();
         String key2 = (String) cache2.extraKey.getValue();
         String cacheString2 = cache2.storage.decodeString(key2, "");
         if (cacheString2 != null) {
@@ -311,7 +311,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         }
         // Same rule as above. No cache, or a cache that parses to an empty list, counts as empty.
         if (storedJson.length() > 0) {
-            storedLogs = (List) s0.JsonUtils.fromJson(storedJson, new BodyLogListToken().type);
+            storedLogs = (List) s0.JsonUtils.fromJson(storedJson, new BodyLogListToken().getType());
         }
         // An empty list hides the RecyclerView and shows the empty-body view.
         if ((storedLogs != null && !storedLogs.isEmpty() ? CollectionsKt.toList(storedLogs) : emptyList).isEmpty()) {

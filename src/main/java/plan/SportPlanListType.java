@@ -1,10 +1,10 @@
-package m5;
+package plan;
 
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanBean;
 
 import java.util.List;
 
-import typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /** The stored sport plan list's type, for JSON parsing. */
 public final class SportPlanListType extends TypeToken<List<SportPlanBean>> {
