@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import plan.PlanStorage;
-import y8.Callback;
+import confirm.Callback;
 
 /** A confirmed action; kind 5 deletes the user's plan type (target) from the store and the grid. */
 public final class CallbackAction implements Callback {

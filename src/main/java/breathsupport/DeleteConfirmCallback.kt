@@ -6,7 +6,7 @@ import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity
 import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
 import kotlinx.coroutines.launch
 import models.BreatheTrainItem
-import y8.Callback
+import confirm.Callback
 
 /** Confirmed: deletes the row's training, or with [deleteGroup] its whole day, then reloads. */
 class DeleteConfirmCallback(

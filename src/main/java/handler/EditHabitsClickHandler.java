@@ -6,7 +6,7 @@ import com.dalbenix.nhealthywalk.ui.mood.EditHabitsFragment;
 import com.dalbenix.nhealthywalk.ui.mood.MoodViewModel;
 
 import app.nstep.NStepUtilsKt;
-import s0.JsonUtils;
+import json.JsonUtils;
 
 /** The habit editor's buttons: 0 back (drop the changes), 1 save the list as it stands. */
 public final class EditHabitsClickHandler implements View.OnClickListener {

@@ -16,7 +16,7 @@ import java.util.Calendar;
 import app.config.HabitItem;
 import app.nstep.NStepUtilsKt;
 import listener.OnItemClickListener;
-import s0.JsonUtils;
+import json.JsonUtils;
 
 /** The habit list's taps: 0 back, 1 add a habit, 2 edit the habits, 3 a habit (check in today). */
 public final class HabitsClickHandler implements View.OnClickListener, OnItemClickListener {

@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import s0.JsonUtils;
+import json.JsonUtils;
 
 /** The sport plans, kept as one JSON list under "sport_plan_list". */
 public final class SportPlanStorage {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.config.HabitItem;
 import app.nstep.NStepUtilsKt;
-import s0.JsonUtils;
+import json.JsonUtils;
 
 /** The add-habit screen's buttons: 0 back, 1 save the named habit with the chosen icon. */
 public final class ClickAction implements View.OnClickListener {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.nstep.NStepUtilsKt;
 import h9.ThemeProvider;
-import s0.JsonUtils;
+import json.JsonUtils;
 
 /**
  * The body-data log kept in PlanCache under its extraKey, newest first, that the log screen

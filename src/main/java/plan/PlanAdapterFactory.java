@@ -40,7 +40,7 @@ public final class PlanAdapterFactory implements Function0<Object> {
             default: {
                 // The shared callback opens PlanTimeActivity with the tapped type.
                 PlanTypeAdapter adapter = new PlanTypeAdapter();
-                adapter.setOnItemClickListener(new com.google.android.exoplayer2.analytics.c(2, adapter, fragment));
+                adapter.setOnItemClickListener(new com.dalbenix.nhealthywalk.ui.main.SharedCallback(2, adapter, fragment));
                 return adapter;
             }
         }

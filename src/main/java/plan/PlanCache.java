@@ -9,8 +9,8 @@ import lazy.LazyValue;
 import r3.KoinContext;
 import h9.ThemeProvider;
 import xa.BindingHost;
-import s0.JsonUtils;
-import g4.MoodDataLoader;
+import json.JsonUtils;
+import provider.KoinValueLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class PlanCache implements BindingHost {
 
-    public final LazyValue dependency = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 29));
+    public final LazyValue dependency = c.w(LazyMode.SYNCHRONIZED, new KoinValueLoader(this, 29));
 
     public final MMKV storage = MMKV.mmkvWithID("plan_cache");
 

@@ -4,7 +4,7 @@ import com.bumptech.glide.c;
 import com.dalbenix.nhealthywalk.entity.PlanContentEntity;
 import com.dalbenix.nhealthywalk.ui.plan.PlanFragment;
 
-import y8.Callback;
+import confirm.Callback;
 
 /**
  * A confirmed plan dialog of the plan tab: 0 deletes the plan, 1 finishes it. Either way the plan

@@ -3,11 +3,11 @@ package plan;
 import com.tencent.mmkv.MMKV;
 
 import lazy.PreferenceStore;
-import a4.AppSettings;
+import appsettings.AppSettings;
 import r3.KoinContext;
 import h9.ThemeProvider;
 import xa.BindingHost;
-import s0.JsonUtils;
+import json.JsonUtils;
 import app.config.PreferenceHelper;
 
 import java.util.ArrayList;

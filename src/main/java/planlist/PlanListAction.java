@@ -10,7 +10,7 @@ import java.util.List;
 
 import plan.PlanCache;
 import plan.PlanRunDeleteJob;
-import y8.Callback;
+import confirm.Callback;
 
 /** What a confirmed dialog does to a running plan: 0 deletes it, 1 marks it finished. */
 public final class PlanListAction implements Callback {

@@ -9,7 +9,7 @@ import app.privacy.PrivacyDialog;
 import d5.StepCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import y8.Callback;
+import confirm.Callback;
 
 /**
  * The privacy dialog's agree button. Kind 1 (strict layout) needs the box ticked; kind 2 (default

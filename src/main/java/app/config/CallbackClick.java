@@ -6,7 +6,7 @@ import android.view.View;
 import bodydata.BodyDeleteCallback;
 import kotlin.jvm.functions.Function0;
 import plan.PlanFinishCallback;
-import y8.Callback;
+import confirm.Callback;
 
 /** Closes a dialog of DialogsKt, then runs its callback; kind says the callback's type. */
 public final class CallbackClick implements View.OnClickListener {

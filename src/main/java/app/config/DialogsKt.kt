@@ -52,7 +52,7 @@ import dialog.PermissionDialog
 import viewext.ViewUtils
 import kotlin.jvm.internal.Ref
 import picker.SelectedNumListener
-import y8.Callback as PlanConfirmCallback
+import confirm.Callback as PlanConfirmCallback
 import plan.PlanFinishCallback
 import h9.ThemeProvider
 import k.SpanFormatter
@@ -75,7 +75,7 @@ const val TAG = "DialogsKt"
  */
 @JvmField
 val policyUrl: String =
-    (ThemeProvider.get().getProperty("policyUrl") as String) + (StepConfig.config.value as a4.AppSettings).code()
+    (ThemeProvider.get().getProperty("policyUrl") as String) + (StepConfig.config.value as appsettings.AppSettings).code()
 
 /**
  * Same load-once rule and cast as policyUrl, using the "serviceUrl" key. Both URLs end in the app
@@ -83,7 +83,7 @@ val policyUrl: String =
  */
 @JvmField
 val serviceUrl: String =
-    (ThemeProvider.get().getProperty("serviceUrl") as String) + (StepConfig.config.value as a4.AppSettings).code()
+    (ThemeProvider.get().getProperty("serviceUrl") as String) + (StepConfig.config.value as appsettings.AppSettings).code()
 
 /**
  * The wheel values for the target count dialog, in rising order. Index 2 ("3000") is the

@@ -1,14 +1,14 @@
 package app.config;
 
-import a4.AppSettings;
-import g4.MoodDataLoader;
+import appsettings.AppSettings;
+import provider.KoinValueLoader;
 import lazy.Lazy;
 import lazy.LazyMode;
 import lazy.LazyValue;
 
 /** The app's settings that decide which variant of a screen shows. */
 public final class StepConfig {
-    public static final Lazy config = new LazyValue(LazyMode.SYNCHRONIZED, new MoodDataLoader(AppSettings.class, 5));
+    public static final Lazy config = new LazyValue(LazyMode.SYNCHRONIZED, new KoinValueLoader(AppSettings.class, 5));
 
     private StepConfig() {
     }

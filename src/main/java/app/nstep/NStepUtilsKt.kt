@@ -18,9 +18,9 @@ import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import k.SpanFormatter
-import a4.AppSettings
+import appsettings.AppSettings
 import kotlin.jvm.internal.Ref
-import s0.JsonUtils
+import json.JsonUtils
 
 fun getStore(): MMKV{
 

@@ -1,6 +1,6 @@
 package app.privacy;
 
-import y8.Callback;
+import confirm.Callback;
 
 /** What the plan dialogs confirm when their caller sets nothing: nothing. */
 public final class DefaultConfirmActions {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 
-import a4.AppSettings;
+import appsettings.AppSettings;
 import lazy.Lazy;
 import app.config.LinkSpan;
 import app.config.StepConfig;

@@ -2,7 +2,7 @@ package app.privacy;
 
 import android.view.View;
 
-import y8.Callback;
+import confirm.Callback;
 
 /** The privacy dialog's exit button: closes the dialog and runs close. */
 public final class PrivacyClickAction implements View.OnClickListener {

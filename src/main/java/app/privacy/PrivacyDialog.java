@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
-import a4.AppSettings;
-import y8.Callback;
+import appsettings.AppSettings;
+import confirm.Callback;
 import com.hncj.android.ad.repository.localcache.AdConfigCache;
 import com.dalbenix.nhealthywalk.databinding.LayoutPrivacyActionDefaultBinding;
 import com.dalbenix.nhealthywalk.databinding.LayoutPrivacyActionStrictBinding;
@@ -47,7 +47,7 @@ public final class PrivacyDialog implements BindingHost {
     public PrivacyDialog(FragmentActivity context, boolean strict, Callback agree, Callback close) {
         com.bumptech.glide.f.m(context, "context");
         this.activity = context;
-        Lazy policyText$delegate = com.bumptech.glide.c.w(LazyMode.SYNCHRONIZED, new g4.MoodDataLoader(this, 18));
+        Lazy policyText$delegate = com.bumptech.glide.c.w(LazyMode.SYNCHRONIZED, new provider.KoinValueLoader(this, 18));
 
         // Inflated with no parent, so the root's own layout params are dropped. The dialog
         // supplies match-parent params when the content is set.

@@ -22,7 +22,7 @@ class HomeClickAction(private val fragment: HomeFragment, private val kind: Int)
                 !com.bumptech.glide.d.L(fragment.requireContext(), Manifest.permission.ACTIVITY_RECOGNITION)) {
                 val dialog = showTopTipDialog(fragment.requireActivity(), "健身运动信息权限说明", "获取权限是用于获取步数信息")
                 PermissionX.init(fragment).permissions(Manifest.permission.ACTIVITY_RECOGNITION)
-                    .request(com.google.android.exoplayer2.analytics.c(5, dialog, fragment))
+                    .request(com.dalbenix.nhealthywalk.ui.main.SharedCallback(5, dialog, fragment))
             } else {
                 fragment.startStepService(com.bumptech.glide.d.H())
             }

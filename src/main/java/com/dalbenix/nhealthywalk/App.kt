@@ -1,7 +1,7 @@
 package com.dalbenix.nhealthywalk
 
 import android.app.Application
-import a4.AppSettings
+import appsettings.AppSettings
 import api.ApiService
 import api.Session
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel

@@ -9,7 +9,7 @@ import com.dalbenix.nhealthywalk.databinding.DialogBreatheDeleteBinding;
 import com.dalbenix.nhealthywalk.ui.BaseDialogFragment;
 
 import kotlin.jvm.functions.Function1;
-import y8.Callback;
+import confirm.Callback;
 
 /** Asks before a breathing record (or day) is deleted: cancel closes, confirm runs onConfirm. */
 public final class BreatheTrainDetailDeleteConfirmDialog extends BaseDialogFragment<DialogBreatheDeleteBinding> {

@@ -15,7 +15,7 @@ import com.dalbenix.nhealthywalk.ui.BaseDialogFragment;
 import app.privacy.DefaultConfirmActions;
 import app.privacy.PlanTypeDeleteClicks;
 
-import y8.Callback;
+import confirm.Callback;
 
 /**
  * Confirmation dialog with a cancel and a confirm button. Its only state is confirmCallback.

@@ -195,7 +195,7 @@ public final class SportSetTargetDialog extends BaseDialogFragment<DialogSportSe
                 }
             }
         };
-        baseQuickAdapter.setOnItemClickListener(new com.google.android.exoplayer2.analytics.c(1, baseQuickAdapter, this));
+        baseQuickAdapter.setOnItemClickListener(new com.dalbenix.nhealthywalk.ui.main.SharedCallback(1, baseQuickAdapter, this));
         recyclerView.setAdapter(baseQuickAdapter);
         // Presets are passed as strings, and "0.8" is the only one that is not a whole number.
         baseQuickAdapter.setList(ThemeProvider.listOf(new TargetOption[]{new TargetOption("0.8"), new TargetOption("1"), new TargetOption("2"), new TargetOption("4"), new TargetOption("5"), new TargetOption("10")}));

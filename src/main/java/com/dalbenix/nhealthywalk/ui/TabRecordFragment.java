@@ -97,7 +97,7 @@ public final class TabRecordFragment extends BaseLazyFragment<FragmentTabRecordB
         // This is launched in the view lifecycle's scope, so loading is cancelled when the view is
         // destroyed. Each initView call starts a new one.
         com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new RecordLoadCoroutine(this, null), 3);
-        ((SportsAllRecordAdapter) preferenceStore.getValue()).setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 12));
+        ((SportsAllRecordAdapter) preferenceStore.getValue()).setOnItemClickListener(new com.dalbenix.nhealthywalk.ui.RowClickListener(this, 12));
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.c;
 
-import g4.MoodDataLoader;
+import provider.KoinValueLoader;
 
 import h9.ThemeProvider;
 
@@ -21,7 +21,7 @@ public final class BreathViewModel extends ViewModel implements BindingHost {
     /**
      * SYNCHRONIZED here, unlike the LazyMode.NONE the fragments use for their view models.
      */
-    public final Lazy breathConfig$delegate = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 25));
+    public final Lazy breathConfig$delegate = c.w(LazyMode.SYNCHRONIZED, new KoinValueLoader(this, 25));
 
     /**
      * Static accessor, so code outside this class reads the config through the lazy field and gets

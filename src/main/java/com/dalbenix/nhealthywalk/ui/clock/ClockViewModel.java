@@ -22,14 +22,14 @@ import r3.KoinContext;
 import lazy.LazyMode;
 import lazy.LazyValue;
 
-import g4.MoodDataLoader;
+import provider.KoinValueLoader;
 
 public final class ClockViewModel extends ViewModel implements BindingHost {
     public final LazyValue repository;
 
     public ClockViewModel() {
         // Resolved once and shared. The view model reads it through getRepository().
-        this.repository = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 26));
+        this.repository = c.w(LazyMode.SYNCHRONIZED, new KoinValueLoader(this, 26));
     }
 
     public static final ClockRepository getRepository(ClockViewModel clockViewModel) {

@@ -19,7 +19,7 @@ import com.bumptech.glide.d;
 import com.bumptech.glide.f;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.android.exoplayer2.analytics.c;
+import com.dalbenix.nhealthywalk.ui.main.SharedCallback;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.FragmentExerciseClassBinding;
@@ -78,7 +78,7 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
         };
         // The top grid passes 4 to c and the list below passes 3, each with its own adapter and
         // this fragment.
-        basequickadapter.setOnItemClickListener(new c(4, basequickadapter, this));
+        basequickadapter.setOnItemClickListener(new SharedCallback(4, basequickadapter, this));
         recyclerview.setAdapter(basequickadapter);
         // Grid items use ids 0 to 3 and the list continues at 4 and 5. The empty subtitle and zero
         // icon and colours are never read, because this item view shows only the image and title.
@@ -110,7 +110,7 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
                 d.S((TextView) baseviewholder.getView(2131363974), item.iconRes);
             }
         };
-        basequickadapter_1.setOnItemClickListener(new c(3, basequickadapter_1, this));
+        basequickadapter_1.setOnItemClickListener(new SharedCallback(3, basequickadapter_1, this));
         recyclerview_1.setAdapter(basequickadapter_1);
         // Color.parseColor throws IllegalArgumentException on a malformed string, so the hex
         // literals must stay valid.

@@ -271,7 +271,7 @@ class StepBreatheFragment : BaseLazyFragment<FragmentStepBreatheBinding>(),
                 // The rationale dialog is passed to the result callback together with this
                 // fragment.
                 PermissionX.init(this).permissions(Manifest.permission.ACTIVITY_RECOGNITION)
-                    .request(com.google.android.exoplayer2.analytics.c(9, permissionDialog, this))
+                    .request(com.dalbenix.nhealthywalk.ui.main.SharedCallback(9, permissionDialog, this))
             } else {
                 startStepCounting(com.bumptech.glide.d.H())
             }

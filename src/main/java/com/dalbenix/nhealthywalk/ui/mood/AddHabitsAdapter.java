@@ -28,7 +28,7 @@ public final class AddHabitsAdapter extends BaseQuickAdapter<Integer, BaseViewHo
         this.listener = habitListener;
         // -1 means no item is selected yet
         selectedPosition = -1;
-        setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 16));
+        setOnItemClickListener(new com.dalbenix.nhealthywalk.ui.RowClickListener(this, 16));
     }
 
     @Override

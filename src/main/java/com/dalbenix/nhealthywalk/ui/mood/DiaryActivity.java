@@ -22,7 +22,7 @@ import com.necer.calendar.Miui10Calendar;
 
 import clock.ClockListener;
 
-import g4.MoodDataLoader;
+import provider.KoinValueLoader;
 
 import h9.ThemeProvider;
 
@@ -41,7 +41,7 @@ import navigation.ActivityNavigator;
 import lazy.Lazy;
 import lazy.LazyMode;
 
-import a4.AppSettings;
+import appsettings.AppSettings;
 
 
 import app.nstep.NStepUtilsKt;
@@ -60,7 +60,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
     public static final int DEFAULT_POSITION = 0;
     public final Lazy dataHelper$delegate = c.w(LazyMode.NONE, new ActivityLambda(this, 15));
     public CalendarAdapter adapter;
-    public final Lazy sessionManager$delegate = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 2));
+    public final Lazy sessionManager$delegate = c.w(LazyMode.SYNCHRONIZED, new KoinValueLoader(this, 2));
 
     @Override
     public final r3.KoinContext koin() {
@@ -90,7 +90,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
         miui10Calendar2.setCheckMode(com.necer.enumeration.CheckModel.SINGLE_DEFAULT_CHECKED);
         miui10Calendar2.setScrollEnable(true);
         miui10Calendar2.setCalendarAdapter(this.adapter);
-        miui10Calendar2.setOnCalendarChangedListener(new androidx.constraintlayout.core.state.a_2(this, 17));
+        miui10Calendar2.setOnCalendarChangedListener(new com.dalbenix.nhealthywalk.ui.RowClickListener(this, 17));
         // Posted work runs on a later main-thread pass, after the calendar has been attached.
         miui10Calendar2.post(new androidx.constraintlayout.helper.widget.a_2(this, 11));
         // The step-days panel is hidden only when the code equals "005"; any other value leaves it

@@ -19,7 +19,7 @@ public final class EditHabitsAdapter extends BaseQuickAdapter<HabitItem, BaseVie
         super(2131558641, null);
         this.listener = habitListener;
         addChildClickViewIds(2131362321);
-        setOnItemChildClickListener(new androidx.constraintlayout.core.state.a_2(this, 18));
+        setOnItemChildClickListener(new com.dalbenix.nhealthywalk.ui.RowClickListener(this, 18));
     }
 
     @Override

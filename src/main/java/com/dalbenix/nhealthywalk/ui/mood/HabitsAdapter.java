@@ -2,7 +2,7 @@ package com.dalbenix.nhealthywalk.ui.mood;
 
 import android.widget.ImageView;
 
-import androidx.constraintlayout.core.state.a_2;
+import com.dalbenix.nhealthywalk.ui.RowClickListener;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.f;
@@ -31,7 +31,7 @@ public final class HabitsAdapter extends BaseQuickAdapter<HabitItem, BaseViewHol
         this.clickListener = clickListener;
         // This id is the same row root that convert fetches and applies press scaling to.
         addChildClickViewIds(new int[]{2131363115});
-        setOnItemChildClickListener(new a_2(this, 19));
+        setOnItemChildClickListener(new RowClickListener(this, 19));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dalbenix.nhealthywalk.ui.mood;
 
 import android.graphics.Color;
 
-import androidx.constraintlayout.core.state.a_2;
+import com.dalbenix.nhealthywalk.ui.RowClickListener;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.bumptech.glide.c;
@@ -42,7 +42,7 @@ public final class MoodAdapter extends BaseMultiItemQuickAdapter<MoodItem, BaseV
         addItemType(1, 2131558632);
         // One root per layout, the same roots that convert styles.
         addChildClickViewIds(new int[]{2131363132, 2131363102});
-        setOnItemChildClickListener(new a_2(this, 20));
+        setOnItemChildClickListener(new RowClickListener(this, 20));
     }
 
     @Override

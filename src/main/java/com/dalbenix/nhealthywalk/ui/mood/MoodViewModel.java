@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.c;
 
-import g4.MoodDataLoader;
+import provider.KoinValueLoader;
 
 import r3.KoinContext;
 
@@ -31,7 +31,7 @@ public final class MoodViewModel extends ViewModel implements BindingHost {
     public int selectedIndex;
 
     public MoodViewModel() {
-        repository = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 28));
+        repository = c.w(LazyMode.SYNCHRONIZED, new KoinValueLoader(this, 28));
         moods = new ArrayList<>();
         remark = "";
         // -1 means no mood is chosen, and MoodFragment enables confirm only for other values.

@@ -24,7 +24,7 @@ import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
 import app.config.StepConfig;
 
-import a4.AppSettings;
+import appsettings.AppSettings;
 
 import kotlin.collections.CollectionsKt;
 

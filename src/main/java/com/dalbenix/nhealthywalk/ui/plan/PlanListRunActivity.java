@@ -97,7 +97,7 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
 		}
 		PlanContentListAdapter planContentListAdapter2 = getAdapter();
 		if (planContentListAdapter2 != null) {
-			planContentListAdapter2.setOnItemChildClickListener(new androidx.constraintlayout.core.state.a_2(this, 21));
+			planContentListAdapter2.setOnItemChildClickListener(new com.dalbenix.nhealthywalk.ui.RowClickListener(this, 21));
 			planContentListAdapter2.setOnItemClickListener(new PlanListClickListener(this, 2));
 		}
 		ImageView imageView = ((ActivityPlanListRunBinding) getBinding()).ivBack;

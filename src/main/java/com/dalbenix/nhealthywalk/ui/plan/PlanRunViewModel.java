@@ -16,7 +16,7 @@ import lazy.LazyMode;
 import kotlin.collections.CollectionsKt;
 
 import plan.PlanCache;
-import g4.MoodDataLoader;
+import provider.KoinValueLoader;
 
 import r3.KoinContext;
 
@@ -27,7 +27,7 @@ import xa.BindingHost;
  */
 public final class PlanRunViewModel extends ViewModel implements BindingHost {
 
-	public final Lazy planStoreVm = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 0));
+	public final Lazy planStoreVm = c.w(LazyMode.SYNCHRONIZED, new KoinValueLoader(this, 0));
 
 	public final int recentLimit;
 

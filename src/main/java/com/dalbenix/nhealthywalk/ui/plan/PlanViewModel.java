@@ -13,7 +13,7 @@ import java.util.List;
 import lazy.Lazy;
 import lazy.LazyMode;
 
-import s0.JsonUtils;
+import json.JsonUtils;
 
 import plan.PlanLazyFactory;
 import plan.PlanStorage;

@@ -159,7 +159,7 @@ public final class FoodFragment extends BaseLazyFragment<FragmentFoodBinding> {
         // through the holder's getValue.
         recyclerView.setAdapter((FoodAdapter) adapterHolder.getValue());
         RecyclerHelper.decorate(recyclerView, FoodListStyle.INSTANCE);
-        ((FoodAdapter) adapterHolder.getValue()).onItemClick = new androidx.constraintlayout.core.state.a_2(this, 23);
+        ((FoodAdapter) adapterHolder.getValue()).onItemClick = new com.dalbenix.nhealthywalk.ui.RowClickListener(this, 23);
         // The job runs in the fragment's lifecycle scope and is cancelled when that lifecycle is
         // destroyed.
         com.bumptech.glide.e.G(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FoodFragmentJob(this, null), 3);

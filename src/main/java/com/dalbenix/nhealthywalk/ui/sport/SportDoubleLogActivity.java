@@ -294,7 +294,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         Collection list;
         // An empty string means nothing is cached, and parsing is skipped.
         if (cacheString.length() > 0) {
-            list = (List) s0.JsonUtils.fromJson(cacheString, new BodyLogListToken().type);
+            list = (List) json.JsonUtils.fromJson(cacheString, new BodyLogListToken().type);
         } else {
             list = null;
         }
@@ -310,7 +310,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         }
         // Same rule as above. No cache, or a cache that parses to an empty list, counts as empty.
         if (storedJson.length() > 0) {
-            storedLogs = (List) s0.JsonUtils.fromJson(storedJson, new BodyLogListToken().type);
+            storedLogs = (List) json.JsonUtils.fromJson(storedJson, new BodyLogListToken().type);
         }
         // An empty list hides the RecyclerView and shows the empty-body view.
         if ((storedLogs != null && !storedLogs.isEmpty() ? CollectionsKt.toList(storedLogs) : emptyList).isEmpty()) {

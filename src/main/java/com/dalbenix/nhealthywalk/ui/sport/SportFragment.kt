@@ -194,7 +194,7 @@ class SportFragment :
             ViewUtils.setOnSingleClick(200L, tvTargetDistance, BindingClickAction(this, 5))
         }
         // 标签选择回调
-        mAdapter.setOnItemClickListener(androidx.constraintlayout.core.state.a_2(this, 25))
+        mAdapter.setOnItemClickListener(com.dalbenix.nhealthywalk.ui.RowClickListener(this, 25))
     }
 
     override fun loadAd() {

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.constraintlayout.core.state.a_2;
+import com.dalbenix.nhealthywalk.ui.RowClickListener;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -150,7 +150,7 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
             Intrinsics.throwUninitializedPropertyAccessException("tagAdapter");
             throw null;
         }
-        tagAdapter.setOnItemClickListener(new a_2(SportLogActivity.this, 26));
+        tagAdapter.setOnItemClickListener(new RowClickListener(SportLogActivity.this, 26));
         TextView textView = ((ActivitySportLogBinding)this.getBinding()).tvTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
         ViewUtils.setOnSingleClick(200L, textView, new ClickAction(this, 0));

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.constraintlayout.core.state.a_2;
+import com.dalbenix.nhealthywalk.ui.RowClickListener;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +51,7 @@ public final class SportTypeFragment extends BaseLazyFragment<FragmentSportTypeB
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        sportTypeAdapter.setOnItemChildClickListener(new a_2(SportTypeFragment.this, 27));
+        sportTypeAdapter.setOnItemChildClickListener(new RowClickListener(SportTypeFragment.this, 27));
     }
 
     @Override

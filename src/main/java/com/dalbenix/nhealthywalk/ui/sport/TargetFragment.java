@@ -22,8 +22,8 @@ import com.dalbenix.nhealthywalk.databinding.FragmentTargetBinding;
 import com.dalbenix.nhealthywalk.entity.HealthTipBean;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import a4.AppSettings;
-import g4.MoodDataLoader;
+import appsettings.AppSettings;
+import provider.KoinValueLoader;
 import lambdas.ClickListener;
 import lambdas.DecorationConfig;
 import lambdas.LazyFactories;
@@ -69,7 +69,7 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
         FragmentProvider ownerProvider = new FragmentProvider(this, 8);
         // The view model delegate is created but its value is not kept here
         c.w(LazyMode.NONE, new LazyInitializer(this, ownerProvider, 6));
-        userConfig$delegate = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 4));
+        userConfig$delegate = c.w(LazyMode.SYNCHRONIZED, new KoinValueLoader(this, 4));
         unitLabels$delegate = c.x(LazyFactories.UNIT_LABELS);
         tipAdapter$delegate = c.x(LazyFactories.TIP_ADAPTER);
     }
@@ -111,7 +111,7 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
             // The tip list set below is a fresh ArrayList copy of the Arrays.asList view, so it
             // can grow or shrink later, which the fixed-size view cannot. Every tip starts
             // unselected, so TipAdapter renders them all collapsed.
-            getTipAdapter().setOnItemChildClickListener(new androidx.constraintlayout.core.state.a_2(this, 28));
+            getTipAdapter().setOnItemChildClickListener(new com.dalbenix.nhealthywalk.ui.RowClickListener(this, 28));
             ((BaseQuickAdapter) getTipAdapter()).setList(new ArrayList<>(Arrays.asList(
                 new HealthTipBean("\u70ed\u8eab\u8fd0\u52a8\u7684\u91cd\u8981\u6027", "\u70ed\u8eab\u8fd0\u52a8\u662f\u4efb\u4f55\u4f53\u80b2\u6d3b\u52a8\u524d\u4e0d\u53ef\u6216\u7f3a\u7684\u4e00\u73af\u3002\u5b83\u4e0d\u4ec5\u80fd\u591f\u63d0\u9ad8\u8eab\u4f53\u7684\u6e29\u5ea6\uff0c\u4f7f\u808c\u8089\u66f4\u52a0\u67d4\u8f6f\u7075\u6d3b\uff0c\u8fd8\u80fd\u4fc3\u8fdb\u8840\u6db2\u5faa\u73af\uff0c\u4e3a\u63a5\u4e0b\u6765\u7684\u8fd0\u52a8\u505a\u597d\u51c6\u5907\u3002\u6b63\u786e\u7684\u70ed\u8eab\u5e94\u8be5\u5305\u62ec\u5168\u8eab\u4e3b\u8981\u808c\u8089\u7fa4\u7684\u8f7b\u5ea6\u6d3b\u52a8\uff0c\u5982\u6162\u8dd1\u3001\u52a8\u6001\u62c9\u4f38\u7b49\u3002\u901a\u8fc7\u70ed\u8eab\uff0c\u6211\u4eec\u53ef\u4ee5\u51cf\u5c11\u8fd0\u52a8\u635f\u4f24\u7684\u98ce\u9669\uff0c\u63d0\u9ad8\u8fd0\u52a8\u8868\u73b0\uff0c\u5e76\u52a0\u901f\u8fd0\u52a8\u540e\u7684\u6062\u590d\u8fc7\u7a0b\u3002", false),
                 new HealthTipBean("\u62c9\u4f38\u8fd0\u52a8\u7684\u6b63\u786e\u65b9\u6cd5", "\u62c9\u4f38\u8fd0\u52a8\u5bf9\u4e8e\u4fdd\u6301\u808c\u8089\u548c\u5173\u8282\u7684\u7075\u6d3b\u6027\u81f3\u5173\u91cd\u8981\u3002\u6b63\u786e\u7684\u62c9\u4f38\u65b9\u6cd5\u5e94\u8be5\u662f\u7f13\u6162\u3001\u6709\u63a7\u5236\u7684\uff0c\u907f\u514d\u7a81\u7136\u7684\u3001\u8fc7\u5ea6\u7684\u52a8\u4f5c\u3002\u9759\u6001\u62c9\u4f38\uff0c\u5373\u5728\u4fdd\u6301\u67d0\u4e2a\u59ff\u52bf\u7684\u60c5\u51b5\u4e0b\u62c9\u4f38\u808c\u8089\uff0c\u662f\u8fd0\u52a8\u524d\u540e\u5e38\u7528\u7684\u62c9\u4f38\u65b9\u5f0f\u3002\u6bcf\u4e2a\u62c9\u4f38\u52a8\u4f5c\u5e94\u6301\u7eed15-30\u79d2\uff0c\u5e76\u6ce8\u610f\u547c\u5438\u987a\u7545\u3002\u907f\u514d\u5728\u62c9\u4f38\u65f6\u611f\u5230\u75bc\u75db\uff0c\u56e0\u4e3a\u8fc7\u5ea6\u7684\u62c9\u4f38\u53ef\u80fd\u4f1a\u9020\u6210\u4f24\u5bb3\u3002", false),

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.c;
 
-import g4.MoodDataLoader;
+import provider.KoinValueLoader;
 
 import lazy.Lazy;
 import lazy.LazyMode;
@@ -12,7 +12,7 @@ import lazy.LazyMode;
 import xa.BindingHost;
 
 public final class TrainViewModel extends ViewModel implements BindingHost {
-    public final Lazy repository = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 6));
+    public final Lazy repository = c.w(LazyMode.SYNCHRONIZED, new KoinValueLoader(this, 6));
 
     /**
      * This keeps no state of its own. Each call delegates to h9.ThemeProvider.get().

@@ -21,7 +21,7 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityAboutBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import a4.AppSettings;
+import appsettings.AppSettings;
 
 import viewext.ViewUtils;
 
@@ -36,7 +36,7 @@ import lazy.LazyMode;
 
 import project.ProjectConfig;
 
-import g4.MoodDataLoader;
+import provider.KoinValueLoader;
 
 import xa.BindingHost;
 
@@ -67,7 +67,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
         LazyMode lazyMode = LazyMode.SYNCHRONIZED;
         // Must be assigned before the URL fields below, because each of them reads the channel
         // from this lazy.
-        this.channelSourceLazy = c.w(lazyMode, new MoodDataLoader(this, 5));
+        this.channelSourceLazy = c.w(lazyMode, new KoinValueLoader(this, 5));
         // Each page URL is the configured base URL followed by the channel
         this.policyUrl = ((String) ThemeProvider.get().getProperty("policyUrl"))
                 .concat(((AppSettings) this.channelSourceLazy.getValue()).code());
@@ -79,7 +79,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
                 .concat(((AppSettings) this.channelSourceLazy.getValue()).code());
         this.thirdInfoUrl = ((String) ThemeProvider.get().getProperty("thirdInfoUrl"))
                 .concat(((AppSettings) this.channelSourceLazy.getValue()).code());
-        this.projectConfigLazy = c.w(lazyMode, new MoodDataLoader(this, 6));
+        this.projectConfigLazy = c.w(lazyMode, new KoinValueLoader(this, 6));
     }
 
     @Override

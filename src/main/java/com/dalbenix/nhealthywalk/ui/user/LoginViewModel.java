@@ -11,7 +11,7 @@ import com.bumptech.glide.c;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import a4.AppSettings;
+import appsettings.AppSettings;
 
 
 
@@ -23,7 +23,7 @@ import flow.ObservableStates;
 
 import h9.ThemeProvider;
 
-import g4.MoodDataLoader;
+import provider.KoinValueLoader;
 
 import lazy.Lazy;
 import lazy.LazyMode;
@@ -49,13 +49,13 @@ import wechat.WechatLogin;
 public final class LoginViewModel extends ViewModel implements BindingHost {
 
     public final Lazy agreementLazy =
-            c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 7));
+            c.w(LazyMode.SYNCHRONIZED, new KoinValueLoader(this, 7));
 
     public final Lazy wechatApiLazy =
-            c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 8));
+            c.w(LazyMode.SYNCHRONIZED, new KoinValueLoader(this, 8));
 
     public final Lazy appConfigLazy =
-            c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 9));
+            c.w(LazyMode.SYNCHRONIZED, new KoinValueLoader(this, 9));
 
     public final String policyUrl;
     public final String serviceUrl;
@@ -64,7 +64,7 @@ public final class LoginViewModel extends ViewModel implements BindingHost {
 
     public LoginViewModel() {
         // This lazy is created but never kept
-        c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 10));
+        c.w(LazyMode.SYNCHRONIZED, new KoinValueLoader(this, 10));
         // Field initializers run before this body, so appConfigLazy is already set. A missing
         // property or channel throws NullPointerException here.
         this.policyUrl = ((String) ThemeProvider.get().getProperty("policyUrl"))

@@ -20,11 +20,11 @@ import com.bumptech.glide.f;
 import com.dalbenix.nhealthywalk.databinding.FragmentUserBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import g4.MoodDataLoader;
+import provider.KoinValueLoader;
 
 import h9.ThemeProvider;
 
-import a4.AppSettings;
+import appsettings.AppSettings;
 
 
 import coil.Coil;
@@ -69,7 +69,7 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         // ThemeProvider is read in the constructor, so it must be usable whenever this fragment is
         // created. That includes recreation by Android through this no-arg constructor. Each
         // property is cast to String, so a value of another type throws here.
-        Lazy h5UrlHelper$delegate = c.w(LazyMode.SYNCHRONIZED, new MoodDataLoader(this, 7));
+        Lazy h5UrlHelper$delegate = c.w(LazyMode.SYNCHRONIZED, new KoinValueLoader(this, 7));
         // Both URLs are built here, but the results are not kept.
         ((String) ThemeProvider.get().getProperty("policyUrl")).concat(((AppSettings) h5UrlHelper$delegate.getValue()).code());
         ((String) ThemeProvider.get().getProperty("serviceUrl")).concat(((AppSettings) h5UrlHelper$delegate.getValue()).code());

@@ -15,7 +15,7 @@ import j3.ServiceStarter
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanBean as SportPlanItem
 import m5.SportPlanListType
 import m5.SportPlanStorage
-import s0.JsonUtils
+import json.JsonUtils
 
 class AlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {

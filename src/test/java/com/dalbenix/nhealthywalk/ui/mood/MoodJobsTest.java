@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.config.HabitItem;
 import app.nstep.NStepUtilsKt;
-import s0.JsonUtils;
+import json.JsonUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoodJobsTest {

@@ -2,7 +2,7 @@
 
 package com.dalbenix.nhealthywalk.ui.sport
 
-import a4.AppSettings
+import appsettings.AppSettings
 import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
 

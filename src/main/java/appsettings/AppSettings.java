@@ -1,4 +1,4 @@
-package a4;
+package appsettings;
 
 /** The app's channel code, appended to the agreement pages and shown on the About page. */
 public final class AppSettings {

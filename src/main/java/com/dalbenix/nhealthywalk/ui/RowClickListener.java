@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package com.dalbenix.nhealthywalk.ui;
 
 import android.content.Intent;
 import android.view.View;
@@ -41,11 +41,11 @@ import com.dalbenix.nhealthywalk.ui.sport.adapter.MotionLogTagAdapter;
 import record.SportRecord;
 
 /** Row click of the app's lists, and the diary calendar's change; kind says which. */
-public final class a_2 implements OnItemClickListener, OnItemChildClickListener, OnCalendarChangedListener {
+public final class RowClickListener implements OnItemClickListener, OnItemChildClickListener, OnCalendarChangedListener {
     private final Object owner;
     private final int kind;
 
-    public a_2(Object owner, int kind) {
+    public RowClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

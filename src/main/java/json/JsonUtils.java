@@ -1,4 +1,4 @@
-package s0;
+package json;
 
 import com.google.gson.Gson;
 

@@ -1,4 +1,4 @@
-package com.google.android.exoplayer2.analytics
+package com.dalbenix.nhealthywalk.ui.main
 
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.app.Dialog
@@ -37,7 +37,7 @@ import h9.ThemeProvider
 import viewext.ViewUtils
 
 // Shared callback; [kind] selects what the captured target and owner are.
-class c(
+class SharedCallback(
     @JvmField val kind: Int,
     @JvmField val target: Any,
     @JvmField val owner: Any

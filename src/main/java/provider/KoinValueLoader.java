@@ -1,6 +1,6 @@
-package g4;
+package provider;
 
-import a4.AppSettings;
+import appsettings.AppSettings;
 import app.privacy.PolicyText;
 import h9.ThemeProvider;
 import kotlin.jvm.functions.Function0;
@@ -9,11 +9,11 @@ import y4.BreathConfig;
 import wechat.WechatLogin;
 
 /** Supplies an owner's Koin-provided value on first use; kind says which one. */
-public final class MoodDataLoader implements Function0<Object> {
+public final class KoinValueLoader implements Function0<Object> {
     private final Object owner;
     private final int kind;
 
-    public MoodDataLoader(Object owner, int kind) {
+    public KoinValueLoader(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

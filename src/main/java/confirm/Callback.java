@@ -1,4 +1,4 @@
-package y8;
+package confirm;
 
 /** An action the user confirmed. */
 public interface Callback {
