@@ -8,7 +8,7 @@ import com.dalbenix.nhealthywalk.views.DashboardSemiCircle;
 public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdateListener {
     private final DashboardSemiCircle view;
 
-    public AnimatorUpdateHandler(DashboardSemiCircle view, int kind) {
+    public AnimatorUpdateHandler(DashboardSemiCircle view) {
         this.view = view;
     }
 

@@ -23,7 +23,7 @@ public final class ChartConfig {
     public final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public ChartConfig(View view, int kind) {
+    public ChartConfig(View view) {
         this.view = view;
         computeLayout();
     }

@@ -23,8 +23,8 @@ class StepDaysLoadTask(private val dialog: StepDaysLineChatDialog, completion: C
                 chart.dataPoints = result.data.map { it.steps.toInt() }.toIntArray()
                 chart.labels = result.data.map { it.date.substring(5) }.toTypedArray()
                 chart.yLabels = arrayOf(top.toString())
-                chart.yScale = top
-                chart.xScale = top
+                chart.breakValue = top
+                chart.scaleUnit = top
                 chart.invalidate()
             }
             is ApiResult.Error -> c.G(dialog.requireContext(), result.message)

@@ -15,7 +15,6 @@ import android.graphics.Shader;
 import android.graphics.SweepGradient;
 import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -39,7 +38,7 @@ public class DashboardSemiCircle extends View {
      * Canvas angles run clockwise from 3 o'clock. 135° is lower-left, and 135 + 270 ends at 45°,
      * lower-right, leaving a 90° gap at the bottom.
      */
-    public final int starAngle = 135;  //开始角度
+    public final int startAngle = 135;  //开始角度
     public final int sweepAngle = 270; //绘制角度
 
     public final DashboardConfig attrs;
@@ -88,33 +87,30 @@ public class DashboardSemiCircle extends View {
         config.text = "";
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.DashboardSemiCircle, 0, 0);
-        // applyDimension of 0 sp is 0, so this reads index 0, with 24 px as the default.
-        config.textSize = ta.getDimensionPixelSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 0,
-                        context.getResources().getDisplayMetrics()),
+        config.textSize = ta.getDimensionPixelSize(R.styleable.DashboardSemiCircle_dashTextSize,
                 24);
-        config.text =ta.getString(1);
-        config.progressStroke = (int) ta.getDimension(8,
+        config.text =ta.getString(R.styleable.DashboardSemiCircle_dashText);
+        config.progressStroke = (int) ta.getDimension(R.styleable.DashboardSemiCircle_dashProgressStroke,
                 24);
-        config.unit =ta.getString(15);
-        config.textColor = ta.getColor(11, context.getResources().getColor(2131100637));
+        config.unit =ta.getString(R.styleable.DashboardSemiCircle_dashUnit);
+        config.textColor = ta.getColor(R.styleable.DashboardSemiCircle_dashTextColor, context.getResources().getColor(R.color.text_color_03dd));
         // A colour of 0 is treated as "not set". centerColor 0 skips the filled circle, and
         // startColor or endColor 0 skips the gradient.
-        config.centerColor = ta.getColor(2, 0);
-        config.startColor =ta.getColor(10, 0);
-        config.endColor = ta.getColor(4, 0);
-        config.startNum =ta.getInt(9, 0);
-        config.maxNum = ta.getInt(5, 120);
-        config.arcPadding = e.n(ta.getInt(6, 0), context);
-        config.progressColor = ta.getColor(7, context.getResources().getColor(2131100621));
-        config.labels = ta.getTextArray(12);
-        config.labelColor = ta.getColor(13, context.getResources().getColor(android.R.color.black));
-        config.labelTextSize = ta.getDimension(14, 10);
-        config.ringColor = ta.getColor(3, context.getResources().getColor(2131100539));
+        config.centerColor = ta.getColor(R.styleable.DashboardSemiCircle_dashCenterColor, 0);
+        config.startColor =ta.getColor(R.styleable.DashboardSemiCircle_dashStartColor, 0);
+        config.endColor = ta.getColor(R.styleable.DashboardSemiCircle_dashEndColor, 0);
+        config.startNum =ta.getInt(R.styleable.DashboardSemiCircle_dashStartNum, 0);
+        config.maxNum = ta.getInt(R.styleable.DashboardSemiCircle_dashMaxNum, 120);
+        config.arcPadding = e.n(ta.getInt(R.styleable.DashboardSemiCircle_dashArcPadding, 0), context);
+        config.progressColor = ta.getColor(R.styleable.DashboardSemiCircle_dashProgressColor, context.getResources().getColor(R.color.progress_color));
+        config.labels = ta.getTextArray(R.styleable.DashboardSemiCircle_dashLabels);
+        config.labelColor = ta.getColor(R.styleable.DashboardSemiCircle_dashLabelColor, context.getResources().getColor(android.R.color.black));
+        config.labelTextSize = ta.getDimension(R.styleable.DashboardSemiCircle_dashLabelTextSize, 10);
+        config.ringColor = ta.getColor(R.styleable.DashboardSemiCircle_dashRingColor, context.getResources().getColor(R.color.ring_color));
         // The TypedArray must be recycled after the last read and not used afterwards.
         ta.recycle();
         this.attrs = config;
 
-        applyConfig(context);
         applyConfig(context);
     }
 
@@ -136,7 +132,7 @@ public class DashboardSemiCircle extends View {
 
         animator.setInterpolator(interpolator);
 
-        animator.addUpdateListener(new AnimatorUpdateHandler(this, 2));
+        animator.addUpdateListener(new AnimatorUpdateHandler(this));
 
         animator.addListener(new DashboardAnimatorListener(this, percent));
 
@@ -149,10 +145,6 @@ public class DashboardSemiCircle extends View {
         // from the real width.
         this.strokeWidth = viewWidth / 15;
         final DashboardConfig config = attrs;
-
-        if (config.labels != null) {
-            int labelCount = config.labels.length;
-        }
 
         this.textSize = config.textSize;
         this.textColor = config.textColor;
@@ -175,7 +167,7 @@ public class DashboardSemiCircle extends View {
         strokePaint.setAntiAlias(true);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(2);
-        strokePaint.setColor(getResources().getColor(2131100618));
+        strokePaint.setColor(getResources().getColor(R.color.color_03ca));
         strokePaint.setDither(true);
 
         fillPaint = new Paint();
@@ -190,7 +182,7 @@ public class DashboardSemiCircle extends View {
         trackPaint.setStrokeWidth(this.progressStrokeWidth);
         trackPaint.setStyle(Paint.Style.STROKE);
         trackPaint.setStrokeCap(Paint.Cap.ROUND);
-        trackPaint.setColor(ContextCompat.getColor(getContext(), 2131100662));
+        trackPaint.setColor(ContextCompat.getColor(getContext(), R.color.color_03f6));
         trackPaint.setDither(true);
 
         progressPaint = new Paint();
@@ -229,19 +221,19 @@ public class DashboardSemiCircle extends View {
 
         accentPaint = new Paint();
         accentPaint.setAntiAlias(true);
-        accentPaint.setColor(getResources().getColor(2131100662));
+        accentPaint.setColor(getResources().getColor(R.color.color_03f6));
         accentPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         accentPaint.setDither(true);
 
         borderPaint = new Paint();
         borderPaint.setAntiAlias(true);
-        borderPaint.setColor(getResources().getColor(2131100662));
+        borderPaint.setColor(getResources().getColor(R.color.color_03f6));
         borderPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         borderPaint.setDither(true);
 
         highlightPaint = new Paint();
         highlightPaint.setAntiAlias(true);
-        highlightPaint.setColor(getResources().getColor(2131100662));
+        highlightPaint.setColor(getResources().getColor(R.color.color_03f6));
         highlightPaint.setStyle(Paint.Style.FILL);
         highlightPaint.setDither(true);
 
@@ -301,12 +293,12 @@ public class DashboardSemiCircle extends View {
             textY = strokeWidth / 20 + strokeWidth * 2;
 
             ringPaint.setStrokeWidth(strokeWidth);
-            canvas.drawArc(arcBounds, starAngle, sweepAngle, false, trackPaint);
+            canvas.drawArc(arcBounds, startAngle, sweepAngle, false, trackPaint);
             // Clamped so the arc never sweeps past 270°. At zero or below, no progress arc is
             // drawn.
             float clampedPercent = currentPercent > 1 ? 1 : currentPercent;
             if (!(clampedPercent <= 0)) {
-                canvas.drawArc(arcBounds, starAngle, clampedPercent * sweepAngle, false, progressPaint);
+                canvas.drawArc(arcBounds, startAngle, clampedPercent * sweepAngle, false, progressPaint);
             }
 
             Paint knob = new Paint();
@@ -319,7 +311,7 @@ public class DashboardSemiCircle extends View {
             // 270°, top centre. Its offsets from the centre work out to the arc's half-width
             // across and half-height down, viewWidth/2 − arcInset and viewHeight/2 − arcInset, so
             // it sits on the arc.
-            double knobAngle = starAngle + (sweepAngle * clampedPercent);
+            double knobAngle = startAngle + (sweepAngle * clampedPercent);
             double knobX = Math.cos(Math.toRadians(knobAngle)) * (viewWidth / 2 - arcInset - knobRadius + knobRadius);
             double knobY = Math.sin(Math.toRadians(knobAngle)) * (viewHeight / 2 - arcInset - knobRadius + knobRadius);
 

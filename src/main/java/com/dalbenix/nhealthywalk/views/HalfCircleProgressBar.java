@@ -93,7 +93,7 @@ public final class HalfCircleProgressBar extends View {
     }
 
     public final void setMaxProgress(int maxProgress) {
-        // The floor of 1 keeps the sweep division at 460 from dividing by zero.
+        // The floor of 1 keeps the sweep division in onDraw from dividing by zero.
         this.maxProgress = maxProgress < 1 ? 1 : maxProgress;
         // The progress is clamped to the new maximum and redrawn.
         setProgress(progress);

@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.PixelFormat;
-import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.bumptech.glide.f;
+import com.dalbenix.nhealthywalk.R;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -26,24 +26,20 @@ public class LineChartNewView extends View implements View.OnTouchListener {
     public String[] yLabels;
     public int[] dataPoints;
 
-    public BigDecimal xScale;
-    public BigDecimal yScale;
-    public BigDecimal pixelScale;
+    public BigDecimal scaleUnit;
+    public BigDecimal breakValue;
+    public BigDecimal pixelsPerUnit;
     public final ChartConfig chartStyle;
-    public Boolean pendingIcon = Boolean.TRUE;
+    public Boolean drawNextDot = Boolean.TRUE;
     public Drawable dotDrawable;
     public int dotSize;
 
     public LineChartNewView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.dotSize = f.u(getContext(), 12);
-        this.chartStyle = new ChartConfig(this, 0);
-        this.dotDrawable = getResources().getDrawable(2131231002);
+        this.chartStyle = new ChartConfig(this);
+        this.dotDrawable = getResources().getDrawable(R.drawable.img_chart_dot);
 
-        float interval = getResources().getDisplayMetrics().density;
-
-        ChartConfig chartStyle = this.chartStyle;
-        chartStyle.getClass();
         this.setBackgroundColor(chartStyle.backgroundColor);
         this.setOnTouchListener(this);
     }
@@ -54,7 +50,7 @@ public class LineChartNewView extends View implements View.OnTouchListener {
 
     /**
      * Maps a data value to a pixel y. Negative values return −1, which callers treat as "no
-     * point". Zero, or an xScale of zero, maps to the baseline originY. Any exception falls back
+     * point". Zero, or a scaleUnit of zero, maps to the baseline originY. Any exception falls back
      * to the value itself as the y coordinate.
      */
     public final int mapValueToY(float value) {
@@ -63,15 +59,15 @@ public class LineChartNewView extends View implements View.OnTouchListener {
         }
         int yValue;
         try {
-            if (xScale.floatValue() == 0 || value == 0) {
+            if (scaleUnit.floatValue() == 0 || value == 0) {
                 yValue = chartStyle.originY;
-            } else if (value < yScale.floatValue()) {
+            } else if (value < breakValue.floatValue()) {
                 // BigDecimal.divide without a MathContext throws on non-terminating results such
-                // as 1/3. Four significant digits avoid that. For example, with yScale 100 and
+                // as 1/3. Four significant digits avoid that. For example, with breakValue 100 and
                 // yStep 50, a value of 40 gives 0.4 × 50 = 20, so y = originY − 20.
-                yValue = chartStyle.originY - (new BigDecimal(value).divide(yScale, new MathContext(4, RoundingMode.HALF_EVEN)).multiply(pixelScale)).intValue();
+                yValue = chartStyle.originY - (new BigDecimal(value).divide(breakValue, new MathContext(4, RoundingMode.HALF_EVEN)).multiply(pixelsPerUnit)).intValue();
             } else {
-                yValue = chartStyle.originY - chartStyle.yStep - (new BigDecimal(value).subtract(yScale)).divide(xScale, new MathContext(4, RoundingMode.HALF_EVEN)).multiply(new BigDecimal(chartStyle.chartHeight - chartStyle.yStep)).intValue();
+                yValue = chartStyle.originY - chartStyle.yStep - (new BigDecimal(value).subtract(breakValue)).divide(scaleUnit, new MathContext(4, RoundingMode.HALF_EVEN)).multiply(new BigDecimal(chartStyle.chartHeight - chartStyle.yStep)).intValue();
             }
         } catch (Exception e) {
             return (int) value;
@@ -90,12 +86,10 @@ public class LineChartNewView extends View implements View.OnTouchListener {
         // f.u(getContext(), 10).
         chartStyle.xStep = (chartStyle.chartWidth / labels.length) + f.u(getContext(), 10);
         chartStyle.yStep = chartStyle.chartHeight / yLabels.length;
-        // This is the pixel height of one y step, which mapValueToY uses for values below yScale.
-        pixelScale = new BigDecimal(chartStyle.yStep);
+        // This is the pixel height of one y step, which mapValueToY uses for values below breakValue.
+        pixelsPerUnit = new BigDecimal(chartStyle.yStep);
         int paddingLeft = chartStyle.originX - f.u(getContext(), 20);
-        float tinyWidth = chartStyle.labelPaint.measureText("0") + f.u(getContext(), 15);
-
-        new Rect(paddingLeft, chartStyle.originY - (yLabels.length * chartStyle.yStep), chartStyle.originX + chartStyle.chartWidth, chartStyle.chartHeight);
+        float labelOffsetY = chartStyle.labelPaint.measureText("0") + f.u(getContext(), 15);
 
         for (int i = 0; i < yLabels.length; i++) {
             if (i * chartStyle.yStep >= chartStyle.chartHeight) {
@@ -123,7 +117,7 @@ public class LineChartNewView extends View implements View.OnTouchListener {
                 String label = labels[i];
 
                 canvas.drawText(label, (i * chartStyle.xStep) + paddingLeft - f.u(getContext(), 15),
-                        chartStyle.originY + tinyWidth, chartStyle.labelPaint);
+                        chartStyle.originY + labelOffsetY, chartStyle.labelPaint);
 
                 int yPoint = mapValueToY(dataPoints[i]);
 
@@ -147,13 +141,13 @@ public class LineChartNewView extends View implements View.OnTouchListener {
             try {
                 String label = labels[i];
 
-                canvas.drawText(label, (i * chartStyle.xStep) + paddingLeft - f.u(getContext(), 15), chartStyle.originY + tinyWidth,
+                canvas.drawText(label, (i * chartStyle.xStep) + paddingLeft - f.u(getContext(), 15), chartStyle.originY + labelOffsetY,
                         chartStyle.labelPaint);
 
                 int yPosition = mapValueToY(dataPoints[i]);
 
                 if (dataPoints[i] != -1) {
-                    pendingIcon = true;
+                    drawNextDot = true;
                     Path fillPath = new Path();
                     fillPath.moveTo((i - 1) * chartStyle.xStep + paddingLeft, chartStyle.originY);
                     fillPath.lineTo(i * chartStyle.xStep + paddingLeft, chartStyle.originY - 10);
@@ -183,7 +177,7 @@ public class LineChartNewView extends View implements View.OnTouchListener {
                     imageDrawable.draw(imageCanvas);
                     canvas.drawBitmap(imageBitmap, i * chartStyle.xStep + paddingLeft - (dotSize / 2), yPosition - (dotSize / 2), chartStyle.dotPaint);
 
-                } else if (i == labels.length - (labels.length - i) && pendingIcon) {
+                } else if (i == labels.length - (labels.length - i) && drawNextDot) {
                     // Marks the last valid point before a gap
                     yPosition = mapValueToY(dataPoints[i - 1]);
                     String dataLabel = "" + dataPoints[i - 1];
@@ -198,7 +192,7 @@ public class LineChartNewView extends View implements View.OnTouchListener {
                     imageDrawable.setBounds(0, 0, dotSize, dotSize);
                     imageDrawable.draw(imageCanvas);
                     canvas.drawBitmap(imageBitmap, (i - 1) * chartStyle.xStep + paddingLeft - (dotSize / 2), yPosition - (dotSize / 2), chartStyle.dotPaint);
-                    pendingIcon = false;
+                    drawNextDot = false;
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -6,13 +6,13 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.PixelFormat;
-import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.bumptech.glide.f;
+import com.dalbenix.nhealthywalk.R;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -32,14 +32,14 @@ public class LineChartView extends View implements View.OnTouchListener {
      * null.
      */
     public static Bitmap cachedBitmap;
-    public final ChartConfig chartConfig = new ChartConfig(this, 0);
+    public final ChartConfig chartConfig = new ChartConfig(this);
     public int dotSize = f.u(getContext(), 15);
     public int[] dataValues;
     public String[] xLabels;
     public String[] yLabels;
     public BigDecimal scaleUnit, breakValue, pixelsPerUnit;
     public Boolean drawNextDot = true;
-    public Drawable dotDrawable = getResources().getDrawable(2131231002);
+    public Drawable dotDrawable = getResources().getDrawable(R.drawable.img_chart_dot);
 
     public void setDrawableDot(Drawable dot) {
         this.dotDrawable = dot;
@@ -49,12 +49,9 @@ public class LineChartView extends View implements View.OnTouchListener {
         super(context, attrs);
 
         if (cachedBitmap == null) {
-            cachedBitmap = BitmapFactory.decodeResource(getResources(), 2131231774);
+            cachedBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.img_chart_background);
         }
 
-        float density = getResources().getDisplayMetrics().density;
-
-        chartConfig.getClass();
         setBackgroundColor(chartConfig.backgroundColor);
         this.setOnTouchListener(this);
     }
@@ -112,12 +109,8 @@ public class LineChartView extends View implements View.OnTouchListener {
         pixelsPerUnit = new BigDecimal(chartConfig.rowHeight);
 
         int left = chartConfig.originX - f.u(getContext(), 20);
-        int right = chartConfig.originX + chartConfig.chartWidth;
         int bottom = chartConfig.originY;
-        float labelOffsetX = chartConfig.labelPaint.measureText("0") + f.u(getContext(), 10);
-
-        // Calculate the chart area
-        Rect chartArea = new Rect(left, bottom - yLabels.length * chartConfig.rowHeight, right, chartConfig.chartHeight);
+        float labelOffsetY = chartConfig.labelPaint.measureText("0") + f.u(getContext(), 10);
 
         for (int i = 0; i < yLabels.length; i++) {
             if (chartConfig.rowHeight * i >= chartConfig.chartHeight) {
@@ -144,7 +137,7 @@ public class LineChartView extends View implements View.OnTouchListener {
             try {
                 String xLabel = xLabels[i];
                 float labelX = left - f.u(getContext(), 8) + (i * chartConfig.columnSpacing);
-                float labelY = bottom + labelOffsetX;
+                float labelY = bottom + labelOffsetY;
 
                 // 绘制新的标签文本
                 canvas.drawText(xLabel, labelX, labelY, chartConfig.labelPaint);
@@ -177,7 +170,7 @@ public class LineChartView extends View implements View.OnTouchListener {
             try {
                 String xLabel = xLabels[i];
                 float labelX = left - f.u(getContext(), 8) + x;
-                float labelY = bottom + labelOffsetX;
+                float labelY = bottom + labelOffsetY;
 
                 // 绘制新的标签文本
                 canvas.drawText(xLabel, labelX, labelY, chartConfig.labelPaint);

@@ -85,10 +85,9 @@ public final class StrokeTextView extends AppCompatTextView {
         if (attributeSet != null) {
             typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.StrokeTextView);
             f.l(typedArray, "obtainStyledAttributes(...)");
-            // Indices 0 and 1 follow the StrokeTextView styleable order. Missing attributes keep
-            // white and 10.
-            strokeColor = typedArray.getColor(0, getStrokeColor());
-            strokeWidth = typedArray.getDimension(1, getStrokeWidth());
+            // Missing attributes keep white and 10.
+            strokeColor = typedArray.getColor(R.styleable.StrokeTextView_strokeTextColor, getStrokeColor());
+            strokeWidth = typedArray.getDimension(R.styleable.StrokeTextView_strokeTextWidth, getStrokeWidth());
             typedArray.recycle();
         }
     }

@@ -31,13 +31,13 @@ public class WeekBar2 extends AppCompatTextView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WeekBar2);
         // Only 301 changes the order; the default 300 and any other value keep days as given.
         weekStartMode = a.getInt(
-                0, 300);
+                R.styleable.WeekBar2_weekBarFirstDay, 300);
         normalColor = a.getColor(
-                3, Color.BLACK);
+                R.styleable.WeekBar2_weekBarWorkdayColor, Color.BLACK);
         weekendColor = a.getColor(
-                2, Color.BLACK);
+                R.styleable.WeekBar2_weekBarWeekendColor, Color.BLACK);
         float textSize = a.getDimension(
-                1, (int)(14 * context.getResources().getDisplayMetrics().density));
+                R.styleable.WeekBar2_weekBarTextSize, (int)(14 * context.getResources().getDisplayMetrics().density));
         a.recycle();
 
         textPaint = getPaint();
