@@ -34,17 +34,17 @@ public final class ImageTransformation implements Transformation, ResourceTransf
      */
     public ImageTransformation(float textSize, int color, int _quality) {
         quality = _quality;
-        TextDrawable b = new TextDrawable();
-        ((TextDrawable) b).paint = new Paint();
-        ((TextDrawable) b).paint.setAntiAlias(true);
-        ((TextDrawable) b).paint.setTextSize(textSize);
-        ((TextDrawable) b).paint.setTextAlign(Paint.Align.CENTER);
-        value = b;
+        TextDrawable drawable = new TextDrawable();
+        drawable.paint = new Paint();
+        drawable.paint.setAntiAlias(true);
+        drawable.paint.setTextSize(textSize);
+        drawable.paint.setTextAlign(Paint.Align.CENTER);
+        value = drawable;
 
 
-        Drawable l = ((TextDrawable) value);
+        Drawable textDrawable = ((TextDrawable) value);
         // SRC_IN paints every drawn pixel in color while keeping the text's own alpha.
-        l.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+        textDrawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
     }
 
     public ImageTransformation(Object value, int quality) {
@@ -56,8 +56,8 @@ public final class ImageTransformation implements Transformation, ResourceTransf
     public ImageResource transform(ImageResource resource, Options options) {
 
         ByteArrayOutputStream os = new ByteArrayOutputStream();
-        Bitmap  b= (Bitmap) resource.get();
-        b.compress((Bitmap.CompressFormat) this.value, quality, os);
+        Bitmap  bitmap= (Bitmap) resource.get();
+        bitmap.compress((Bitmap.CompressFormat) this.value, quality, os);
         // Recycled only after compress has copied the pixels into the stream; the result holds
         // just the bytes.
         resource.recycle();
@@ -69,10 +69,10 @@ public final class ImageTransformation implements Transformation, ResourceTransf
         // Integer division: quality 255, progress 50, total 100 gives 127. A total of 0 throws
         // ArithmeticException.
         int alpha = quality * progress / total;
-         Drawable l = ((TextDrawable) value);
-        l.setAlpha(alpha);
-        ((TextDrawable) l).text = String.valueOf(resourceSize.getLabel());
-        return (Drawable) l;
+         Drawable drawable = ((TextDrawable) value);
+        drawable.setAlpha(alpha);
+        ((TextDrawable) drawable).text = String.valueOf(resourceSize.getLabel());
+        return drawable;
     }
 
 }

@@ -47,10 +47,10 @@ class SharedCallback(
      * kind is not checked. The row is not removed here. It only opens a confirm dialog with
      * PlanListAction, mode 0.
      */
-    override fun onDeleteItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    override fun onDeleteItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val mAdapter = target as PlanContentListAdapter
         val activity = owner as PlanListRunActivity
-        val bean = mAdapter.data[i] as PlanContentCopyEntity
+        val bean = mAdapter.data[position] as PlanContentCopyEntity
         showPlanConfirmDialog(activity, "确定删除此计划？", PlanListAction(activity, bean, 0))
     }
 
@@ -59,7 +59,7 @@ class SharedCallback(
      * to the last branch, which casts owner to SportFragment and throws ClassCastException if it
      * is anything else.
      */
-    override fun onResult(z: Boolean, list: List<String>, list1: List<String>) {
+    override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
         when (kind) {
             5 -> {
                 val dialog = target as Dialog
@@ -67,7 +67,7 @@ class SharedCallback(
                 // Every branch dismisses the dialog first, so it closes whatever the permission
                 // result.
                 dialog.dismiss()
-                if (z) {
+                if (allGranted) {
                     fragment.startStepService(d.H())
                     // The start button is hidden only when permission is granted. On denial it
                     // stays so the user can try again.
@@ -81,7 +81,7 @@ class SharedCallback(
                 val dialog = target as Dialog
                 val fragment = owner as MainFragment
                 dialog.dismiss()
-                if (z) {
+                if (allGranted) {
                     fragment.startStepService(d.H())
                 } else {
                     com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
@@ -91,7 +91,7 @@ class SharedCallback(
                 val fragment = owner as StepBreatheFragment
                 val dialog = target as Dialog
                 dialog.dismiss()
-                if (z) {
+                if (allGranted) {
                     fragment.startStepCounting(d.H())
                 } else {
                     com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
@@ -101,7 +101,7 @@ class SharedCallback(
                 val dialog = target as Dialog
                 val fragment = owner as HappyStepHomeFragment
                 dialog.dismiss()
-                if (z) {
+                if (allGranted) {
                     fragment.startStepService(d.H())
                 } else {
                     com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
@@ -111,7 +111,7 @@ class SharedCallback(
                 val dialog = target as Dialog
                 val activity = owner as SportActivity
                 dialog.dismiss()
-                if (z) {
+                if (allGranted) {
                     activity.startSession()
                 } else {
                     // An activity owner uses G with one more argument, where fragment owners use
@@ -123,7 +123,7 @@ class SharedCallback(
                 val fragment = owner as SportFragment
                 val dialog = target as Dialog
                 dialog.dismiss()
-                if (z) {
+                if (allGranted) {
                     fragment.refreshStepDisplay(d.H())
                 } else {
                     com.bumptech.glide.c.F(fragment, "权限被拒绝，请手动打开", 0L, 14)
@@ -133,25 +133,25 @@ class SharedCallback(
     }
 
     /**
-     * i must be a valid index of owner, or the get throws. The Ref is overwritten and does not
+     * index must be a valid index of owner, or the get throws. The Ref is overwritten and does not
      * keep the previous value.
      */
-    override fun onSelectItem(i: Int) {
+    override fun onSelectItem(index: Int) {
         val selectedLabel = target as Ref.ObjectRef<Any?>
         val dataList = owner as List<*>
-        selectedLabel.element = dataList[i]
+        selectedLabel.element = dataList[index]
     }
 
     /**
      * Dispatches on kind. Every kind other than 1, 3 and 4 casts to PlanTypeAdapter and
      * PlanFragment.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             1 -> {
                 val mAdapter = target as BaseQuickAdapter<*, *>
                 val fragment = owner as SportSetTargetDialog
-                var item = mAdapter.data[i] as TargetOption
+                var item = mAdapter.data[position] as TargetOption
                 val data = mAdapter.data
                 // This keeps at most one option selected. The first selected option is cleared,
                 // and its row redrawn, before the clicked one is set. If the clicked option was
@@ -166,7 +166,7 @@ class SharedCallback(
                 }
 
                 item.selected = true
-                mAdapter.notifyItemChanged(i)
+                mAdapter.notifyItemChanged(position)
 
                 val binding = fragment.binding as DialogSportSetTargetBinding
                 binding.etTarget.setText(item.value)
@@ -179,7 +179,7 @@ class SharedCallback(
             3 -> {
                 val mAdapter = target as BaseQuickAdapter<*, *>
                 val fragment = owner as ExerciseClassFragment
-                val item = mAdapter.data[i] as ExerciseClassItem
+                val item = mAdapter.data[position] as ExerciseClassItem
                 val intent = Intent(fragment.activity, ExerciseClassDetailActivity::class.java)
                 intent.putExtra("type", item.type)
                 fragment.startActivity(intent)
@@ -187,7 +187,7 @@ class SharedCallback(
             4 -> {
                 val mAdapter = target as BaseQuickAdapter<*, *>
                 val fragment = owner as ExerciseClassFragment
-                val item = mAdapter.data[i] as ExerciseClassItem
+                val item = mAdapter.data[position] as ExerciseClassItem
                 val intent = Intent(fragment.activity, ExerciseClassDetailActivity::class.java)
                 intent.putExtra("type", item.type)
                 fragment.startActivity(intent)
@@ -195,7 +195,7 @@ class SharedCallback(
             else -> {
                 val mAdapter = target as PlanTypeAdapter
                 val fragment = owner as PlanFragment
-                val item = mAdapter.data[i] as PlanTypeEntity
+                val item = mAdapter.data[position] as PlanTypeEntity
                 val intent = Intent(fragment.activity, PlanTimeActivity::class.java)
                 intent.putExtra("type", item.type)
                 fragment.startActivity(intent)
