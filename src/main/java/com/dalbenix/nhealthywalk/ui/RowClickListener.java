@@ -34,7 +34,7 @@ import app.config.DialogsKt;
 import app.config.HabitItem;
 import app.nstep.NStepUtilsKt;
 import planlist.PlanListAction;
-import com.dalbenix.nhealthywalk.ui.TabRecordFragment;
+import com.dalbenix.nhealthywalk.ui.sport.SportFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportLogActivity;
 import com.dalbenix.nhealthywalk.ui.sport.adapter.MotionLogTagAdapter;
 
@@ -130,8 +130,8 @@ public final class RowClickListener implements OnItemClickListener, OnItemChildC
             }
             case 25: {
                 // A sport tag of the sport tab is chosen.
-                com.dalbenix.nhealthywalk.ui.sport.SportFragment fragment = (com.dalbenix.nhealthywalk.ui.sport.SportFragment) owner;
-                com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem tag = (com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem) adapter.getData().get(position);
+                SportFragment fragment = (SportFragment) owner;
+                MotionTagBeanItem tag = (MotionTagBeanItem) adapter.getData().get(position);
                 fragment.setSportType(tag.getId());
                 fragment.setDefaultSportType(tag.getName());
                 fragment.mAdapter.selectedPosition = position;
