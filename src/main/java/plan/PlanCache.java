@@ -8,8 +8,8 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.component.KoinComponent;
-import s0.JsonUtils;
-import g4.MoodDataLoader;
+import json.JsonUtils;
+import provider.KoinValueLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class PlanCache implements KoinComponent {
 
-    public final Lazy dependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 29));
+    public final Lazy dependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinValueLoader(this, 29));
 
     public final MMKV storage = MMKV.mmkvWithID("plan_cache");
 

@@ -3,11 +3,11 @@ package plan;
 import com.tencent.mmkv.MMKV;
 
 import kotlin.Lazy;
-import a4.AppSettings;
+import appsettings.AppSettings;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.component.KoinComponent;
-import s0.JsonUtils;
+import json.JsonUtils;
 import app.config.PreferenceHelper;
 
 import java.util.ArrayList;

@@ -53,7 +53,7 @@ import dialog.PermissionDialog
 import viewext.ViewUtils
 import kotlin.jvm.internal.Ref
 import picker.SelectedNumListener
-import y8.Callback as PlanConfirmCallback
+import confirm.Callback as PlanConfirmCallback
 import plan.PlanFinishCallback
 import di.KoinContext
 import spans.SpanFormatter
@@ -76,7 +76,7 @@ const val TAG = "DialogsKt"
  */
 @JvmField
 val policyUrl: String =
-    (KoinContext.global().getProperty("policyUrl") as String) + (StepConfig.config.value as a4.AppSettings).code()
+    (KoinContext.global().getProperty("policyUrl") as String) + (StepConfig.config.value as appsettings.AppSettings).code()
 
 /**
  * Same load-once rule and cast as policyUrl, using the "serviceUrl" key. Both URLs end in the app
@@ -84,7 +84,7 @@ val policyUrl: String =
  */
 @JvmField
 val serviceUrl: String =
-    (KoinContext.global().getProperty("serviceUrl") as String) + (StepConfig.config.value as a4.AppSettings).code()
+    (KoinContext.global().getProperty("serviceUrl") as String) + (StepConfig.config.value as appsettings.AppSettings).code()
 
 /**
  * The wheel values for the target count dialog, in rising order. Index 2 ("3000") is the

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.LazyKt;
 
-import g4.MoodDataLoader;
+import provider.KoinValueLoader;
 
 import org.koin.core.Koin;
 
@@ -21,7 +21,7 @@ public final class BreathViewModel extends ViewModel implements KoinComponent {
     /**
      * SYNCHRONIZED here, unlike the LazyThreadSafetyMode.NONE the fragments use for their view models.
      */
-    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 25));
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinValueLoader(this, 25));
 
     /**
      * Static accessor, so code outside this class reads the repository through the lazy field and gets

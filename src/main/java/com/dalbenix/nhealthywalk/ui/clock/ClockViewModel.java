@@ -22,14 +22,14 @@ import org.koin.core.component.KoinComponent;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import g4.MoodDataLoader;
+import provider.KoinValueLoader;
 
 public final class ClockViewModel extends ViewModel implements KoinComponent {
     public final Lazy repository;
 
     public ClockViewModel() {
         // Resolved once and shared. The view model reads it through getRepository().
-        this.repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 26));
+        this.repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinValueLoader(this, 26));
     }
 
     public static final ClockRepository getRepository(ClockViewModel clockViewModel) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dalbenix.nhealthywalk.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.android.exoplayer2.analytics.c;
+import com.dalbenix.nhealthywalk.ui.main.SharedCallback;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.FragmentExerciseClassBinding;
@@ -77,7 +77,7 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
         };
         // The top grid passes 4 to c and the list below passes 3, each with its own adapter and
         // this fragment.
-        topAdapter.setOnItemClickListener(new c(4, topAdapter, this));
+        topAdapter.setOnItemClickListener(new SharedCallback(4, topAdapter, this));
         topRecycler.setAdapter(topAdapter);
         // Grid items use ids 0 to 3 and the list continues at 4 and 5. The empty subtitle and zero
         // icon and colours are never read, because this item view shows only the image and title.
@@ -109,7 +109,7 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
                 AppUtils.setStartDrawable((TextView) baseviewholder.getView(2131363974), item.iconRes);
             }
         };
-        listAdapter.setOnItemClickListener(new c(3, listAdapter, this));
+        listAdapter.setOnItemClickListener(new SharedCallback(3, listAdapter, this));
         listRecycler.setAdapter(listAdapter);
         // Color.parseColor throws IllegalArgumentException on a malformed string, so the hex
         // literals must stay valid.

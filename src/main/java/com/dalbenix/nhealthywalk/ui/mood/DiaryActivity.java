@@ -23,7 +23,7 @@ import com.necer.calendar.Miui10Calendar;
 
 import mood.MoodCellListener;
 
-import g4.MoodDataLoader;
+import provider.KoinValueLoader;
 
 import org.koin.core.Koin;
 
@@ -42,7 +42,7 @@ import navigation.ActivityNavigator;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import a4.AppSettings;
+import appsettings.AppSettings;
 
 
 import app.nstep.NStepUtilsKt;
@@ -62,7 +62,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
     public static final int DEFAULT_POSITION = 0;
     public final Lazy dataHelper$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLambda(this, 15));
     public CalendarAdapter adapter;
-    public final Lazy appSettings$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 2));
+    public final Lazy appSettings$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinValueLoader(this, 2));
 
     @Override
     public final Koin getKoin() {
@@ -92,7 +92,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
         miui10Calendar2.setCheckMode(com.necer.enumeration.CheckModel.SINGLE_DEFAULT_CHECKED);
         miui10Calendar2.setScrollEnable(true);
         miui10Calendar2.setCalendarAdapter(this.adapter);
-        miui10Calendar2.setOnCalendarChangedListener(new androidx.constraintlayout.core.state.a_2(this, 17));
+        miui10Calendar2.setOnCalendarChangedListener(new com.dalbenix.nhealthywalk.ui.RowClickListener(this, 17));
         // Posted work runs on a later main-thread pass, after the calendar has been attached.
         miui10Calendar2.post(new DiaryPostedWork(this, 11));
         // The step-days panel is hidden only when the code equals "005"; any other value leaves it

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.LazyKt;
 
-import g4.MoodDataLoader;
+import provider.KoinValueLoader;
 
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
@@ -31,7 +31,7 @@ public final class MoodViewModel extends ViewModel implements KoinComponent {
     public int selectedIndex;
 
     public MoodViewModel() {
-        repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 28));
+        repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinValueLoader(this, 28));
         habits = new ArrayList<>();
         remark = "";
         // -1 means no mood is chosen, and MoodFragment enables confirm only for other values.

@@ -16,7 +16,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 
 import plan.PlanCache;
-import g4.MoodDataLoader;
+import provider.KoinValueLoader;
 
 import org.koin.core.context.GlobalContext;
 
@@ -27,7 +27,7 @@ import org.koin.core.component.KoinComponent;
  */
 public final class PlanRunViewModel extends ViewModel implements KoinComponent {
 
-	public final Lazy planStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 0));
+	public final Lazy planStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinValueLoader(this, 0));
 
 	public final int recentLimit;
 

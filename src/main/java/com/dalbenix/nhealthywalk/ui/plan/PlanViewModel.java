@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import s0.JsonUtils;
+import json.JsonUtils;
 
 import plan.PlanLazyFactory;
 import plan.PlanStorage;

@@ -22,7 +22,7 @@ import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityAboutBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import a4.AppSettings;
+import appsettings.AppSettings;
 
 import viewext.ViewUtils;
 
@@ -35,7 +35,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import project.ProjectConfig;
 
-import g4.MoodDataLoader;
+import provider.KoinValueLoader;
 
 import org.koin.core.context.GlobalContext;
 import org.koin.core.component.KoinComponent;
@@ -67,7 +67,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Must be assigned before the URL fields below, because each of them reads the channel
         // from this lazy.
-        this.channelSourceLazy = LazyKt.lazy(lazyMode, new MoodDataLoader(this, 5));
+        this.channelSourceLazy = LazyKt.lazy(lazyMode, new KoinValueLoader(this, 5));
         // Each page URL is the configured base URL followed by the channel
         this.policyUrl = ((String) KoinContext.global().getProperty("policyUrl"))
                 .concat(((AppSettings) this.channelSourceLazy.getValue()).code());
@@ -79,7 +79,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
                 .concat(((AppSettings) this.channelSourceLazy.getValue()).code());
         this.thirdInfoUrl = ((String) KoinContext.global().getProperty("thirdInfoUrl"))
                 .concat(((AppSettings) this.channelSourceLazy.getValue()).code());
-        this.projectConfigLazy = LazyKt.lazy(lazyMode, new MoodDataLoader(this, 6));
+        this.projectConfigLazy = LazyKt.lazy(lazyMode, new KoinValueLoader(this, 6));
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import a4.AppSettings;
+import appsettings.AppSettings;
 
 
 
@@ -23,7 +23,7 @@ import flow.ObservableStates;
 
 import org.koin.core.Koin;
 
-import g4.MoodDataLoader;
+import provider.KoinValueLoader;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -50,13 +50,13 @@ import wechat.WechatLogin;
 public final class LoginViewModel extends ViewModel implements KoinComponent {
 
     public final Lazy appInfoLazy =
-            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 7));
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinValueLoader(this, 7));
 
     public final Lazy wechatLoginLazy =
-            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 8));
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinValueLoader(this, 8));
 
     public final Lazy appConfigLazy =
-            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 9));
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinValueLoader(this, 9));
 
     public final String policyUrl;
     public final String serviceUrl;
@@ -65,7 +65,7 @@ public final class LoginViewModel extends ViewModel implements KoinComponent {
 
     public LoginViewModel() {
         // This lazy is created but never kept
-        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 10));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinValueLoader(this, 10));
         // Field initializers run before this body, so appConfigLazy is already set. A missing
         // property or channel throws NullPointerException here.
         this.policyUrl = ((String) KoinContext.global().getProperty("policyUrl"))

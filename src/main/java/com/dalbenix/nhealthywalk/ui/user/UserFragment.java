@@ -21,11 +21,11 @@ import kotlin.LazyKt;
 import com.dalbenix.nhealthywalk.databinding.FragmentUserBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import g4.MoodDataLoader;
+import provider.KoinValueLoader;
 
 import di.KoinContext;
 
-import a4.AppSettings;
+import appsettings.AppSettings;
 
 
 import coil.Coil;
@@ -70,7 +70,7 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
         // Koin is read in the constructor, so it must be usable whenever this fragment is
         // created. That includes recreation by Android through this no-arg constructor. Each
         // property is cast to String, so a value of another type throws here.
-        Lazy appSettingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoodDataLoader(this, 7));
+        Lazy appSettingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinValueLoader(this, 7));
         // Both URLs are built here, but the results are not kept.
         ((String) KoinContext.global().getProperty("policyUrl")).concat(((AppSettings) appSettingsLazy.getValue()).code());
         ((String) KoinContext.global().getProperty("serviceUrl")).concat(((AppSettings) appSettingsLazy.getValue()).code());

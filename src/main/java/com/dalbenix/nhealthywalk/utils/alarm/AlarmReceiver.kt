@@ -15,7 +15,7 @@ import notification.NotificationChannels
 import com.dalbenix.nhealthywalk.ui.plan.SportPlanBean as SportPlanItem
 import plan.SportPlanListType
 import plan.SportPlanStorage
-import s0.JsonUtils
+import json.JsonUtils
 
 class AlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {

@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package com.dalbenix.nhealthywalk.ui;
 
 import android.content.Intent;
 import android.view.View;
@@ -34,18 +34,18 @@ import app.config.DialogsKt;
 import app.config.HabitItem;
 import app.nstep.NStepUtilsKt;
 import planlist.PlanListAction;
-import com.dalbenix.nhealthywalk.ui.TabRecordFragment;
+import com.dalbenix.nhealthywalk.ui.sport.SportFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportLogActivity;
 import com.dalbenix.nhealthywalk.ui.sport.adapter.MotionLogTagAdapter;
 
 import record.SportRecord;
 
 /** Row click of the app's lists, and the diary calendar's change; kind says which. */
-public final class a_2 implements OnItemClickListener, OnItemChildClickListener, OnCalendarChangedListener {
+public final class RowClickListener implements OnItemClickListener, OnItemChildClickListener, OnCalendarChangedListener {
     private final Object owner;
     private final int kind;
 
-    public a_2(Object owner, int kind) {
+    public RowClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
@@ -130,8 +130,8 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
             }
             case 25: {
                 // A sport tag of the sport tab is chosen.
-                com.dalbenix.nhealthywalk.ui.sport.SportFragment fragment = (com.dalbenix.nhealthywalk.ui.sport.SportFragment) owner;
-                com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem tag = (com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem) adapter.getData().get(position);
+                SportFragment fragment = (SportFragment) owner;
+                MotionTagBeanItem tag = (MotionTagBeanItem) adapter.getData().get(position);
                 fragment.setSportType(tag.getId());
                 fragment.setDefaultSportType(tag.getName());
                 fragment.mAdapter.selectedPosition = position;
