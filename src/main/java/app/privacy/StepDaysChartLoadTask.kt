@@ -17,7 +17,7 @@ class StepDaysChartLoadTask(private val dialog: StepDaysLineChatDialog2, complet
         when (val result = (dialog.viewModel.value as RecordViewModel).getStepDays(0)) {
             is ApiResult.Success -> {
                 val chart = dialog.binding?.lineChart ?: return
-                chart.xAxis.f = AxisLabelFormatter(ArrayList(result.data.map { it.date.substring(5) }), 3)
+                chart.xAxis.setValueFormatter(AxisLabelFormatter(ArrayList(result.data.map { it.date.substring(5) }), 3))
                 val entries = result.data.mapIndexed { index, day -> Entry(index.toFloat(), day.steps.toFloat()) }
                 chart.data = if (entries.isEmpty()) null else LineData(LineDataSet(entries, "步数"))
             }

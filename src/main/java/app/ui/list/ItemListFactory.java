@@ -36,7 +36,7 @@ public final class ItemListFactory {
         int bgColor;
         int textColor;
 
-        // Entries with first argument 2 carry a null label and c.o(n) in the tenth position. Here
+        // Entries with first argument 2 carry a null label and AppUtils.dp2px(n) in the tenth position. Here
         // n is 28 at the top, 10 after each bgColor row, 4 after each true, 0, false row, and 10
         // or 20 between groups. For example, items[2] uses 10, items[4] uses 20 and items[12] uses
         // 4.
@@ -54,7 +54,7 @@ public final class ItemListFactory {
         textColor = AppUtils.getContext().getColor(2131099818);
         paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165388);
         paddingEnd = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165387);
-        // Every labelled row passes its label through f.j between the lookup and the constructor.
+        // Every labelled row passes its label through Intrinsics.checkNotNull between the lookup and the constructor.
         // New rows should keep that call in the same place.
         Intrinsics.checkNotNull(label);
         // The final argument changes together with the rest of the argument shape. It is 1536 for
@@ -102,7 +102,7 @@ public final class ItemListFactory {
         items[10] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.dalbenix.nhealthywalk.AppUtils.dp2px(10), 0, 1534);
         label = com.dalbenix.nhealthywalk.AppUtils.getString(2131886232);
         // From here through items[35], heading rows use size 2131166309 and pass 0 instead of
-        // bgColor. Each pair is separated by c.o(4) instead of c.o(10).
+        // bgColor. Each pair is separated by AppUtils.dp2px(4) instead of AppUtils.dp2px(10).
         size = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getDimension(2131166309);
         textColor = AppUtils.getContext().getColor(2131099818);
         paddingStart = com.dalbenix.nhealthywalk.ui.exercise.Dimens.getPixelSize(2131165389);
@@ -220,7 +220,7 @@ public final class ItemListFactory {
         Intrinsics.checkNotNull(label);
         items[37] = new ListItem(0, label, textColor, size, paddingStart, paddingEnd, false, 0, false, 0, 0, 1984);
 
-        // c.o(20) here matches the gap used after items[3] and items[7], so the closing bgColor
+        // AppUtils.dp2px(20) here matches the gap used after items[3] and items[7], so the closing bgColor
         // group is spaced like the opening ones.
         items[38] = new ListItem(2, null, 0, 0.0F, 0, 0, false, 0, false, com.dalbenix.nhealthywalk.AppUtils.dp2px(20), 0, 1534);
 
@@ -249,7 +249,7 @@ public final class ItemListFactory {
     public static List<ListItem> createSafetyItems() {
         // There are 15 slots. The first four are two entries with first argument 2, the row at
         // index 2 whose first argument is 1, and another entry with first argument 2. Three pairs
-        // of labelled rows follow, each pair followed by a c.o(20) entry except the last, so 4 + 3
+        // of labelled rows follow, each pair followed by a AppUtils.dp2px(20) entry except the last, so 4 + 3
         // × 4 − 1 = 15.
         ListItem[] items = new ListItem[15];
 

@@ -130,10 +130,10 @@ public class LineChart extends View {
                             bottom - (before.getY() - minY) / spanY * bottom, x, y, paint);
                 }
                 canvas.drawCircle(x, y, 5, paint);
-                if (xAxis.f != null) {
-                    paint.setColor(xAxis.e);
+                if (xAxis.valueFormatter != null) {
+                    paint.setColor(xAxis.textColor);
                     paint.setTextAlign(Paint.Align.CENTER);
-                    canvas.drawText(xAxis.f.getFormattedValue(entry.getX()), x, getHeight() - labelSize * 0.3f, paint);
+                    canvas.drawText(xAxis.valueFormatter.getFormattedValue(entry.getX()), x, getHeight() - labelSize * 0.3f, paint);
                     paint.setColor(set.getColor());
                 }
             }

@@ -1,7 +1,7 @@
-/* Stand-in for MPAndroidChart's Legend (see AxisBase): only whether it shows. */
+/* Stand-in for MPAndroidChart's Legend (see AxisBase): never drawn. */
 package com.github.mikephil.charting.components;
 
 public final class Legend {
-    /** Enabled (setEnabled). */
-    public boolean a = true;
+    public void setEnabled(boolean enabled) {
+    }
 }

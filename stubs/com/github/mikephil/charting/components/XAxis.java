@@ -1,11 +1,11 @@
-/* Stand-in for MPAndroidChart's XAxis (see AxisBase). */
+/* Stand-in for MPAndroidChart's XAxis (see AxisBase): its labels are drawn below the chart. */
 package com.github.mikephil.charting.components;
 
-import com.github.mikephil.charting.formatter.ValueFormatter;
-
 public final class XAxis extends AxisBase {
-    /** Position (setPosition; 2 = bottom). */
-    public int C;
-    /** Label formatter (setValueFormatter). */
-    public ValueFormatter f;
+    public enum XAxisPosition {
+        BOTTOM
+    }
+
+    public void setPosition(XAxisPosition position) {
+    }
 }

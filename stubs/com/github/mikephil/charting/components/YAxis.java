@@ -1,28 +1,15 @@
-/* Stand-in for MPAndroidChart's YAxis (see AxisBase). */
+/* Stand-in for MPAndroidChart's YAxis (see AxisBase): its range places the lines. */
 package com.github.mikephil.charting.components;
 
 public final class YAxis extends AxisBase {
-    /** Label position (setPosition). */
-    public int I;
-    /** Draw the zero line (setDrawZeroLine). */
-    public boolean D;
-    public float maximum = Float.NaN;
-    public float minimum = Float.NaN;
-    public float granularity;
-
-    /** setAxisMaximum. */
-    public void e(float max) {
-        maximum = max;
+    public enum YAxisLabelPosition {
+        OUTSIDE_CHART
     }
 
-    /** setAxisMinimum. */
-    public void f(float min) {
-        minimum = min;
+    public void setPosition(YAxisLabelPosition position) {
     }
 
-    /** setGranularity. */
-    public void g(float step) {
-        granularity = step;
+    public void setDrawZeroLine(boolean enabled) {
     }
 
     /** A setting with no effect on this plain drawing. */

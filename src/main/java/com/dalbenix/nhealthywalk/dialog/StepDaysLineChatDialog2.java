@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dalbenix.nhealthywalk.AppUtils;
 import kotlin.LazyKt;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
 import com.dalbenix.nhealthywalk.databinding.DialogStepDaysLineChat2Binding;
 import com.dalbenix.nhealthywalk.ui.BaseDialogFragment;
 
@@ -86,22 +87,22 @@ public final class StepDaysLineChatDialog2 extends BaseDialogFragment<DialogStep
         // static even if touch is turned back on.
         lineChart.setTouchEnabled(false);
         lineChart.setDragEnabled(false);
-        lineChart.getDescription().a = false;
-        lineChart.getAxisRight().a = false;
-        lineChart.getLegend().a = false;
+        lineChart.getDescription().setEnabled(false);
+        lineChart.getAxisRight().setEnabled(false);
+        lineChart.getLegend().setEnabled(false);
         // This text is shown whenever the chart has no data set, including before any data
         // arrives.
         lineChart.setNoDataText("没有数据");
         lineChart.setNoDataTextColor(com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131100546));
-        lineChart.getXAxis().s = false;
+        lineChart.getXAxis().setDrawAxisLine(false);
         // Color.parseColor throws IllegalArgumentException on a malformed string, so these
         // literals must stay in valid "#RRGGBB" form.
-        lineChart.getXAxis().i = Color.parseColor("#F9A449");
-        lineChart.getXAxis().g_3 = Color.parseColor("#EEE9DE");
-        lineChart.getXAxis().r = true;
-        lineChart.getXAxis().C = 2;
-        lineChart.getXAxis().a(12.0f);
-        lineChart.getXAxis().e = Color.parseColor("#000000");
+        lineChart.getXAxis().setAxisLineColor(Color.parseColor("#F9A449"));
+        lineChart.getXAxis().setGridColor(Color.parseColor("#EEE9DE"));
+        lineChart.getXAxis().setDrawGridLines(true);
+        lineChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        lineChart.getXAxis().setTextSize(12.0f);
+        lineChart.getXAxis().setTextColor(Color.parseColor("#000000"));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseDialogFragment

@@ -31,7 +31,7 @@ import app.nstep.NStepUtilsKt;
 
 /**
  * Counts steps from the step counter (else the step detector) while started, keeps today's count
- * where {@code d.H()} reads it ("TodayStep" for the day "TodayStepDate") and the sensor total as
+ * where {@code StepFigures.todaySteps()} reads it ("TodayStep" for the day "TodayStepDate") and the sensor total as
  * "LastTotalStep". Clients send what 0 or 1 with replyTo; each gets what 1 with "steps" and
  * "stepHistoryNumber" at once and again on every step.
  */

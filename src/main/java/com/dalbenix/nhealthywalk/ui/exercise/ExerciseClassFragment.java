@@ -48,7 +48,7 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
     public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        // The binding field is read again and passed to f.j before each use; it is set only after
+        // The binding field is read again and passed to Intrinsics.checkNotNull before each use; it is set only after
         // inflateBinding has run.
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);

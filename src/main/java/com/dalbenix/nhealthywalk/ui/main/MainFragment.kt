@@ -258,7 +258,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback,K
 
     @SuppressLint("SetTextI18n")
     private fun updateSteps(inputSteps: Int) {
-        // A zero input is treated as no reading and replaced by d.H(), so the initial
+        // A zero input is treated as no reading and replaced by StepFigures.todaySteps(), so the initial
         // updateSteps(0) and a zero from the service both fall back to that value.
         val steps = if(inputSteps==0)com.dalbenix.nhealthywalk.StepFigures.todaySteps() else inputSteps
         // The target is 5000 until "TargetCount" has been saved.

@@ -91,7 +91,7 @@ class StepBreatheFragment : BaseLazyFragment<FragmentStepBreatheBinding>(),
         try {
             if (msg.what == 1) {
                 // getInt returns 0 when "steps" is missing, and updateSteps replaces 0 with the
-                // d.H() value.
+                // StepFigures.todaySteps() value.
                 val steps = msg.data.getInt("steps")
                 updateSteps(steps)
             }
@@ -219,7 +219,7 @@ class StepBreatheFragment : BaseLazyFragment<FragmentStepBreatheBinding>(),
     }
     fun updateSteps(todayStepCount: Int,) {
         // Zero is treated as no reading, including the startup call and a missing "steps" value,
-        // and is replaced by d.H().
+        // and is replaced by StepFigures.todaySteps().
         val todayStepCount = if (todayStepCount == 0) {
             com.dalbenix.nhealthywalk.StepFigures.todaySteps()
         } else {

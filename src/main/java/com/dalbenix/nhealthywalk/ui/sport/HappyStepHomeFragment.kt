@@ -159,7 +159,7 @@ class HappyStepHomeFragment : BaseLazyFragment<FragmentHappyStepBinding>(), Hand
     // 用步数更新 UI，步数为 0 时另行获取
     fun updateStepsUi(steps: Int) {
         val binding = viewBinding!!
-        // A count of 0 means no count was passed, so the shown value comes from d.H() instead.
+        // A count of 0 means no count was passed, so the shown value comes from StepFigures.todaySteps() instead.
         val msgSteps = if (steps != 0) steps else com.dalbenix.nhealthywalk.StepFigures.todaySteps()
         // Falls back to 5000 when nothing is stored. The value is read through Number, so any
         // stored numeric type is accepted.

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dalbenix.nhealthywalk.AppUtils;
 import kotlin.LazyKt;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
 import com.dalbenix.nhealthywalk.databinding.FragmentHomeAnalysisBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
@@ -209,40 +210,40 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
         lineChart.setScaleEnabled(false);
         lineChart.setTouchEnabled(false);
         lineChart.setDragEnabled(false);
-        lineChart.getDescription().a = false;
-        lineChart.getAxisRight().a = false;
-        lineChart.getLegend().a = false;
+        lineChart.getDescription().setEnabled(false);
+        lineChart.getAxisRight().setEnabled(false);
+        lineChart.getLegend().setEnabled(false);
         lineChart.setNoDataText("没有数据");
         // The no-data text colour comes from a colour resource ID, not from the hex literals used
         // for the axis.
         lineChart.setNoDataTextColor(com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131100317));
-        lineChart.getXAxis().s = false;
-        lineChart.getXAxis().i = Color.parseColor("#F9A449");
-        lineChart.getXAxis().r = true;
-        lineChart.getXAxis().g_3 = Color.parseColor("#EEE9DE");
-        lineChart.getXAxis().C = 2;
-        lineChart.getXAxis().a(12.0f);
-        lineChart.getXAxis().e = Color.parseColor("#8A8A8A");
-        lineChart.getXAxis().f = new AxisLabelFormatter(this.chartXValues, 0);
+        lineChart.getXAxis().setDrawAxisLine(false);
+        lineChart.getXAxis().setAxisLineColor(Color.parseColor("#F9A449"));
+        lineChart.getXAxis().setDrawGridLines(true);
+        lineChart.getXAxis().setGridColor(Color.parseColor("#EEE9DE"));
+        lineChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        lineChart.getXAxis().setTextSize(12.0f);
+        lineChart.getXAxis().setTextColor(Color.parseColor("#8A8A8A"));
+        lineChart.getXAxis().setValueFormatter(new AxisLabelFormatter(this.chartXValues, 0));
         LineChart lineChart2 = requireBinding().lcRun;
         lineChart2.setDrawGridBackground(false);
         lineChart2.setDrawBorders(false);
         lineChart2.setScaleEnabled(false);
         lineChart2.setTouchEnabled(false);
         lineChart2.setDragEnabled(false);
-        lineChart2.getDescription().a = false;
-        lineChart2.getAxisRight().a = false;
-        lineChart2.getLegend().a = false;
+        lineChart2.getDescription().setEnabled(false);
+        lineChart2.getAxisRight().setEnabled(false);
+        lineChart2.getLegend().setEnabled(false);
         lineChart2.setNoDataText("没有数据");
         lineChart2.setNoDataTextColor(com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(2131100317));
-        lineChart2.getXAxis().s = false;
-        lineChart2.getXAxis().i = Color.parseColor("#F9A449");
-        lineChart2.getXAxis().r = true;
-        lineChart2.getXAxis().g_3 = Color.parseColor("#EEE9DE");
-        lineChart2.getXAxis().C = 2;
-        lineChart2.getXAxis().a(12.0f);
-        lineChart2.getXAxis().e = Color.parseColor("#8A8A8A");
-        lineChart2.getXAxis().f = new AxisLabelFormatter(this.chartXValues, 1);
+        lineChart2.getXAxis().setDrawAxisLine(false);
+        lineChart2.getXAxis().setAxisLineColor(Color.parseColor("#F9A449"));
+        lineChart2.getXAxis().setDrawGridLines(true);
+        lineChart2.getXAxis().setGridColor(Color.parseColor("#EEE9DE"));
+        lineChart2.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        lineChart2.getXAxis().setTextSize(12.0f);
+        lineChart2.getXAxis().setTextColor(Color.parseColor("#8A8A8A"));
+        lineChart2.getXAxis().setValueFormatter(new AxisLabelFormatter(this.chartXValues, 1));
     }
 
     @Override

@@ -170,7 +170,7 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
     /**
      * Needs startSession to have run first, because wakeLock is read here without an
      * initialization check. When value is true, the end dialog opens after 1 s. Otherwise the
-     * notice goes to c.G.
+     * notice goes to AppUtils.toast.
      */
     private fun stopSport(value: Boolean) {
         sportCountDown?.cancel()

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dalbenix.nhealthywalk.AppUtils;
 import kotlin.LazyKt;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
 import com.dalbenix.nhealthywalk.R;
 import com.dalbenix.nhealthywalk.databinding.ActivitySportRecordBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
@@ -73,21 +74,21 @@ public final class SportRecordActivity extends BaseActivity<ActivitySportRecordB
         lc.setScaleEnabled(false);
         lc.setTouchEnabled(false);
         lc.setDragEnabled(false);
-        lc.getDescription().a = false;
-        lc.getAxisRight().a = false;
-        lc.getLegend().a = false;
+        lc.getDescription().setEnabled(false);
+        lc.getAxisRight().setEnabled(false);
+        lc.getLegend().setEnabled(false);
         // Shown in place of the chart while it holds no data.
         lc.setNoDataText("没有数据");
         lc.setNoDataTextColor(com.dalbenix.nhealthywalk.AppUtils.getContext().getColor(R.color.grey1));
-        lc.getXAxis().s = false;
-        lc.getXAxis().i = Color.parseColor("#F9A449");
-        lc.getXAxis().g_3 = Color.parseColor("#EEE9DE");
-        lc.getXAxis().r = true;
-        lc.getXAxis().C = 2;
-        lc.getXAxis().a(12.0f);
-        lc.getXAxis().e = Color.parseColor("#000000");
+        lc.getXAxis().setDrawAxisLine(false);
+        lc.getXAxis().setAxisLineColor(Color.parseColor("#F9A449"));
+        lc.getXAxis().setGridColor(Color.parseColor("#EEE9DE"));
+        lc.getXAxis().setDrawGridLines(true);
+        lc.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        lc.getXAxis().setTextSize(12.0f);
+        lc.getXAxis().setTextColor(Color.parseColor("#000000"));
         AxisLabelFormatter axisFormatter = new AxisLabelFormatter(this.dataList, 2);
-        lc.getXAxis().f = axisFormatter;
+        lc.getXAxis().setValueFormatter(axisFormatter);
     }
 
     /**

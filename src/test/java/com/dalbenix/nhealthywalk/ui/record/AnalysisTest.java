@@ -113,6 +113,6 @@ public class AnalysisTest {
         StepDaysLineChatDialog2 dialog2 = (StepDaysLineChatDialog2) fragment.getChildFragmentManager().findFragmentByTag("StepDaysLineChatDialog2");
         Records.await(() -> dialog2.binding.lineChart.getData() != null);
         assertEquals(6000f, dialog2.binding.lineChart.getData().getDataSets().get(0).getValues().get(0).getY(), 0f);
-        assertEquals("01-30", dialog2.binding.lineChart.getXAxis().f.getFormattedValue(0f));
+        assertEquals("01-30", dialog2.binding.lineChart.getXAxis().getValueFormatter().getFormattedValue(0f));
     }
 }

@@ -104,6 +104,6 @@ public class RecordTabTest {
         Records.await(() -> record.getBinding().lineChart.getData() != null);
         assertEquals(7, record.getBinding().lineChart.getData().getEntryCount());
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd")),
-                record.getBinding().lineChart.getXAxis().f.getFormattedValue(6f));
+                record.getBinding().lineChart.getXAxis().getValueFormatter().getFormattedValue(6f));
     }
 }
